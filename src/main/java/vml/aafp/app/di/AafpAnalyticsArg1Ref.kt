@@ -1,0 +1,9 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+import vml.aafp.app.thirdparties.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Resolves the concrete Firebase type, not the Analytics interface.
+ */
+internal class AafpAnalyticsArg1Ref : TypeReference<FirebaseAnalytics>()

@@ -1,0 +1,10 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+
+import vml.aafp.domain.service.AccountService
+
+/**
+ * Subclassing captures AccountService as the Kodein type key for lookups.
+ */
+class AccountServiceRef : TypeReference<AccountService>()

@@ -1,0 +1,10 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+import vml.aafp.domain.dataContract.account.AccountStorage
+
+/**
+ * A named subclass that keeps AccountStorage as a type argument readable at runtime for type-based
+ * lookup.
+ */
+class AccountStorageTypeReference : TypeReference<AccountStorage>()

@@ -1,0 +1,9 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+import vml.aafp.app.analytics.Analytics
+
+/**
+ * Type handle for Analytics, used by the board review list binding.
+ */
+class AnalyticsRef : TypeReference<Analytics>()

@@ -1,0 +1,9 @@
+package vml.aafp.app.di
+
+import android.content.Context
+import org.kodein.di.TypeReference
+
+/**
+ * Subclass keeps Context as a runtime type for the wrapper's lookup.
+ */
+internal class BillingClientWrapperArg1Ref : TypeReference<Context>()

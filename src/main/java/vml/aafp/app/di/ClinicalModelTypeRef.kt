@@ -1,0 +1,10 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+
+import vml.aafp.app.presentation.clinical.ClinicalModel
+
+/**
+ * Subclassing keeps the type argument at runtime so Kodein can match it.
+ */
+class ClinicalModelTypeRef : TypeReference<ClinicalModel>()

@@ -1,0 +1,9 @@
+package vml.aafp.app.di
+
+import android.content.Context
+import org.kodein.di.TypeReference
+
+/**
+ * The subclass keeps Context as a type argument at runtime, despite generic erasure.
+ */
+class ContextTypeReference : TypeReference<Context>()

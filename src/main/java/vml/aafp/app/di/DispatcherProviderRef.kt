@@ -1,0 +1,9 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+import vml.aafp.app.presentation.base.coroutinesutils.DispatcherProvider
+
+/**
+ * Carries the DispatcherProvider type into TT so it survives generic erasure.
+ */
+class DispatcherProviderRef : TypeReference<DispatcherProvider>()

@@ -1,0 +1,9 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+import vml.aafp.app.presentation.base.coroutinesutils.DispatcherProvider
+
+/**
+ * A concrete subclass keeps DispatcherProvider visible to Kodein after erasure.
+ */
+class DispatcherProviderTypeReference: TypeReference<DispatcherProvider>()

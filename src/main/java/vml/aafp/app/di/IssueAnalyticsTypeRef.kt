@@ -1,0 +1,9 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+import vml.aafp.app.presentation.journals.IssueAnalytics
+
+/**
+ * The named subclass fixes IssueAnalytics as the type argument, so Kodein can read it at runtime.
+ */
+internal class IssueAnalyticsTypeRef: TypeReference<IssueAnalytics>()

@@ -1,0 +1,10 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+
+import vml.aafp.domain.repository.quiz.user.UserAnsweredQuizQuestionsRepository
+
+/**
+ * Type token letting TT resolve UserAnsweredQuizQuestionsRepository without type erasure.
+ */
+class JournalsQuizServiceDependency2 : TypeReference<UserAnsweredQuizQuestionsRepository>()

@@ -1,0 +1,10 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+
+import vml.aafp.domain.repository.quiz.user.UserAnsweredEvaluationQuestionsRepository
+
+/**
+ * Type token letting TT resolve UserAnsweredEvaluationQuestionsRepository without type erasure.
+ */
+class JournalsQuizServiceDependency7 : TypeReference<UserAnsweredEvaluationQuestionsRepository>()

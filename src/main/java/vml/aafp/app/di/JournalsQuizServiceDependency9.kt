@@ -1,0 +1,10 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+
+import vml.aafp.domain.useCase.cme.provider.QuizJournalsTextProvider
+
+/**
+ * Type token letting TT resolve QuizJournalsTextProvider without type erasure.
+ */
+class JournalsQuizServiceDependency9 : TypeReference<QuizJournalsTextProvider>()

@@ -1,0 +1,9 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+import vml.aafp.app.presentation.base.coroutinesutils.DispatcherProvider
+
+/**
+ * Subclass keeps DispatcherProvider as a runtime type; second constructor argument.
+ */
+internal class LoadMatchGuideViewModelArg2Ref : TypeReference<DispatcherProvider>()

@@ -1,0 +1,10 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+
+import vml.aafp.domain.dataContract.account.AccountStorage
+
+/**
+ * Type token letting TT resolve AccountStorage without type erasure.
+ */
+class NotificationServiceDependency2 : TypeReference<AccountStorage>()

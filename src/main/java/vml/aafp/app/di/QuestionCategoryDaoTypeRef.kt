@@ -1,0 +1,10 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+import vml.aafp.data.room.dao.QuestionCategoryDao
+
+/**
+ * A named token for QuestionCategoryDao, reusable instead of repeating an anonymous TypeReference.
+ */
+class QuestionCategoryDaoTypeRef :
+        TypeReference<QuestionCategoryDao>()

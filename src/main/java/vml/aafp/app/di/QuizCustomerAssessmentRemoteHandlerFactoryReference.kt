@@ -1,0 +1,10 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+
+import vml.aafp.retrofit.utils.UnauthenticatedHandlerFactory
+
+/**
+ * Same UnauthenticatedHandlerFactory type as the other handler factory references.
+ */
+class QuizCustomerAssessmentRemoteHandlerFactoryReference : TypeReference<UnauthenticatedHandlerFactory>()

@@ -1,0 +1,53 @@
+package vml.aafp.app.di
+
+import org.kodein.di.DKodeinAware
+import org.kodein.di.TT
+import org.kodein.di.TypeReference
+import org.kodein.di.bindings.NoArgBindingKodein
+import vml.aafp.data.room.dao.ResidencyDao
+import vml.aafp.data.room.dao.student.ClerkshipFellowshipDao
+import vml.aafp.data.room.dao.student.CurriculumCoverageDao
+import vml.aafp.data.room.dao.student.FacultyFacilitiesDao
+import vml.aafp.data.room.dao.student.ProgramDescriptionInfoDao
+import vml.aafp.data.room.dao.student.SalaryBenefitsDao
+import vml.aafp.data.room.datasource.RoomResidencyDataSource
+import vml.aafp.data.room.entity.residency.mapper.ResidencyEntityMapper
+import vml.aafp.data.room.entity.student.mapper.ProgramInformationEntityMapper
+
+/**
+ * Builds the residency source from eight untagged bindings: six DAOs and two mappers.
+ */
+internal object ResidencyDataSourceProvider : (NoArgBindingKodein<Any>) -> RoomResidencyDataSource {
+    override fun invoke(providerKodein: NoArgBindingKodein<Any>): RoomResidencyDataSource {
+        // The cast needs a DKodeinAware context; otherwise invoke fails before any lookup runs.
+        val providerDI = (providerKodein as DKodeinAware).dkodein
+        // Arguments are resolved in the written order, so the first missing binding stops
+        // construction before later ones are looked up. Because the arguments are named,
+        // reordering lines changes only the lookup order.
+        return RoomResidencyDataSource(
+                residencyDao = providerDI.Instance(
+                        type = TT(
+                                ref = object : TypeReference<ResidencyDao>() {}), tag = null),
+                residencyEntityMapper = providerDI.Instance(
+                        type = TT(
+                                ref = object : TypeReference<ResidencyEntityMapper>() {}), tag = null),
+                programDescriptionInfoDao = providerDI.Instance(
+                        type = TT(
+                                ref = object : TypeReference<ProgramDescriptionInfoDao>() {}), tag = null),
+                curriculumCoverageDao = providerDI.Instance(
+                        type = TT(
+                                ref = object : TypeReference<CurriculumCoverageDao>() {}), tag = null),
+                clerkshipFellowshipDao = providerDI.Instance(
+                        type = TT(
+                                ref = object : TypeReference<ClerkshipFellowshipDao>() {}), tag = null),
+                facultyFacilitiesDao = providerDI.Instance(
+                        type = TT(
+                                ref = object : TypeReference<FacultyFacilitiesDao>() {}), tag = null),
+                salaryBenefitsDao = providerDI.Instance(type = TT(
+                        ref = object : TypeReference<SalaryBenefitsDao>() {}), tag = null),
+                programInformationEntityMapper = providerDI.Instance(
+                        type = TT(
+                                ref = object :
+                                    TypeReference<ProgramInformationEntityMapper>() {}), tag = null))
+    }
+}

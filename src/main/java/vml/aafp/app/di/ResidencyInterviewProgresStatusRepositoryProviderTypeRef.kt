@@ -1,0 +1,6 @@
+package vml.aafp.app.di
+
+import org.kodein.di.TypeReference
+import vml.aafp.app.purchase.residency.ResidencyInterviewProgresStatusRepository
+
+class ResidencyInterviewProgresStatusRepositoryProviderTypeRef : TypeReference<ResidencyInterviewProgresStatusRepository>()

@@ -1,0 +1,242 @@
+package vml.aafp.app.presentation.journals
+
+import vml.aafp.app.analytics.Analytics
+import vml.aafp.app.analytics.Analytics.Events
+import vml.aafp.domain.entity.issue.Issue
+import vml.aafp.domain.entity.issue.TakeQuizProcessStartOrigin
+import vml.aafp.domain.entity.issue.essential.Essential
+import vml.aafp.domain.entity.issue.journal.Journal
+import vml.aafp.domain.entity.issue.isFromPublicationQuizzes
+
+/**
+ * Maps each issue action to an analytics event chosen by issue type and journal. Essential issues
+ * use FpEssential events, and journals use Afp or Fpm events. Any other combination logs nothing.
+ */
+class IssueAnalytics(private val analytics: Analytics) {
+
+    /**
+     * The assessment id is null when the issue has no quiz, and the event is still logged with
+     * null.
+     */
+    fun logIssueOpen(issue: Issue) {
+        val assessment = issue.extractQuizAssessmentId()?.toString()
+        when (issue) {
+            is Essential -> {
+                analytics.logEvent(
+                    Events.FpEssential.issueDownloadedAndOpened(with = assessment)
+                )
+            }
+
+            is Journal -> {
+                // A journal that is neither Afp nor Fpm logs no event. isAfp is checked first, so
+                // a journal matching both is logged only as Afp.
+                when {
+                    issue.isAfp() -> analytics.logEvent(
+                        Events.Journals.Afp.issueDownloadedAndOpened(with = assessment)
+                    )
+
+                    issue.isFpm() -> analytics.logEvent(
+                        Events.Journals.Fpm.issueDownloadedAndOpened(
+                            with = assessment
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The quiz and CME methods below follow the same dispatch as logIssueOpen. They also pass
+     * whether the quiz flow started from the publication quizzes.
+     */
+    fun logTakeQuiz(
+        issue: Issue,
+        quizOrigin: TakeQuizProcessStartOrigin,
+    ) {
+        // Derived from the origin alone, independent of the issue type.
+        val fpe = isFromPublicationQuizzes(quizOrigin)
+        val assessment = issue.extractQuizAssessmentId()?.toString()
+        when (issue) {
+            is Essential -> {
+                analytics.logEvent(Events.FpEssential.takeQuiz(fpe, assessment))
+            }
+
+            is Journal -> {
+                when {
+                    issue.isAfp() -> analytics.logEvent(
+                        Events.Journals.Afp.takeQuiz(fpe, with = assessment)
+                    )
+
+                    issue.isFpm() -> analytics.logEvent(
+                        Events.Journals.Fpm.takeQuiz(fpe, with = assessment)
+                    )
+                }
+            }
+        }
+    }
+
+    fun logQuizPassed(
+        issue: Issue,
+        quizOrigin: TakeQuizProcessStartOrigin,
+    ) {
+        val fpe = isFromPublicationQuizzes(quizOrigin)
+        val assessment = issue.extractQuizAssessmentId()?.toString()
+        when (issue) {
+            is Essential -> {
+                analytics.logEvent(
+                    Events.FpEssential.quizPassed(fpe, with = assessment)
+                )
+            }
+
+            is Journal -> {
+                when {
+                    issue.isAfp() -> analytics.logEvent(
+                        Events.Journals.Afp.quizPassed(fpe, with = assessment)
+                    )
+
+                    issue.isFpm() -> analytics.logEvent(
+                        Events.Journals.Fpm.quizPassed(fpe, with = assessment)
+                    )
+                }
+            }
+        }
+    }
+
+    fun logQuizFailed(
+        issue: Issue,
+        quizOrigin: TakeQuizProcessStartOrigin,
+    ) {
+        val fpe = isFromPublicationQuizzes(quizOrigin)
+        val assessment = issue.extractQuizAssessmentId()?.toString()
+        when (issue) {
+            is Essential -> {
+                analytics.logEvent(
+                    Events.FpEssential.quizFailed(fpe, with = assessment)
+                )
+            }
+
+            is Journal -> {
+                when {
+                    issue.isAfp() -> analytics.logEvent(
+                        Events.Journals.Afp.quizFailed(fpe, with = assessment)
+                    )
+
+                    issue.isFpm() -> analytics.logEvent(
+                        Events.Journals.Fpm.quizFailed(fpe, with = assessment)
+                    )
+                }
+            }
+        }
+    }
+
+    fun logCmeStarted(
+        issue: Issue,
+        quizOrigin: TakeQuizProcessStartOrigin,
+    ) {
+        val fpe = isFromPublicationQuizzes(quizOrigin)
+        val assessment = issue.extractQuizAssessmentId()?.toString()
+        when (issue) {
+            is Essential -> {
+                analytics.logEvent(
+                    Events.FpEssential.cmeStart(fpe, with = assessment)
+                )
+            }
+
+            is Journal -> {
+                when {
+                    issue.isAfp() -> analytics.logEvent(
+                        Events.Journals.Afp.cmeStart(fpe, with = assessment)
+                    )
+
+                    issue.isFpm() -> analytics.logEvent(
+                        Events.Journals.Fpm.cmeStart(fpe, with = assessment)
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The Essential branch passes the assessment as id rather than with.
+     */
+    fun logCmeCompleted(
+        issue: Issue,
+        quizOrigin: TakeQuizProcessStartOrigin,
+    ) {
+        val fpe = isFromPublicationQuizzes(quizOrigin)
+        val assessment = issue.extractQuizAssessmentId()?.toString()
+        when (issue) {
+            is Essential -> {
+                analytics.logEvent(
+                    Events.FpEssential.cmeComplete(fpe, id = assessment)
+                )
+            }
+
+            is Journal -> {
+                when {
+                    issue.isAfp() -> analytics.logEvent(
+                        Events.Journals.Afp.cmeComplete(fpe, with = assessment)
+                    )
+
+                    issue.isFpm() -> analytics.logEvent(
+                        Events.Journals.Fpm.cmeComplete(fpe, with = assessment)
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Only journals are logged. Essential downloads produce no event.
+     */
+    fun logFileDownloaded(issue: Issue) {
+        if (issue is Journal) {
+            when {
+                issue.isAfp() -> analytics.logEvent(
+                    Events.Journals.Afp.pdfDownloaded(with = issue.toStringId())
+                )
+
+                issue.isFpm() -> analytics.logEvent(
+                    Events.Journals.Fpm.pdfDownloaded(with = issue.toStringId())
+                )
+            }
+        }
+    }
+
+    /**
+     * Only journals are logged. Essential issues produce no event.
+     */
+    fun logReaderViewOpen(issue: Issue) {
+        if (issue is Journal) {
+            when {
+                issue.isAfp() -> analytics.logEvent(
+                    Events.Journals.Afp.openReaderView(with = issue.toStringId())
+                )
+
+                issue.isFpm() -> analytics.logEvent(
+                    Events.Journals.Fpm.openReaderView(with = issue.toStringId())
+                )
+            }
+        }
+    }
+
+    /**
+     * Essential PDF opens are logged under Cme events, not FpEssential. Journals use their own Afp
+     * or Fpm event.
+     */
+    fun logPdfOpen(issue: Issue) {
+        if (issue is Essential) {
+            analytics.logEvent(Events.Cme.fpEssentialsPdfLoaded(with = issue.toStringId()))
+        } else if (issue is Journal){
+            when {
+                issue.isAfp() -> analytics.logEvent(
+                    Events.Journals.Afp.openPdf(with = issue.toStringId())
+                )
+
+                issue.isFpm() -> analytics.logEvent(
+                    Events.Journals.Fpm.openPdf(with = issue.toStringId())
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package vml.aafp.app.presentation.journals

@@ -1,0 +1,40 @@
+package vml.aafp.app.presentation.journals.tableOfContent
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+import vml.aafp.app.presentation.base.coroutinesutils.DispatcherProvider
+import vml.aafp.app.presentation.cme.journalsQuizzes.JournalsQuizModel
+import vml.aafp.app.presentation.journals.IssueAnalytics
+import vml.aafp.domain.entity.issue.essential.Essential
+import vml.aafp.domain.service.EssentialsService
+
+class EssentialTableOfContentViewModel(
+    private val issueService: EssentialsService,
+    journalsQuizModel: JournalsQuizModel,
+    model: TableOfContentContract.Model,
+    dispatchers: DispatcherProvider = DispatcherProvider(),
+    tableOfContentFactory: TableOfContentFactory,
+    analytics: IssueAnalytics,
+) : TableOfContentViewModel(
+    model,
+    journalsQuizModel,
+    dispatchers,
+    tableOfContentFactory,
+    analytics,
+) {
+    /**
+     * Runs on the io dispatcher, so postValue is needed. A failed lookup posts null. A success is
+     * cast to Essential and throws if the service returns another type.
+     */
+    override fun loadIssue(issueId: Int) {
+        viewModelScope.launch(dispatchers.io) {
+            val result = issueService.getIssueById(issueId)
+            if (result.isSuccess) {
+                journal.postValue(result.getOrNull() as Essential)
+            } else {
+                journal.postValue(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package vml.aafp.app.presentation.quiz.singleQuiz
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
+import vml.aafp.app.R
+
+abstract class SingleQuizActivity: AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_single_quiz)
+        val toolbar: Toolbar = findViewById(R.id.singleQuizToolbar)
+        setSupportActionBar(toolbar)
+        val navController = Navigation.findNavController(
+            this,
+            R.id.singleQuizHostFragment
+        )
+
+        // Null when the extra is absent; subclasses receive it unchanged.
+        val quizId = intent.getStringExtra(getString(R.string.quizIdKey))
+
+        // Registered before navigate so the destination reached by that call also sets the toolbar
+        // title.
+        navController.addOnDestinationChangedListener {
+                _, destination, _ ->
+            onDestinationChanged(destination)
+        }
+
+        navigate(navController, quizId)
+    }
+
+    private fun onDestinationChanged(destination: NavDestination) {
+        title = destination.label
+    }
+
+    /**
+     * Called on every onCreate, including after the activity is recreated.
+     */
+    abstract fun navigate(navController: NavController, quizId: String?)
+}

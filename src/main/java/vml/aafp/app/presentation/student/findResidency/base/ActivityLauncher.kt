@@ -1,0 +1,18 @@
+package vml.aafp.app.presentation.student.findResidency.base
+
+import android.content.Intent
+import vml.aafp.app.presentation.student.residencyDetails.ResidencyDetailsActivity
+import vml.aafp.app.presentation.student.residencyDetails.ResidencyDetailsArgs
+import vml.aafp.domain.entity.student.ResidencyId
+
+const val RESIDENCY_DETAIL_REQUEST_CODE = 666
+
+fun FindResidencyBaseFragment.openResidencyDetails(id: ResidencyId) {
+    val intent = Intent(lifecycleActivity, ResidencyDetailsActivity::class.java).apply {
+        val rdArgs = ResidencyDetailsArgs(id.value)
+        putExtra("vml.aafp.app.presentation.student.residencyDetails.RESIDENCY_ID_KEY", rdArgs)
+    }
+    // The result goes to the host activity's onActivityResult, matched by this request code;
+    // without an activity nothing is started.
+    lifecycleActivity?.startActivityForResult(intent, RESIDENCY_DETAIL_REQUEST_CODE)
+}

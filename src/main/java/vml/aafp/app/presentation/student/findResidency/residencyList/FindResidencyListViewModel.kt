@@ -1,0 +1,53 @@
+package vml.aafp.app.presentation.student.findResidency.residencyList
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import vml.aafp.app.presentation.base.coroutinesutils.DispatcherProvider
+import vml.aafp.app.presentation.student.findResidency.base.FindResidencyBaseViewModel
+import vml.aafp.domain.entity.student.ResidencyId
+import vml.aafp.domain.service.ReportingService
+
+class FindResidencyListViewModel(
+    private val model: FindResidencyListModel,
+    dispatchers: DispatcherProvider,
+    reportingService: ReportingService
+) :
+    FindResidencyBaseViewModel(model, dispatchers, reportingService) {
+
+    fun setResidencyBookmarked(bookmarked: Boolean, id: ResidencyId) {
+        // This runs off the main thread, so LiveData is updated with postValue, not setValue.
+        viewModelScope.launch(dispatchers.io) {
+            val result = model.setResidencyBookmarked(bookmarked, id)
+            if (result.exceptionOrNull() == null) {
+                // Re-posting the current list makes observers fire again without changing it.
+                residencies.postValue(residencies.value)
+            } else {
+                errorMessage.postValue("Cannot bookmark given residency")
+            }
+            // The residency is reloaded whether or not bookmarking failed, so its row shows the
+            // service's current state.
+            loadSingeResidency(id.value)
+        }
+    }
+
+    fun loadSingeResidency(residencyId: Int) {
+        viewModelScope.launch(dispatchers.io) {
+            val result = model.getSingleResidency(ResidencyId(residencyId))
+            if (result.isSuccess) {
+                val residency = result.getOrThrow()
+                // Only the row with a matching id is replaced. A failed fetch changes nothing, and
+                // a null list stays null.
+                residencies.postValue(
+                    residencies.value?.map { oldState ->
+                        if (oldState.id == residency.id) {
+                            createResidencyListItem(residency)
+                        } else {
+                            oldState
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+}

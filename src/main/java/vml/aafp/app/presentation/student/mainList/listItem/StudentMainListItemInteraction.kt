@@ -1,0 +1,8 @@
+package vml.aafp.app.presentation.student.mainList.listItem
+
+/**
+ * Gets the item bound to the tapped row.
+ */
+interface StudentMainListItemInteraction {
+    fun onClick(clickedItem: StudentMainListItem)
+}

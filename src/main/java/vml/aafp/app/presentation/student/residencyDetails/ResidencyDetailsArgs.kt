@@ -1,0 +1,10 @@
+package vml.aafp.app.presentation.student.residencyDetails
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * This lets the residency id travel in an Intent extra as a Parcelable.
+ */
+@Parcelize
+data class ResidencyDetailsArgs(val id: Int): Parcelable

@@ -1,0 +1,6 @@
+package vml.aafp.app.presentation.utils
+
+/**
+ * Single shared instance, like LoadingState.
+ */
+object SuccessState : State()

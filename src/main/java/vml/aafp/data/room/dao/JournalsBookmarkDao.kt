@@ -1,0 +1,37 @@
+package vml.aafp.data.room.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import vml.aafp.data.room.entity.journal.JournalBookmarkEntity
+
+@Dao
+interface JournalsBookmarkDao {
+
+    @Query("select * from journalbookmark where journalId == :id")
+    fun getBookmarksByJournalId(id: Int): List<JournalBookmarkEntity>?
+
+    @Query("delete from journalbookmark where journalId == :id")
+    suspend fun removeJournalBookmarks(id: Int)
+
+    /**
+     * Removes a single page's bookmark. The page argument is matched against pageIndex.
+     */
+    @Query("delete from journalbookmark where  pageIndex == :page and journalId == :journalId")
+    suspend fun removeSingleJournalBookmark(journalId: Int, page: Int)
+
+    /**
+     * Uses REPLACE, unlike EssentialBookmarkDao.add. Adding the same key again overwrites the
+     * stored bookmark.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun add(bookmark: JournalBookmarkEntity)
+
+
+    @Query("select * from journalbookmark")
+    fun getAll(): List<JournalBookmarkEntity>?
+
+    @Query("delete from journalbookmark")
+    suspend fun removeAll()
+}

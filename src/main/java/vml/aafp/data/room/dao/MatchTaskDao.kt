@@ -1,0 +1,33 @@
+package vml.aafp.data.room.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import vml.aafp.data.room.entity.student.MatchTaskEntity
+
+@Dao
+interface MatchTaskDao {
+
+    /**
+     * Returns only completed tasks. deleteAll likewise removes only rows whose isCompleted is '1'.
+     */
+    @Query("Select * from matchTask where isCompleted == '1'")
+    fun getAllMatchTasks(): List<MatchTaskEntity>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertTasks(vararg matchTask: MatchTaskEntity)
+
+    @Update
+    fun updateTask(matchTask: MatchTaskEntity) : Int
+
+    /**
+     * A task is identified by id and yearId together.
+     */
+    @Query("Select * from matchTask where id == :taskId and yearId == :yearId")
+    fun getSingle(taskId: Int, yearId: Int): MatchTaskEntity?
+
+    @Query("Delete from matchTask where isCompleted == '1'")
+    fun deleteAll()
+}

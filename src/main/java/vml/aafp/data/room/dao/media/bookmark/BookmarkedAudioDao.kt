@@ -1,0 +1,37 @@
+package vml.aafp.data.room.dao.media.bookmark
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import vml.aafp.data.room.entity.media.bookmark.BookmarkedAudioEntity
+
+@Dao
+interface BookmarkedAudioDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(vararg entities: BookmarkedAudioEntity)
+
+    @Query("SELECT * FROM bookmarked_audio WHERE user_id = :userId")
+    suspend fun getAll(userId: String): List<BookmarkedAudioEntity>
+
+    @Query("SELECT * FROM bookmarked_audio WHERE id = :id")
+    suspend fun getById(id: String): BookmarkedAudioEntity
+
+    /**
+     * A constraint clash skips the row; the returned count of changed rows is then 0, as it is
+     * when the id is absent.
+     */
+    @Update(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun update(entities: BookmarkedAudioEntity): Int
+
+    /**
+     * Deletes only when id, part and user all match; returns the number of rows removed.
+     */
+    @Query("DELETE FROM bookmarked_audio where id = :id AND audio_part_id = :audioPartId AND user_id = :userId")
+    suspend fun deleteById(id: String, audioPartId: String, userId: String): Int
+
+    @Query("DELETE FROM bookmarked_audio")
+    suspend fun delete()
+}

@@ -1,0 +1,42 @@
+package vml.aafp.data.room.dao.quiz.user
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import vml.aafp.data.room.entity.quiz.user.UserAnsweredQuizQuestionsEntity
+
+@Dao
+interface UserAnsweredQuizQuestionsDao {
+
+    /**
+     * IGNORE keeps the stored row; a second insert with the same key is dropped without error.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun insert(entity: UserAnsweredQuizQuestionsEntity)
+
+    /**
+     * Conflicting rows are skipped while the rest of the array is still written.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun insertAll(entity: Array<UserAnsweredQuizQuestionsEntity>)
+
+    @Query("SELECT * FROM user_answered_quiz_questions WHERE clinical_question_id = :questionId AND user_Id = :usedId AND clinical_quiz_id = :quizId")
+    suspend fun getBy(usedId: Int, quizId: Int, questionId: Int): UserAnsweredQuizQuestionsEntity
+
+    @Query("SELECT * FROM user_answered_quiz_questions WHERE user_Id = :usedId AND clinical_quiz_id = :quizId")
+    suspend fun getAllFor(usedId: Int, quizId: Int): List<UserAnsweredQuizQuestionsEntity>
+
+    /**
+     * Clears this user's answers in every quiz.
+     */
+    @Query("DELETE FROM user_answered_quiz_questions WHERE user_Id = :userId")
+    suspend fun delete(userId: Int)
+
+    @Query("DELETE FROM user_answered_quiz_questions WHERE user_Id = :userId AND clinical_quiz_id = :quizId")
+    suspend fun deleteAllFor(userId: Int, quizId: Int)
+
+    @Query("SELECT * FROM user_answered_quiz_questions WHERE user_Id = :usedId")
+    suspend fun getAllByUserId(usedId: Int): List<UserAnsweredQuizQuestionsEntity>
+
+}

@@ -1,0 +1,50 @@
+package vml.aafp.data.room.dao.student
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import vml.aafp.data.room.entity.student.residencyProgramInformation.salaryBenefits.BenefitEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.salaryBenefits.SalaryBenefitsEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.salaryBenefits.SalaryEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.salaryBenefits.VacationEntity
+
+/**
+ * Salary data spans four tables read by residencyProgramId; each get returns only its own table.
+ */
+@Dao
+interface SalaryBenefitsDao {
+
+    /**
+     * Every insert here uses REPLACE, so a refresh overwrites stored rows with the same key.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertSalaryBenefits(salaryBenefits: SalaryBenefitsEntity)
+
+    /**
+     * An empty vararg writes nothing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertSalaries(vararg salaryEntity: SalaryEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertBenefits(vararg benefitEntity: BenefitEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertVacations(vararg vacationEntity: VacationEntity)
+
+    /**
+     * Null when absent; the list getters return empty lists instead.
+     */
+    @Query("SELECT * FROM salary_benefits WHERE residencyProgramId = :residencyId LIMIT 1")
+    fun getSalaryBenefits(residencyId: Int): SalaryBenefitsEntity?
+
+    @Query("SELECT * FROM salary_benefits_salaries WHERE residencyProgramId = :residencyId")
+    fun getSalaries(residencyId: Int): List<SalaryEntity>
+
+    @Query("SELECT * FROM salary_benefits_benefits WHERE residencyProgramId = :residencyId")
+    fun getBenefits(residencyId: Int): List<BenefitEntity>
+
+    @Query("SELECT * FROM salary_benefits_vacations WHERE residencyProgramId = :residencyId")
+    fun getVacations(residencyId: Int): List<VacationEntity>
+}

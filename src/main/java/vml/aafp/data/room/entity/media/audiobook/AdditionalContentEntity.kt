@@ -1,0 +1,13 @@
+package vml.aafp.data.room.entity.media.audiobook
+
+import androidx.room.Entity
+
+/**
+ * Keyed by url alone, so one url holds one row whatever its audiobookId.
+ */
+@Entity(tableName = "additional_content_table", primaryKeys = ["url"])
+class AdditionalContentEntity(
+        val title: String,
+        val url: String,
+        val audiobookId: String
+)

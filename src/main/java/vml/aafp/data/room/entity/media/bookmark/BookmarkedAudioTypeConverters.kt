@@ -1,0 +1,13 @@
+package vml.aafp.data.room.entity.media.bookmark
+
+import vml.aafp.domain.entity.media.MediaAudioType
+
+class BookmarkedAudioTypeConverters {
+    /**
+     * Stored by ordinal, so reordering MediaAudioType remaps saved rows; out-of-range values
+     * throw.
+     */
+    fun toBookmarkedAudioType(value: Int): MediaAudioType = MediaAudioType.values()[value]
+
+    fun fromBookmarkedAudioType(value: MediaAudioType) = value.ordinal
+}

@@ -1,0 +1,11 @@
+package vml.aafp.data.room.entity.questions
+
+import androidx.room.Entity
+
+/**
+ * A topicId is unique only within its category, not globally.
+ */
+@Entity(tableName = "question_topic", primaryKeys = ["topicId" ,"categoryId"])
+data class QuestionTopicEntity(val topicId:Int,
+                               val categoryId:Int,
+                               val topicTitle:String)

@@ -1,0 +1,15 @@
+package vml.aafp.data.room.entity.quiz
+
+/**
+ * Answer option tied to its question by questionId; isCorrect flags correctness.
+ */
+data class ClinicalAnswerEntity(
+    val id: Int,
+    val assessmentId: Int,
+    val assessmentNumber: Int,
+    val isCorrect: Boolean,
+    val questionId: Int,
+    val questionNumber: Int,
+    val sorting: Int,
+    val text: String
+)

@@ -1,0 +1,11 @@
+package vml.aafp.data.room.entity.quiz.completion
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+// Stores the quiz assessment number and whether that quiz was completed.
+@Entity
+data class QuizCompletionEntity(
+    @PrimaryKey val quizAssessmentNumber: Int,
+    val isCompleted: Boolean
+)

@@ -1,0 +1,11 @@
+package vml.aafp.data.room.entity.quiz.user
+
+/**
+ * answerIds holds ids joined by commas, e.g. "3,7,12", or "" when none.
+ */
+data class UserAnsweredQuizQuestionsEntity(
+    val userId: Int,
+    val quizId: Int,
+    val questionId: Int,
+    val answerIds: String
+)

@@ -1,0 +1,41 @@
+package vml.aafp.data.room.entity.residency
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
+
+@Entity(
+    tableName = "residencies",
+    foreignKeys = [ForeignKey(
+        entity = BookmarkedResidencyEntity::class,
+        parentColumns = ["id"],
+        childColumns = ["aafp_id"],
+        onDelete = ForeignKey.CASCADE
+    )]
+)
+/**
+ * The primary key is also the foreign key to the bookmark, so there is at most one row per
+ * bookmarked residency, and it is removed with it. Every detail column may be null.
+ */
+class ResidencyEntity(
+    @PrimaryKey(autoGenerate = false)
+    @ColumnInfo(name = "aafp_id")
+    val aafpId: Int,
+    @ColumnInfo(name = "city")
+    val city: String?,
+    @ColumnInfo(name = "email")
+    val email: String?,
+    @ColumnInfo(name = "name")
+    val name: String?,
+    @ColumnInfo(name = "phone")
+    val phone: String?,
+    @ColumnInfo(name = "postal_code")
+    val postalCode: String?,
+    @ColumnInfo(name = "state_code")
+    val stateCode: String?,
+    @ColumnInfo(name = "street")
+    val street: String?,
+    @ColumnInfo(name = "url")
+    val url: String?
+)

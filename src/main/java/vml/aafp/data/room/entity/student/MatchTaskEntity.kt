@@ -1,0 +1,15 @@
+package vml.aafp.data.room.entity.student
+
+/**
+ * matchTaskId and matchYearId together form the domain TaskId.
+ */
+data class MatchTaskEntity(
+    val matchTaskId: Int,
+    val matchYearId: Int,
+    val title: String,
+    val note: String?,
+    val isChecked: Boolean,
+    val category: String,
+    val urlLink: String?,
+    val linkedPage: Int?,
+)

@@ -1,0 +1,28 @@
+package vml.aafp.data.room.entity.student.residencyProgramInformation.descriptionInfo
+
+/**
+ * Data class. Unlike the nullable fields, agmceNumber, email and programDirectorEmail must always
+ * be non-null. residencyId may be null.
+ */
+data class ProgramDescriptionInfoEntity(
+
+    val residencyId: Int?,
+
+    val name: String?,
+
+    val programDescription: String?,
+
+    val residencyProgramType: String?,
+
+    val primaryAdmittingHospital: String?,
+
+    val lengthOfProgram: String?,
+
+    val hasResidentOrganization: Boolean?,
+
+    val agmceNumber: String,
+
+    val email: String,
+
+    val programDirectorEmail: String
+)

@@ -1,0 +1,6 @@
+package vml.aafp.domain.bus
+
+/**
+ * Event which can carry the data and transfer.
+ */
+abstract class Event

@@ -1,0 +1,32 @@
+package vml.aafp.domain.dataContract.login
+
+import vml.aafp.domain.entity.account.Account
+import vml.aafp.domain.entity.account.LoginResult
+import vml.aafp.domain.entity.account.Token
+
+interface LoginProvider {
+    suspend fun salesforceLogin(): Result<AuthData>
+
+    suspend fun loginAsGuest(): LoginResult
+    suspend fun logout()
+
+    /**
+     * Extends Throwable, not Exception, so catch (e: Exception) will not catch it.
+     */
+    class LoginProviderException(innerException: Exception): Throwable(innerException)
+
+    companion object {
+        // Shared guest account. Because isLoggedIn is true, guests count as logged in.
+        val GUEST_ACCOUNT = Account(
+            id = "guest_id",
+            title = "Guest User",
+            accountType = AccountType.Guest,
+            imageURL = "quest",
+            authToken = Token("mock_token"),
+            refreshToken = Token.empty,
+            instanceServer = "",
+            isGate2Verified = false,
+            isLoggedIn = true
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package vml.aafp.domain.dataContract.student.interviewQuestions.allQuestions
+
+/**
+ * Signals that neither source returned any questions.
+ */
+class AllQuestionsRepositoryException : Exception()

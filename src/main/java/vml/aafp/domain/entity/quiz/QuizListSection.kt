@@ -1,0 +1,9 @@
+package vml.aafp.domain.entity.quiz
+
+/**
+ * Open, so subclasses may extend it; quizzes are grouped under one sectionName.
+ */
+open class QuizListSection(
+        val sectionName: String,
+        val quizzes: List<QuizListItemData>
+)

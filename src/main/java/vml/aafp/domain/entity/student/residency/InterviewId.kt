@@ -1,0 +1,6 @@
+package vml.aafp.domain.entity.student.residency
+
+/**
+ * Identifier of an interview record.
+ */
+data class InterviewId(val id: Int)

@@ -1,0 +1,6 @@
+package vml.aafp.domain.repository
+
+/**
+ * Signals missing or invalid local data; carries no message or cause.
+ */
+class LocalResourceError : Exception()

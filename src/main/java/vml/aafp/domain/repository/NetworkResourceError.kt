@@ -1,0 +1,6 @@
+package vml.aafp.domain.repository
+
+/**
+ * Signals null or invalid remote data; carries no message or cause.
+ */
+class NetworkResourceError : Exception()

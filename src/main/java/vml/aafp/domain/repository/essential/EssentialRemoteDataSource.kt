@@ -1,0 +1,10 @@
+package vml.aafp.domain.repository.essential
+
+import vml.aafp.domain.entity.issue.essential.Essential
+
+internal interface EssentialRemoteDataSource {
+    /**
+     * The whole list in one call, with no paging or per-id lookup.
+     */
+    suspend fun getAll(): List<Essential>
+}

@@ -1,0 +1,70 @@
+package vml.aafp.domain.repository.student.myProgress
+
+import vml.aafp.domain.entity.student.MyProgress
+import vml.aafp.domain.entity.student.ResidencyId
+import vml.aafp.domain.repository.BaseRepository
+import vml.aafp.logging.LoggingWrapper
+
+class MyProgressRepository(
+    loggingWrapper: LoggingWrapper,
+    private val localDataSource: MyProgressLocalDataSource,
+    private val remoteDataSource: MyProgressRemoteDataSource
+) : BaseRepository(loggingWrapper) {
+
+    /**
+     * No network call is passed, so this reads only from the local source.
+     */
+    suspend fun getAllMyProgresses(): Result<List<MyProgress>?> =
+        getBoundResource(
+            databaseCall = { localDataSource.getAllProgresses() },
+            dataValidation = { (it != null) }
+        )
+
+    /**
+     * An empty list fails validation here, unlike getAllMyProgresses, where only null does.
+     */
+    suspend fun getMyProgressItems(residencyId: ResidencyId): Result<List<MyProgress>?> =
+        getBoundResource(
+            databaseCall = { localDataSource.getResidencyMyProgress(residencyId) },
+            networkCall = { remoteDataSource.fetchMyProgress(residencyId) },
+            dataValidation = { !it.isNullOrEmpty() }
+        )
+
+    suspend fun areProgressesCached(): Result<Boolean?> =
+        getBoundResource(
+            databaseCall = { localDataSource.areProgressesCached() },
+            dataValidation = { (it != null) }
+        )
+
+    /**
+     * Validation passes when at least one residency has an item. A result whose inner lists are
+     * all empty fails, the same as null.
+     */
+    suspend fun getMultipleProgresses(
+        residenciesIds: List<ResidencyId>
+    ): Result<List<List<MyProgress>>?> =
+        getBoundResource(
+            databaseCall = { localDataSource.getMultipleResidenciesProgress(residenciesIds) },
+            networkCall = {
+                // Cache the fetched progresses locally before returning them
+                remoteDataSource.fetchMultipleProgresses(residenciesIds)?.also {
+                    // The per-residency grouping is dropped here, so only the items themselves are
+                    // cached.
+                    localDataSource.saveMyProgressItems(it.flatten())
+                }
+            },
+            dataValidation = { !it?.flatten().isNullOrEmpty() }
+        )
+
+    suspend fun getOverallMyProgress(residencyId: ResidencyId): Result<Int?> =
+        getBoundResource(
+            databaseCall = { localDataSource.getResidencyOverallProgress(residencyId) },
+            dataValidation = { it != null }
+        )
+
+    suspend fun updateMyProgressItem(myProgress: MyProgress): Result<Int?> =
+        getBoundResource(
+            databaseCall = { localDataSource.updateMyProgress(myProgress) },
+            dataValidation = { it != null }
+        )
+}

@@ -1,0 +1,6 @@
+package vml.aafp.domain.service
+
+/**
+ * Has no message or cause; only its type carries meaning.
+ */
+class ReLoginNeededException : Exception()

@@ -1,0 +1,26 @@
+package vml.aafp.domain.useCase.cme.boardReview
+
+import vml.aafp.domain.dataContract.quiz.QuizId
+import vml.aafp.domain.repository.cme.boardReview.BoardReviewQuizRepository
+import vml.aafp.domain.useCase.base.UseCase
+
+class GetQuizQuestionUseCase(
+    private val quizId: QuizId,
+    private val questionId: String,
+    private val repository: BoardReviewQuizRepository
+) : UseCase<Any?> {
+
+    /**
+     * The repository returns a Result itself; any Exception it throws is printed, then wrapped as
+     * a failure for the caller.
+     */
+    override suspend fun execute(): Result<Any?> {
+        return try {
+            val result = repository.getQuizQuestion(quizId, questionId)
+            result
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package vml.aafp.domain.useCase.cme.boardReview
+
+import vml.aafp.domain.repository.cme.boardReview.BoardReviewQuizRepository
+import vml.aafp.domain.useCase.base.UseCase
+
+class GetSummaryUseCase(
+    private val quizId: String,
+    private val repository: BoardReviewQuizRepository
+) : UseCase<Any?> {
+    /**
+     * Thrown exceptions become a failed Result without being printed, matching failures the
+     * repository returns itself.
+     */
+    override suspend fun execute(): Result<Any?> {
+        return try {
+            repository.getSummary(quizId)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package vml.aafp.domain.useCase.cme.journalsQuiz
+
+import vml.aafp.domain.entity.quiz.MissedQuestion
+import vml.aafp.domain.entity.quiz.QuizSummary
+import vml.aafp.domain.entity.quiz.data.QuizAssessment
+import vml.aafp.domain.entity.quiz.user.UserAnsweredQuizQuestion
+import vml.aafp.domain.repository.cme.journalsQuiz.JournalsQuizRepository
+import vml.aafp.domain.repository.quiz.user.UserAnsweredQuizQuestionsRepository
+import vml.aafp.domain.useCase.base.UseCase
+import kotlin.math.ceil
+
+class GetSummaryUseCase(
+    private val quizId: Int,
+    private val userAnswersRepository: UserAnsweredQuizQuestionsRepository,
+    private val quizRepository: JournalsQuizRepository,
+) : UseCase {
+
+    override suspend fun execute(): Result<QuizSummary> {
+        return try {
+            val answeredQuestions = userAnswersRepository.get(quizId).getOrThrow()
+            val assessment = quizRepository.getSummary(quizId)
+            return Result.success(getJournalsQuizSummary(answeredQuestions, assessment))
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    private fun getJournalsQuizSummary(
+        answeredQuestions: List<UserAnsweredQuizQuestion>,
+        quiz: QuizAssessment,
+    ): QuizSummary {
+        val incorrectQuestions: MutableList<MissedQuestion> = mutableListOf()
+        var correctAnswersCount = 0
+
+        answeredQuestions.forEach { answeredQuestion ->
+            val questionById = quiz.clinicalQuestions.find { answeredQuestion.questionId == it.id }!!
+            val correctAnswerIds = questionById.answers.filter { it.isCorrect }.map { it.id }
+
+            // List equality depends on order, so a partly correct answer, an extra pick, or the
+            // right ids in another order all count as missed.
+            if (answeredQuestion.answerIds != correctAnswerIds) {
+                incorrectQuestions.add(
+                    MissedQuestion.createForJournalsQuizzes(questionById),
+                )
+            } else {
+                correctAnswersCount += 1
+            }
+        }
+
+        // Scored against every clinical question, not only the answered ones: 7 of 9 gives 77.8,
+        // rounded up to 78, which fails the 80 pass mark.
+        val score = ceil(
+            correctAnswersCount.toFloat() / quiz.clinicalQuestionCount.toFloat() * 100f,
+        ).toInt()
+
+        return QuizSummary(
+            id = quizId.toString(),
+            title = quiz.title,
+            passed = score >= 80,
+            score = score,
+            questionCount = quiz.clinicalQuestionCount,
+            totalCorrect = correctAnswersCount,
+            incorrectQuestions = incorrectQuestions,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package vml.aafp.domain.useCase.cme.provider
+
+import vml.aafp.domain.repository.cme.provider.ProviderRepository
+import vml.aafp.domain.repository.cme.provider.ProviderSearchParam
+import vml.aafp.domain.useCase.base.UseCase
+
+class LoadProvidersUseCase(
+    private val repository: ProviderRepository,
+    private val params: ProviderSearchParam
+) : UseCase {
+    override suspend fun execute(): Result<Any> {
+        return try {
+            // A failed repository result is unwrapped and rewrapped, so the caller gets its
+            // original exception.
+            Result.success(repository.getProviders(params).getOrThrow())
+        } catch (ex: Exception) {
+            Result.failure(ex)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package vml.aafp.domain.useCase.error
+
+/**
+ * The underlying exception is carried in innerException, not as cause.
+ */
+class UnableToReachProxyServer(exception: Exception) : DomainError(exception)

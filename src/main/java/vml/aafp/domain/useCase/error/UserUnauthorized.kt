@@ -1,0 +1,6 @@
+package vml.aafp.domain.useCase.error
+
+/**
+ * Cause is not set here either, so read innerException instead.
+ */
+class UserUnauthorized(exception: Exception) : DomainError(exception)

@@ -1,0 +1,21 @@
+package vml.aafp.domain.useCase.student.inteviewQuestion
+
+import vml.aafp.domain.repository.student.QuestionRepository
+import vml.aafp.domain.useCase.base.UseCase
+
+class GetInterviewQuestionsUseCase(private val repository: QuestionRepository) : UseCase {
+
+    override suspend fun execute() =
+        try {
+
+            // getOrThrow rethrows a failed Result, which the catch wraps again; Errors are not
+            // caught.
+            Result.success(
+                repository.getAllInterviewQuestion()
+                    .getOrThrow()
+            )
+        } catch (exception: Exception) {
+            Result.failure(exception)
+        }
+
+}

@@ -1,0 +1,61 @@
+package vml.aafp.retrofit.dto.residency.residencyInfo
+
+/**
+ * Every property is nullable, so any value may arrive as null and callers must check each one
+ * before use. Benefits and CommunitySettings can be null as a whole and can also hold null
+ * entries. Nothing here ties PositionsFilled to PositionsOffered or limits the salary and count
+ * ranges, so readers must not assume any such relation holds.
+ */
+data class AdditionalResidencyInfoDto(
+    val AcgmeNumber: Int?,
+    val Benefits: List<BenefitDto?>?,
+    val CommunitySettings: List<CommunitySettingDto?>?,
+    val Description: String?,
+    val FellowshipsLeadToGradDegree: Boolean?,
+    val FullTimeDoctorFaculty: String?,
+    val FullTimeOtherFaculty: String?,
+    val FullTimePhysicianExtenderFaculty: String?,
+    val HasComputerDocumentation: Boolean?,
+    val HasElectronicHealthRecords: Boolean?,
+    val HasFederallyQualifiedRotation: Boolean?,
+    val HasPgy1NightCoverage: Boolean?,
+    val HasPgy2NightCoverage: Boolean?,
+    val HasPgy3NightCoverage: Boolean?,
+    val HasResidentOrganization: Boolean?,
+    val IsDeleted: Boolean?,
+    val IsMoonlightingAllowed: Boolean?,
+    val OffersClerkship: Boolean?,
+    val OffersFellowship: Boolean?,
+    val OffersInternationalRotation: Boolean?,
+    val OffersRuralRotation: Boolean?,
+    val Pgy1BaseSalary: Double?,
+    val Pgy1HalfDaysFpc: Int?,
+    val Pgy1HospitalTrips: String?,
+    val Pgy1NightCalls: String?,
+    val Pgy1PositionsFilled: Int?,
+    val Pgy1PositionsOffered: Int?,
+    val Pgy1WeeksVacationPerYear: Int?,
+    val Pgy2BaseSalary: Double?,
+    val Pgy2HalfDaysFpc: Int?,
+    val Pgy2HospitalTrips: String?,
+    val Pgy2NightCalls: String?,
+    val Pgy2PositionsFilled: Int?,
+    val Pgy2PositionsOffered: Int?,
+    val Pgy2WeeksVacationPerYear: Int?,
+    val Pgy3BaseSalary: Double?,
+    val Pgy3HalfDaysFpc: Int?,
+    val Pgy3HospitalTrips: String?,
+    val Pgy3NightCalls: String?,
+    val Pgy3PositionsFilled: Int?,
+    val Pgy3PositionsOffered: Int?,
+    val Pgy3WeeksVacationPerYear: Int?,
+    val PrimaryHospital: String?,
+    val RequiredCcuIcuRotation: String?,
+    val RequiredGeneralSurgeryRotation: String?,
+    val RequiredMaternityRotation: String?,
+    val RequiredPediatricRotation: String?,
+    val TotalAdmittingHospitals: Int?,
+    val TotalFamilyPracticeCenters: Int?,
+    val TotalHospitalBeds: Int?,
+    val TotalRotationHospitals: Int?
+)

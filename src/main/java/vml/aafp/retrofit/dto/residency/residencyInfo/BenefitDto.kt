@@ -1,0 +1,6 @@
+package vml.aafp.retrofit.dto.residency.residencyInfo
+
+data class BenefitDto (
+    val Code: String?,
+    val Description: String?,
+)

@@ -1,0 +1,47 @@
+package vml.bitmapgallery.pdf
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.AssetManager
+import android.graphics.pdf.PdfRenderer
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import java.io.File
+
+/**
+ * Null when there is no data URI or no descriptor, or when opening or parsing throws.
+ */
+fun Activity.intentPdf(): PdfRenderer? = try {
+    intent?.data?.let { contentResolver.openFileDescriptor(it, "r") }?.let { PdfRenderer(it) }
+} catch (ignore: Exception) {
+    null
+}
+
+fun Activity.tryIntentPdf(): PdfRenderer? = try {
+    intentPdf()
+} catch (ignore: Exception) {
+    null
+}
+
+/**
+ * Unlike intentPdf, exceptions propagate; null only when no descriptor is returned.
+ */
+fun Context.pdfRenderer(uri: Uri) =
+    contentResolver.openFileDescriptor(uri, "r")?.let { PdfRenderer(it) }
+
+fun File.makePdf() = PdfRenderer(ParcelFileDescriptor.open(this, ParcelFileDescriptor.MODE_READ_ONLY))
+
+/**
+ * Returns the file created on device at [dir] that contains the asset with the specified [assetName].
+ */
+fun AssetManager.makeFile(assetName: String, dir: File): File {
+    val filename = assetName
+    val file = File(dir, filename)
+    // An existing file is reused without comparing contents, so each asset is copied once per dir.
+    if (!file.exists()) {
+        val inputStream = open(assetName)
+        file.writeBytes(inputStream.readBytes())
+        inputStream.close()
+    }
+    return file
+}
