@@ -5,5 +5,6 @@ import vml.aafp.domain.service.AccountService
 
 /**
  * Named subclass keeps AccountService visible at runtime for container lookups.
+ * Subclassing captures AccountService as the Kodein type key for lookups.
  */
-internal class AccountServiceRef: TypeReference<AccountService>()
+class AccountServiceRef : TypeReference<AccountService>()

@@ -5,5 +5,6 @@ import vml.aafp.domain.service.BoardReviewService
 
 /**
  * Named subclass keeps BoardReviewService visible at runtime for container lookups.
+ * Type handle so TT can resolve BoardReviewService without a tag.
  */
-internal class BoardReviewServiceRef : TypeReference<BoardReviewService>()
+class BoardReviewServiceRef : TypeReference<BoardReviewService>()

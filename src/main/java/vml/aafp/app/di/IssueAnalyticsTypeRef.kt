@@ -5,5 +5,6 @@ import vml.aafp.app.presentation.journals.IssueAnalytics
 
 /**
  * The named subclass fixes IssueAnalytics as the type argument, so Kodein can read it at runtime.
+ * Keeps IssueAnalytics as a concrete type argument so TT can resolve it.
  */
-internal class IssueAnalyticsTypeRef: TypeReference<IssueAnalytics>()
+class IssueAnalyticsTypeRef : TypeReference<IssueAnalytics>()

@@ -5,5 +5,6 @@ import vml.aafp.domain.service.MediaService
 
 /**
  * Named subclass keeps MediaService visible at runtime for container lookups.
+ * Subclassing keeps MediaService as a readable type argument for TT lookups.
  */
-internal class MediaServiceRef: TypeReference<MediaService> ()
+class MediaServiceRef : TypeReference<MediaService>()

@@ -7,8 +7,11 @@ import org.kodein.di.bindings.NoArgBindingKodein
 import vml.aafp.data.room.dao.QuestionDao
 import vml.aafp.data.room.datasource.RoomQuestionDataSource
 import vml.aafp.data.room.entity.questions.mapper.QuestionMapper
+import vml.aafp.retrofit.DamRetrofitClient
+import vml.aafp.retrofit.datasource.QuestionRetrofitRemoteDataSource
+import vml.aafp.retrofit.dto.questions.mapper.QuestionDtoMapper
 
-internal object QuestionDataSourceProvider : (NoArgBindingKodein<Any>) -> RoomQuestionDataSource {
+internal object RoomQuestionDataSourceProvider : (NoArgBindingKodein<Any>) -> RoomQuestionDataSource {
     override fun invoke(providerKodein: NoArgBindingKodein<Any>): RoomQuestionDataSource {
         // Throws if the context is not DKodeinAware, before the DAO lookup.
         val providerDI = (providerKodein as DKodeinAware).dkodein
@@ -21,5 +24,26 @@ internal object QuestionDataSourceProvider : (NoArgBindingKodein<Any>) -> RoomQu
                 mapper = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<QuestionMapper>() {}), tag = null))
+    }
+}
+
+/**
+ * Binding factory; unlike the other data sources here it takes a DamRetrofitClient instead of the
+ * standard client.
+ */
+internal object QuestionDataSourceProvider :
+    (NoArgBindingKodein<*>) -> QuestionRetrofitRemoteDataSource {
+    override fun invoke(provider: NoArgBindingKodein<*>): QuestionRetrofitRemoteDataSource {
+        val aware: DKodeinAware = provider
+        val kodein = aware.dkodein
+        // Mapper first, client second, matching the constructor.
+        return QuestionRetrofitRemoteDataSource(
+            kodein.Instance(
+                TT(object : TypeReference<QuestionDtoMapper>() {}), null
+            ),
+            kodein.Instance(
+                TT(object : TypeReference<DamRetrofitClient>() {}), null
+            )
+        )
     }
 }

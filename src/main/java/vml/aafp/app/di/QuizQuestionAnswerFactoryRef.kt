@@ -5,6 +5,7 @@ import vml.aafp.domain.entity.cme.boardReview.factory.QuizQuestionAnswerFactory
 
 /**
  * Subclassing keeps QuizQuestionAnswerFactory as a runtime type argument for TT lookups.
+ * Named subclass keeps QuizQuestionAnswerFactory visible at runtime for container lookups.
  */
 class QuizQuestionAnswerFactoryRef : TypeReference<QuizQuestionAnswerFactory>() {
 

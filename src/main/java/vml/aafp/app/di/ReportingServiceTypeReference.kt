@@ -5,5 +5,6 @@ import vml.aafp.domain.service.ReportingService
 
 /**
  * The subclass keeps ReportingService reified so its binding can be found.
+ * The subclass preserves ReportingService as a type argument despite generic erasure.
  */
-class ReportingServiceTypeReference : TypeReference<ReportingService>()
+class ReportingServiceTypeReference: TypeReference<ReportingService>()

@@ -5,5 +5,6 @@ import vml.aafp.domain.service.ResourceLinkService
 
 /**
  * Named subclass keeps ResourceLinkService visible at runtime for container lookups.
+ * Subclassing captures ResourceLinkService as the Kodein type key for lookups.
  */
-internal class ResourceLinkServiceRef : TypeReference<ResourceLinkService>()
+class ResourceLinkServiceRef : TypeReference<ResourceLinkService>()

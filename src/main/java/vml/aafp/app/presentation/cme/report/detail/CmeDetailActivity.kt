@@ -244,3 +244,8 @@ class CmeDetailActivity : BindingActivity<ActivityCmeDetailBinding>(), KodeinAwa
         return true
     }
 }
+
+/**
+ * Spacing of 0.25, so four steps make one whole unit.
+ */
+const val NUMBER_INTERVAL = 0.25

@@ -1,9 +1,0 @@
-package vml.aafp.app.di
-
-import org.kodein.di.TypeReference
-import vml.aafp.domain.service.AccountService
-
-/**
- * Concrete subclass keeps AccountService as a runtime-visible type argument for Kodein lookups.
- */
-class AccountServiceTypeRef : TypeReference<AccountService>()

@@ -1,9 +1,0 @@
-package vml.aafp.app.di
-
-import org.kodein.di.TypeReference
-import vml.aafp.domain.service.ClinicalService
-
-/**
- * Type token for ClinicalService; the subclass keeps the generic argument at runtime.
- */
-class ClinicalServiceTypeRef : TypeReference<ClinicalService>()

@@ -1,9 +1,0 @@
-package vml.aafp.app.di
-
-import org.kodein.di.TypeReference
-import vml.aafp.domain.service.MediaService
-
-/**
- * Subclassing keeps MediaService as a readable type argument for TT lookups.
- */
-class MediaServiceRef : TypeReference<MediaService>()

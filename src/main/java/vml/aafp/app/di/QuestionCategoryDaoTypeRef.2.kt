@@ -1,9 +1,0 @@
-package vml.aafp.app.di
-
-import org.kodein.di.TypeReference
-import vml.aafp.data.room.dao.QuestionCategoryDao
-
-/**
- * Type reference used to bind [QuestionCategoryDao] in the Room module
- */
-class QuestionCategoryDaoTypeRef : TypeReference<QuestionCategoryDao>()
