@@ -4,5 +4,5 @@
 set -eu
 cd "$(dirname "$0")/.."
 gen=target/generated-sources/kapt/compile
-[ -d "$gen" ] || exit 0
+[ -d "$gen" ] && [ -d src/main/roomimpl ] || exit 0
 (cd src/main/roomimpl && find . -name '*.java') | while read -r f; do rm -f "$gen/$f"; done
