@@ -12,12 +12,12 @@ class GalleryPresenter(val view: GalleryContract.View) : GalleryContract.Present
     ) {
         // Thumb clicks and page changes both end in onItemSelected, keeping pager and thumbs in
         // step.
-        thumbsAdapter.setThumbClickListener {
+        thumbsAdapter.thumbClickListener = {
             pagerAdapter.selectPage(it)
             view.onItemSelected(it)
         }
-        pagerAdapter.setPageChangeListener {
-            thumbsAdapter.setSelectedPosition(it)
+        pagerAdapter.pageChangeListener = {
+            thumbsAdapter.selectedPosition = it
             view.onItemSelected(it)
         }
 

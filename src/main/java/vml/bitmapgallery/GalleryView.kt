@@ -41,7 +41,7 @@ class GalleryView : FrameLayout, GalleryContract.View {
         // Each call adds another listener. Marks are always redrawn from the full bookmark set.
         bookmarks.changeListeners.add {
             findViewById<ScrollmarksView>(R.id.marksView)
-                .setValues(bookmarks.values.toPercents(items.count()))
+                .values = bookmarks.values.toPercents(items.count())
         }
     }
 

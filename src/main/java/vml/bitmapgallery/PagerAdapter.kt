@@ -26,7 +26,7 @@ class PagerAdapter(
     pager.addOnPageChangeListener(this)
 
     // Paging is disabled while the image is zoomed in
-    pager.isFrozen = { touchListener.imageMatrixCorrector.isZoomed() }
+    pager.isFrozen = { touchListener.imageMatrixCorrector.isZoomed }
   }
 
   /**
@@ -43,7 +43,7 @@ class PagerAdapter(
     view.setOnTouchListener(touchListener)
     container.addView(view)
     // Pages use a larger size multiplier than thumbnails (3 versus 0.5).
-    render(items, position, PAGE_SIZE_MULTIPLIER, view)
+    items.render(position, PAGE_SIZE_MULTIPLIER, view)
     return view
   }
 

@@ -65,7 +65,7 @@ class ThumbsAdapter(
     if (payloads.isEmpty()) {
       rv.setLabel("${position + 1}")
       rv.isSelected = position == selectedPosition
-      render(items, position, THUMB_SIZE_MULTIPLIER, rv.imageView)
+      items.render(position, THUMB_SIZE_MULTIPLIER, rv.imageView)
       rv.isBookmarked = bookmarks.contains(position)
     } else if (Event.SELECT in payloads) {
       rv.isSelected = position == selectedPosition

@@ -25,17 +25,44 @@ inline fun <reified VM : ViewModel, T> T.activityViewModel() where T : FragmentA
  */
 fun <VM : ViewModel, T> T.activityScopedFragmentViewModel(clazz: Class<VM>) where T : Fragment, T : KodeinAware =
     lazy {
-        val viewModeFactory by kodein.on(context = lifecycleActivity).instance<ViewModelProvider.Factory>()
-        ViewModelProviders.of(lifecycleActivity!!, viewModeFactory).get(clazz)
+        val viewModeFactory by kodein.on(context = activity).instance<ViewModelProvider.Factory>()
+        ViewModelProviders.of(activity!!, viewModeFactory).get(clazz)
     }
+
+/**
+ * Same as the form above, with the class given as type argument or taken from the property's
+ * type; one type parameter, so the fragment (which must be KodeinAware) is cast.
+ */
+inline fun <reified VM : ViewModel> Fragment.activityScopedFragmentViewModel(): Lazy<VM> =
+    lazy {
+        val viewModeFactory = (this as KodeinAware).kodein.on(context = activity).direct.instance<ViewModelProvider.Factory>()
+        ViewModelProviders.of(activity!!, viewModeFactory).get(VM::class.java)
+    }
+
+/**
+ * The same with the fragment's own type as second type argument.
+ */
+@JvmName("activityScopedFragmentViewModelOf")
+inline fun <reified VM : ViewModel, T> T.activityScopedFragmentViewModel(): Lazy<VM> where T : Fragment, T : KodeinAware =
+    activityScopedFragmentViewModel(VM::class.java)
 
 /**
  * Scoped to the fragment itself, though the factory is still resolved in the activity's context.
  */
 fun <VM : ViewModel, T> T.fragmentViewModel(clazz: Class<VM>) where T : Fragment, T : KodeinAware =
     lazy {
-        val viewModeFactory by kodein.on(context = lifecycleActivity).instance<ViewModelProvider.Factory>()
+        val viewModeFactory by kodein.on(context = activity).instance<ViewModelProvider.Factory>()
         ViewModelProviders.of(this, viewModeFactory).get(clazz)
+    }
+
+/**
+ * Same as the form above, with the class given as type argument or taken from the property's
+ * type; one type parameter, so the fragment (which must be KodeinAware) is cast.
+ */
+inline fun <reified VM : ViewModel> Fragment.fragmentViewModel(): Lazy<VM> =
+    lazy {
+        val viewModeFactory = (this as KodeinAware).kodein.on(context = activity).direct.instance<ViewModelProvider.Factory>()
+        ViewModelProviders.of(this, viewModeFactory).get(VM::class.java)
     }
 
 /**

@@ -1,8 +1,10 @@
 package vml.aafp.retrofit
 
+import vml.aafp.retrofit.config.ServerRedirectInterceptor
 import com.google.gson.GsonBuilder
 import java.net.InetSocketAddress
 import java.net.Proxy
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -58,6 +60,7 @@ abstract class BaseRetrofitClient(
         logging.level = HttpLoggingInterceptor.Level.BODY
 
         clientBuilder = OkHttpClient.Builder()
+        clientBuilder.addInterceptor(ServerRedirectInterceptor())
 
         clientBuilder.addInterceptor(logging)
 

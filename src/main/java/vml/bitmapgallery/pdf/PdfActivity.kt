@@ -34,10 +34,10 @@ class PdfActivity : AppCompatActivity() {
         window.navigationBarColor = Color.parseColor("#666666")
         // Redraw the icon only when the toggled page is the one on screen.
         bookmarks.changeListeners.add { if (it == currentPage) setBookmarkState() }
-        findViewById<GalleryView>(R.id.gallery).setOnItemSelectedListener { currentPage = it }
+        findViewById<GalleryView>(R.id.gallery).onItemSelectedListener = { currentPage = it }
         pages?.also {
             findViewById<GalleryView>(R.id.gallery).show(
-                galleryItems = it,
+                items = it,
                 window = window,
                 bookmarks = bookmarks
             )

@@ -15,7 +15,7 @@ object AafpAnalyticsActionBinding : (NoArgBindingKodein<out Any>) -> AafpAnalyti
      */
     override fun invoke(diContainer: NoArgBindingKodein<out Any>) =
         AafpAnalyticsAction(
-            analytics = arrayOf<AnalyticsAction>(
+            analyticsActions = arrayOf<AnalyticsAction>(
                 diContainer.dkodein.Instance(TT(AdobeAnalyticsActionTypeReference()), null),
                 diContainer.dkodein.Instance(TT(AirshipAnalyticsActionTypeReference()), null),
                 diContainer.dkodein.Instance(TT(FirebaseAnalyticsActionTypeReference()), null)

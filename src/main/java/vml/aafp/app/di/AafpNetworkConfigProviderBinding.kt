@@ -6,7 +6,7 @@ import vml.aafp.retrofit.config.AafpNetworkConfigProvider
 /**
  * Takes no dependencies; every call builds a new config provider instance.
  */
-private object AafpNetworkConfigProviderBinding : (NoArgBindingKodein<*>) -> AafpNetworkConfigProvider {
+internal object AafpNetworkConfigProviderBinding : (NoArgBindingKodein<*>) -> AafpNetworkConfigProvider {
     override fun invoke(provider: NoArgBindingKodein<*>): AafpNetworkConfigProvider {
         return AafpNetworkConfigProvider()
     }

@@ -7,13 +7,13 @@ import vml.aafp.data.room.datasource.AccountLocalDataSource
 /**
  * Provides the implementation for [AccountLocalDataSource].
  */
-object AccountLocalDataSourceBinding : (NoArgBindingKodein<out Any>) -> AccountLocalDataSource {
+internal object AccountLocalDataSourceBinding : (NoArgBindingKodein<out Any>) -> AccountLocalDataSource {
     /**
      * The dao and the mapper come from untagged bindings and are never created here.
      */
     override fun invoke(diContainer: NoArgBindingKodein<out Any>) =
         AccountLocalDataSource(
-            accountDao = diContainer.dkodein.Instance(TT(AccountDaoTypeReference()), null),
-            accountMapper = diContainer.dkodein.Instance(TT(AccountMapperTypeReference()), null)
+            dao = diContainer.dkodein.Instance(TT(AccountDaoTypeReference()), null),
+            mapper = diContainer.dkodein.Instance(TT(AccountMapperTypeReference()), null)
         )
 }

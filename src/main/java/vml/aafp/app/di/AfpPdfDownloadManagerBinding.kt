@@ -7,7 +7,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.instance
 import vml.aafp.data.network.pdfDownload.AfpPdfDownloadManager
 import vml.aafp.data.network.shared.DownloadHeaderInjector
-import vml.aafp.data.network.shared.FileStorageHelper
+import vml.aafp.data.room.utils.FileStorageHelper
 import vml.aafp.domain.dataContract.account.AccountStorage
 
 /**

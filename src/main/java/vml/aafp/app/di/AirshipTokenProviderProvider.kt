@@ -17,6 +17,6 @@ internal object AirshipTokenProviderProvider : (NoArgBindingKodein<Any?>) -> Air
         AirshipTokenProvider(
             reportingService = provider.dkodein.Instance(TT(object : TypeReference<ReportingService>() {}), null),
             accountStorage = provider.dkodein.Instance(TT(object : TypeReference<AccountStorage>() {}), null),
-            bus = provider.dkodein.Instance(TT(object : TypeReference<AafpBus>() {}), null)
+            aafpBus = provider.dkodein.Instance(TT(object : TypeReference<AafpBus>() {}), null)
         )
 }

@@ -11,7 +11,7 @@ import vml.aafp.retrofit.dto.assessment.mapper.AssessmentValidator
  * Builds an AssessmentMapper from two untagged bindings; lookup fails at call time if either type
  * has no binding.
  */
-private object AssessmentMapperBinding : (NoArgBindingKodein<*>) -> AssessmentMapper {
+internal object AssessmentMapperBinding : (NoArgBindingKodein<*>) -> AssessmentMapper {
     override fun invoke(provider: NoArgBindingKodein<*>): AssessmentMapper {
         // The cast throws ClassCastException unless the provider implements DKodeinAware; dkodein
         // resolves instances directly.

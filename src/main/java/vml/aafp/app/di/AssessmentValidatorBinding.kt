@@ -6,7 +6,7 @@ import vml.aafp.retrofit.dto.assessment.mapper.AssessmentValidator
 /**
  * The provider goes unused; each call constructs a new validator instance.
  */
-private object AssessmentValidatorBinding : (NoArgBindingKodein<*>) -> AssessmentValidator {
+internal object AssessmentValidatorBinding : (NoArgBindingKodein<*>) -> AssessmentValidator {
     override fun invoke(provider: NoArgBindingKodein<*>): AssessmentValidator {
         return AssessmentValidator()
     }

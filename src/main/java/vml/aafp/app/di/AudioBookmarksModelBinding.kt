@@ -24,7 +24,7 @@ internal object AudioBookmarksModelBinding : (NoArgBindingKodein<*>) -> AudioBoo
             mediaService = ctx.instance<MediaService>(),
             podcastsDownloadManager = ctx.instance<PodcastsDownloadManager>(),
             audiobookDownloadManager = ctx.instance<AudiobookDownloadManager>(),
-            playerAudioRepository = ctx.instance<PlayerAudioRepository>(),
+            repository = ctx.instance<PlayerAudioRepository>(),
             audioBookTextProvider = ctx.instance<AudioBookTextProvider>()
         )
     }

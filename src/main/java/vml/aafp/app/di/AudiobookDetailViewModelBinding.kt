@@ -10,9 +10,9 @@ internal object AudiobookDetailViewModelBinding : (NoArgBindingKodein<Any?>) -> 
         // build without them.
         return AudiobookDetailViewModel(
             model = provider.instance(),
-            itemFactory = provider.instance(),
-            billingClientWrapper = provider.instance(),
-            audiobookDownloadManager = provider.instance()
+            factory = provider.instance(),
+            billing = provider.instance(),
+            downloadManager = provider.instance()
         )
     }
 }

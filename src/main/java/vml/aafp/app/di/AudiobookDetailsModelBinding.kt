@@ -9,9 +9,9 @@ internal object AudiobookDetailsModelBinding : (NoArgBindingKodein<Any?>) -> Aud
         // Named arguments keep the four dependencies matched to their parameters; each is resolved
         // by declared type.
         return AudiobookDetailsModel(
-            audiobookService = provider.instance(),
+            mediaService = provider.instance(),
             accountService = provider.instance(),
-            playerAudioRepository = provider.instance(),
+            repository = provider.instance(),
             fileStorageHelper = provider.instance()
         )
     }

@@ -10,7 +10,7 @@ internal object AudiobookViewModelBinding : (NoArgBindingKodein<Any?>) -> Audiob
         // registered.
         return AudiobookViewModel(
             model = provider.instance(),
-            adapterFactory = provider.instance()
+            itemFactory = provider.instance()
         )
     }
 }

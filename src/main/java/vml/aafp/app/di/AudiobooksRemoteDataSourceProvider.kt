@@ -13,7 +13,7 @@ object AudiobooksRemoteDataSourceProvider : (NoArgBindingKodein<Any>) -> Audiobo
      */
     override fun invoke(bindingKodein: NoArgBindingKodein<Any>): AudiobooksRemoteDataSource =
         AudiobooksRemoteDataSource(
-            mapper = bindingKodein.instance<AudiobooksMapper>(),
-            dam = bindingKodein.instance<DamRetrofitClient>(),
+            audiobooksMapper = bindingKodein.instance<AudiobooksMapper>(),
+            damClient = bindingKodein.instance<DamRetrofitClient>(),
         )
 }

@@ -16,8 +16,8 @@ object BoardReviewAssessmentViewModelProvider: (NoArgBindingKodein<*>) -> BoardR
         // The first constructor parameter keeps its default value
         return BoardReviewAssessmentViewModel(
             analytics = kodein.dkodein.Instance(TT(BoardReviewAssessmentAnalyticsType()), null),
-            quizModel = kodein.dkodein.Instance(TT(BoardReviewAssessmentModelType()), null),
-            missedQuestionsFactory = kodein.dkodein.Instance(TT(BoardReviewAssessmentMissedQuestionsFactoryType()), null)
+            model = kodein.dkodein.Instance(TT(BoardReviewAssessmentModelType()), null),
+            factory = kodein.dkodein.Instance(TT(BoardReviewAssessmentMissedQuestionsFactoryType()), null)
         )
     }
 }

@@ -14,7 +14,7 @@ import vml.aafp.app.presentation.quiz.feedback.BoardReviewQuizFeedbackModel
 internal object BoardReviewFeedbackFinishViewModelProvider : (NoArgBindingKodein<Any?>) -> BoardReviewFeedbackFinishViewModel {
     override fun invoke(provider: NoArgBindingKodein<Any?>): BoardReviewFeedbackFinishViewModel =
         BoardReviewFeedbackFinishViewModel(
-            feedbackModel = provider.dkodein.Instance(TT(object : TypeReference<BoardReviewQuizFeedbackModel>() {}), null),
+            model = provider.dkodein.Instance(TT(object : TypeReference<BoardReviewQuizFeedbackModel>() {}), null),
             analytics = provider.dkodein.Instance(TT(object : TypeReference<Analytics>() {}), null)
         )
 }

@@ -18,8 +18,8 @@ internal object BoardReviewFeedbackQuestionViewModelProvider : (NoArgBindingKode
         provider: NoArgBindingKodein<Any?>
     ): BoardReviewFeedbackQuestionViewModel =
         BoardReviewFeedbackQuestionViewModel(
-            questionTextProvider = provider.dkodein.Instance(TT(object : TypeReference<QuizFeedbackTextProvider>() {}), null),
-            feedbackModel = provider.dkodein.Instance(TT(object : TypeReference<BoardReviewQuizFeedbackModel>() {}), null),
-            answersFactory = provider.dkodein.Instance(TT(object : TypeReference<QuizFeedbackAnswersFactory>() {}), null)
+            quizFeedbackTextProvider = provider.dkodein.Instance(TT(object : TypeReference<QuizFeedbackTextProvider>() {}), null),
+            model = provider.dkodein.Instance(TT(object : TypeReference<BoardReviewQuizFeedbackModel>() {}), null),
+            factory = provider.dkodein.Instance(TT(object : TypeReference<QuizFeedbackAnswersFactory>() {}), null)
         )
 }

@@ -9,7 +9,7 @@ internal object BoardReviewInstructionsViewModelBinding : (NoArgBindingKodein<*>
     override fun invoke(provider: NoArgBindingKodein<*>): BoardReviewInstructionsViewModel {
         // Only the quiz model is injected, resolved as an untagged BoardReviewQuizModel binding.
         return BoardReviewInstructionsViewModel(
-            quizModel = (provider as DKodeinAware).dkodein.Instance(TT(BoardReviewQuizModelForInstructionsRef()), null),
+            model = (provider as DKodeinAware).dkodein.Instance(TT(BoardReviewQuizModelForInstructionsRef()), null),
         )
     }
 }

@@ -15,8 +15,8 @@ internal object BoardReviewListViewModelBinding : (NoArgBindingKodein<*>) -> Boa
      */
     override fun invoke(provider: NoArgBindingKodein<*>): BoardReviewListViewModel = BoardReviewListViewModel(
         analytics = (provider as DKodeinAware).dkodein.Instance(TT(AnalyticsRef()), null),
-        boardReviewModel = (provider as DKodeinAware).dkodein.Instance(TT(BoardReviewQuizModelRef()), null),
-        boardReviewQuizItemsFactory = (provider as DKodeinAware).dkodein.Instance(TT(BoardReviewQuizItemsFactoryRef()), null),
+        model = (provider as DKodeinAware).dkodein.Instance(TT(BoardReviewQuizModelRef()), null),
+        factory = (provider as DKodeinAware).dkodein.Instance(TT(BoardReviewQuizItemsFactoryRef()), null),
         dateProvider = (provider as DKodeinAware).dkodein.Instance(TT(DateProviderRef()), null),
     )
 }

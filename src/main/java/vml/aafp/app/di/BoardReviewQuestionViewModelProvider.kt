@@ -15,8 +15,8 @@ object BoardReviewQuestionViewModelProvider : (NoArgBindingKodein<*>) -> BoardRe
     override fun invoke(kodein: NoArgBindingKodein<*>): BoardReviewQuestionViewModel {
         // The first constructor parameter keeps its default value
         return BoardReviewQuestionViewModel(
-            quizModel = kodein.dkodein.Instance(TT(BoardReviewQuestionModelType()), null),
-            quizItemsFactory = kodein.dkodein.Instance(TT(BoardReviewQuestionItemsFactoryType()), null)
+            model = kodein.dkodein.Instance(TT(BoardReviewQuestionModelType()), null),
+            factory = kodein.dkodein.Instance(TT(BoardReviewQuestionItemsFactoryType()), null)
         )
     }
 }

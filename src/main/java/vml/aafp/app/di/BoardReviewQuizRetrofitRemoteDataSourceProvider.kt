@@ -19,8 +19,8 @@ internal object BoardReviewQuizRetrofitRemoteDataSourceProvider : (NoArgBindingK
      */
     override fun invoke(bindingKodein: NoArgBindingKodein<*>): BoardReviewQuizRetrofitRemoteDataSource =
         BoardReviewQuizRetrofitRemoteDataSource(
-            standardRetrofitClient = bindingKodein.dkodein.Instance(TT(object : TypeReference<StandardRetrofitClient>() {}), tag = null),
-            assessmentMapper = bindingKodein.dkodein.Instance(TT(object : TypeReference<AssessmentMapper>() {}), tag = null),
+            client = bindingKodein.dkodein.Instance(TT(object : TypeReference<StandardRetrofitClient>() {}), tag = null),
+            mapper = bindingKodein.dkodein.Instance(TT(object : TypeReference<AssessmentMapper>() {}), tag = null),
             accountStorage = bindingKodein.dkodein.Instance(TT(object : TypeReference<AccountStorage>() {}), tag = null),
             unauthenticatedHandlerFactory = bindingKodein.dkodein.Instance(TT(object : TypeReference<UnauthenticatedHandlerFactory>() {}), tag = null)
         )

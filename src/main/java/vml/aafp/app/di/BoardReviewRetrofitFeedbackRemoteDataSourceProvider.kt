@@ -20,9 +20,9 @@ internal object BoardReviewRetrofitFeedbackRemoteDataSourceProvider : (NoArgBind
      */
     override fun invoke(bindingKodein: NoArgBindingKodein<*>): BoardReviewRetrofitFeedbackRemoteDataSource =
         BoardReviewRetrofitFeedbackRemoteDataSource(
-            standardRetrofitClient = bindingKodein.dkodein.Instance(TT(object : TypeReference<StandardRetrofitClient>() {}), tag = null),
+            client = bindingKodein.dkodein.Instance(TT(object : TypeReference<StandardRetrofitClient>() {}), tag = null),
             accountStorage = bindingKodein.dkodein.Instance(TT(object : TypeReference<AccountStorage>() {}), tag = null),
             unauthenticatedHandlerFactory = bindingKodein.dkodein.Instance(TT(object : TypeReference<UnauthenticatedHandlerFactory>() {}), tag = null),
-            feedbackMapper = bindingKodein.dkodein.Instance(TT(object : TypeReference<FeedbackMapper>() {}), tag = null),
+            mapper = bindingKodein.dkodein.Instance(TT(object : TypeReference<FeedbackMapper>() {}), tag = null),
         )
 }

@@ -17,10 +17,10 @@ internal object BookmarkedResidencyDataSourceProvider : (NoArgBindingKodein<Any>
         // Both dependencies are matched by exact type with no tag, so a tagged DAO or mapper
         // binding alone will not satisfy them.
         return RoomBookmarkedResidencyDataSource(
-                bookmarkedResidencyDao = providerDI.Instance(
+                dao = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<BookmarkedResidencyDao>() {}), tag = null),
-                bookmarkedResidencyMapper = providerDI.Instance(
+                mapper = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<BookmarkedResidencyMapper>() {}), tag = null))
     }

@@ -12,8 +12,8 @@ internal object ClinicalRecLocalDataSourceProvider :
      */
     override fun invoke(provider: NoArgBindingKodein<Any>): RoomClinicalRecLocalDataSource {
         return RoomClinicalRecLocalDataSource(
-            clinicalRecDaoLocal = with(provider) { instance() },
-            clinicalRecMapperLocal = with(provider) { instance() }
+            dao = with(provider) { instance() },
+            mapper = with(provider) { instance() }
         )
     }
 }

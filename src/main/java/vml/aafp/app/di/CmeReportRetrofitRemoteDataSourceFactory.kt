@@ -9,7 +9,7 @@ import vml.aafp.retrofit.datasource.CmeReportRetrofitRemoteDataSource
 import vml.aafp.retrofit.dto.creditsReporting.smartSearch.mapper.ReportMapper
 import vml.aafp.retrofit.utils.UnauthenticatedHandlerFactory
 
-private object CmeReportRetrofitRemoteDataSourceFactory :
+internal object CmeReportRetrofitRemoteDataSourceFactory :
     (NoArgBindingKodein<*>) -> CmeReportRetrofitRemoteDataSource {
     override fun invoke(bindingContext: NoArgBindingKodein<*>): CmeReportRetrofitRemoteDataSource {
         // Throws ClassCastException if the binding context is not DKodeinAware.

@@ -7,6 +7,6 @@ import vml.aafp.app.presentation.base.ContextFileLoader
 internal object ContextFileLoaderBinding : (NoArgBindingKodein<Any?>) -> ContextFileLoader {
     override fun invoke(provider: NoArgBindingKodein<Any?>): ContextFileLoader {
         // The Context is looked up by type; a missing binding throws at this call.
-        return ContextFileLoader(applicationContext = provider.instance())
+        return ContextFileLoader(context = provider.instance())
     }
 }

@@ -6,7 +6,7 @@ import org.kodein.di.generic.instance
 import vml.aafp.data.network.clinicalRecs.CsvClinicalRecsProvider
 import vml.aafp.data.storage.csv.CsvStorage
 
-private object CsvClinicalRecsProviderFactory : (NoArgBindingKodein<*>) -> CsvClinicalRecsProvider {
+internal object CsvClinicalRecsProviderFactory : (NoArgBindingKodein<*>) -> CsvClinicalRecsProvider {
     override fun invoke(bindingContext: NoArgBindingKodein<*>): CsvClinicalRecsProvider {
         // Throws ClassCastException when the binding context is not DKodeinAware, before
         // CsvStorage is looked up.

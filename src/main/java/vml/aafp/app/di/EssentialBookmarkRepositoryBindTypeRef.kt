@@ -3,4 +3,4 @@ package vml.aafp.app.di
 import org.kodein.di.TypeReference
 import vml.aafp.domain.repository.essential.EssentialBookmarkRepository
 
-class EssentialBookmarkRepositoryBindTypeRef : TypeReference<EssentialBookmarkRepository>()
+internal class EssentialBookmarkRepositoryBindTypeRef : TypeReference<EssentialBookmarkRepository>()

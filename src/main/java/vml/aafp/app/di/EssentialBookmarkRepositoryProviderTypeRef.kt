@@ -3,4 +3,4 @@ package vml.aafp.app.di
 import org.kodein.di.TypeReference
 import vml.aafp.domain.repository.essential.EssentialBookmarkRepository
 
-class EssentialBookmarkRepositoryProviderTypeRef : TypeReference<EssentialBookmarkRepository>()
+internal class EssentialBookmarkRepositoryProviderTypeRef : TypeReference<EssentialBookmarkRepository>()

@@ -6,4 +6,4 @@ import vml.aafp.domain.repository.essential.EssentialLocalDataSource
 /**
  * Keeps EssentialLocalDataSource as a runtime type argument so it can serve as a lookup key.
  */
-class EssentialRepositoryLocalDataSourceRef : TypeReference<EssentialLocalDataSource>()
+internal class EssentialRepositoryLocalDataSourceRef : TypeReference<EssentialLocalDataSource>()

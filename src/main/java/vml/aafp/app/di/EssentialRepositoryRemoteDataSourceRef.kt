@@ -6,4 +6,4 @@ import vml.aafp.domain.repository.essential.EssentialRemoteDataSource
 /**
  * Keeps EssentialRemoteDataSource past erasure so it can serve as a lookup key.
  */
-class EssentialRepositoryRemoteDataSourceRef : TypeReference<EssentialRemoteDataSource>()
+internal class EssentialRepositoryRemoteDataSourceRef : TypeReference<EssentialRemoteDataSource>()

@@ -8,7 +8,7 @@ import vml.aafp.retrofit.dto.feedback.FeedbackMapper
 /**
  * Creates a FeedbackMapper around the untagged FeedbackValidator binding.
  */
-private object FeedbackMapperBinding : (NoArgBindingKodein<*>) -> FeedbackMapper {
+internal object FeedbackMapperBinding : (NoArgBindingKodein<*>) -> FeedbackMapper {
     override fun invoke(provider: NoArgBindingKodein<*>): FeedbackMapper {
         // Throws ClassCastException if the provider does not implement DKodeinAware.
         val kodein = (provider as DKodeinAware).dkodein

@@ -6,7 +6,7 @@ import vml.aafp.retrofit.dto.feedback.FeedbackValidator
 /**
  * Dependency-free factory; every invocation returns a newly built validator, nothing cached.
  */
-private object FeedbackValidatorBinding : (NoArgBindingKodein<*>) -> FeedbackValidator {
+internal object FeedbackValidatorBinding : (NoArgBindingKodein<*>) -> FeedbackValidator {
     override fun invoke(provider: NoArgBindingKodein<*>): FeedbackValidator {
         return FeedbackValidator()
     }

@@ -3,7 +3,7 @@ package vml.aafp.app.di
 import android.content.Context
 import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.instance
-import vml.aafp.data.network.shared.FileStorageHelper
+import vml.aafp.data.room.utils.FileStorageHelper
 
 /**
  * FileStorageHelper gets the Context resolved from the enclosing container.

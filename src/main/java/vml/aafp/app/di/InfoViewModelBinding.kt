@@ -13,6 +13,6 @@ internal object InfoViewModelBinding : (NoArgBindingKodein<*>) -> InfoViewModel 
         val ctx = (provider as DKodeinAware).dkodein
         // Only dispatchers are injected; a new InfoViewModel is returned each call, and it fails
         // if DispatcherProvider has no binding.
-        return InfoViewModel(dispatchers = ctx.instance<DispatcherProvider>())
+        return InfoViewModel(dispatcherProvider = ctx.instance<DispatcherProvider>())
     }
 }

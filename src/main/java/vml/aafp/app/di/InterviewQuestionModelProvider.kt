@@ -14,7 +14,7 @@ object InterviewQuestionModelProvider :
      */
     override fun invoke(provider: NoArgBindingKodein<out Any>): InterviewQuestionModel =
         InterviewQuestionModel(
-            studentService = (provider as DKodeinAware).dkodein.Instance(
+            service = (provider as DKodeinAware).dkodein.Instance(
                 TT(StudentServiceRef()),
                 null
             )

@@ -19,7 +19,7 @@ object InterviewQuestionsViewModelProvider :
                 TT(InterviewQuestionModelRef()),
                 null
             ),
-            interviewQuestionsListItemFactory = (provider as DKodeinAware).dkodein.Instance(
+            factory = (provider as DKodeinAware).dkodein.Instance(
                 TT(InterviewQuestionsListItemFactoryRef()),
                 null
             ),

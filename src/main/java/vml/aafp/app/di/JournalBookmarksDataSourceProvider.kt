@@ -17,7 +17,7 @@ internal object JournalBookmarksDataSourceProvider :
         // The parameter is named journalDao but is filled from the JournalsBookmarkDao binding,
         // not JournalDao.
         return RoomJournalBookmarksDataSource(
-                journalDao = providerDI.Instance(
+                dao = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<JournalsBookmarkDao>() {}), tag = null)
         )

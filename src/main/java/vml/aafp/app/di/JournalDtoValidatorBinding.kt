@@ -6,7 +6,7 @@ import vml.aafp.retrofit.dto.journal.JournalDtoValidator
 /**
  * No dependencies; every invocation constructs a fresh validator and ignores the provider.
  */
-private object JournalDtoValidatorBinding : (NoArgBindingKodein<*>) -> JournalDtoValidator {
+internal object JournalDtoValidatorBinding : (NoArgBindingKodein<*>) -> JournalDtoValidator {
     override fun invoke(provider: NoArgBindingKodein<*>): JournalDtoValidator {
         return JournalDtoValidator()
     }

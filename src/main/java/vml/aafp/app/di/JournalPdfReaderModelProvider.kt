@@ -5,7 +5,7 @@ import org.kodein.di.generic.instance
 import vml.aafp.app.presentation.journals.journalPdfReader.JournalPdfReaderModel
 import vml.aafp.domain.service.JournalsService
 
-private object JournalPdfReaderModelProvider : (NoArgBindingKodein<Any>) -> JournalPdfReaderModel {
+internal object JournalPdfReaderModelProvider : (NoArgBindingKodein<Any>) -> JournalPdfReaderModel {
     override fun invoke(kodein: NoArgBindingKodein<Any>): JournalPdfReaderModel {
         // JournalsService is the only dependency; resolution fails here if it is not bound.
         return JournalPdfReaderModel(kodein.instance<JournalsService>())

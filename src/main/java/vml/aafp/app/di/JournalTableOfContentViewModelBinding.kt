@@ -13,10 +13,10 @@ internal object JournalTableOfContentViewModelBinding : (NoArgBindingKodein<*>) 
         return JournalTableOfContentViewModel(
             dispatchers = kodein.instance(),
             model = kodein.instance(),
-            service = kodein.instance(),
+            issueService = kodein.instance(),
             tableOfContentFactory = kodein.instance(),
             analytics = kodein.instance(),
-            journalQuizModel = kodein.instance(),
+            journalsQuizModel = kodein.instance(),
         )
     }
 }

@@ -6,7 +6,7 @@ import vml.aafp.app.presentation.journals.bookmarks.JournalsBookmarkModel
 import vml.aafp.app.presentation.journals.bookmarks.JournalsBookmarkViewModel
 import vml.aafp.domain.service.JournalsService
 
-private object JournalsBookmarkViewModelProvider : (NoArgBindingKodein<Any>) -> JournalsBookmarkViewModel {
+internal object JournalsBookmarkViewModelProvider : (NoArgBindingKodein<Any>) -> JournalsBookmarkViewModel {
     override fun invoke(kodein: NoArgBindingKodein<Any>): JournalsBookmarkViewModel {
         // The bookmark model is built inline around JournalsService instead of being resolved, so
         // each view model gets its own model.

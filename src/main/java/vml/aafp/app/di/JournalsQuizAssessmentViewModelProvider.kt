@@ -16,8 +16,8 @@ object JournalsQuizAssessmentViewModelProvider: (NoArgBindingKodein<*>) -> Journ
         // The first constructor parameter keeps its default value
         return JournalsQuizAssessmentViewModel(
             issueAnalytics = kodein.dkodein.Instance(TT(JournalsQuizAssessmentIssueAnalyticsType()), null),
-            quizModel = kodein.dkodein.Instance(TT(JournalsQuizAssessmentModelType()), null),
-            missedQuestionsFactory = kodein.dkodein.Instance(TT(JournalsQuizAssessmentMissedQuestionsFactoryType()), null)
+            model = kodein.dkodein.Instance(TT(JournalsQuizAssessmentModelType()), null),
+            factory = kodein.dkodein.Instance(TT(JournalsQuizAssessmentMissedQuestionsFactoryType()), null)
         )
     }
 }

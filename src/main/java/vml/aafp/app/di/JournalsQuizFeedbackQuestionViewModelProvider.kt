@@ -18,8 +18,8 @@ internal object JournalsQuizFeedbackQuestionViewModelProvider : (NoArgBindingKod
         provider: NoArgBindingKodein<Any?>
     ): JournalsQuizFeedbackQuestionViewModel =
         JournalsQuizFeedbackQuestionViewModel(
-            questionTextProvider = provider.dkodein.Instance(TT(object : TypeReference<QuizFeedbackTextProvider>() {}), null),
-            feedbackModel = provider.dkodein.Instance(TT(object : TypeReference<JournalsQuizFeedbackModel>() {}), null),
-            answersFactory = provider.dkodein.Instance(TT(object : TypeReference<QuizFeedbackAnswersFactory>() {}), null)
+            quizFeedbackTextProvider = provider.dkodein.Instance(TT(object : TypeReference<QuizFeedbackTextProvider>() {}), null),
+            model = provider.dkodein.Instance(TT(object : TypeReference<JournalsQuizFeedbackModel>() {}), null),
+            factory = provider.dkodein.Instance(TT(object : TypeReference<QuizFeedbackAnswersFactory>() {}), null)
         )
 }

@@ -15,7 +15,7 @@ object JournalsQuizInstructionsViewModelProvider : (NoArgBindingKodein<*>) -> Jo
     override fun invoke(kodein: NoArgBindingKodein<*>): JournalsQuizInstructionsViewModel {
         // The first constructor parameter keeps its default value
         return JournalsQuizInstructionsViewModel(
-            quizModel = kodein.dkodein.Instance(TT(JournalsQuizInstructionsModelType()), null)
+            model = kodein.dkodein.Instance(TT(JournalsQuizInstructionsModelType()), null)
         )
     }
 }

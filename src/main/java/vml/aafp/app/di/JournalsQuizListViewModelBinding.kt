@@ -18,12 +18,12 @@ internal object JournalsQuizListViewModelBinding : (NoArgBindingKodein<*>) -> Jo
         return JournalsQuizListViewModel(
             issueAnalytics = provider.Instance(TT(IssueAnalyticsRef()), null),
             analytics = provider.Instance(TT(AnalyticsForQuizzesRef()), null),
-            journalsQuizesModel = provider.Instance(TT(JournalsQuizModelRef()), null),
-            journalsQuizItemsFactory = provider.Instance(TT(JournalsQuizItemsFactoryRef()), null),
+            model = provider.Instance(TT(JournalsQuizModelRef()), null),
+            factory = provider.Instance(TT(JournalsQuizItemsFactoryRef()), null),
             dateProvider = provider.Instance(TT(DateProviderForJournalsRef()), null),
-            afpListModel = provider.Instance(TT(JournalsServiceForAfpRef()), null).let { AfpListModel(it) },
-            fpmListModel = provider.Instance(TT(JournalsServiceForFpmRef()), null).let { FpmListModel(it) },
-            essentialsListModel = provider.Instance(TT(EssentialsServiceRef()), null).let { FpEssentialsListModel(it) }
+            afpIssuesModel = provider.Instance(TT(JournalsServiceForAfpRef()), null).let { AfpListModel(it) },
+            fpmIssuesModel = provider.Instance(TT(JournalsServiceForFpmRef()), null).let { FpmListModel(it) },
+            fpeIssuesModel = provider.Instance(TT(EssentialsServiceRef()), null).let { FpEssentialsListModel(it) }
         )
     }
 }

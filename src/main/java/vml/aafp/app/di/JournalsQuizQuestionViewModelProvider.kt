@@ -16,8 +16,8 @@ object JournalsQuizQuestionViewModelProvider : (NoArgBindingKodein<*>) -> Journa
     override fun invoke(kodein: NoArgBindingKodein<*>): JournalsQuizQuestionViewModel {
         // The first constructor parameter keeps its default value
         return JournalsQuizQuestionViewModel(
-            quizModel = kodein.dkodein.Instance(TT(JournalsQuizQuestionModelType()), null),
-            quizItemsFactory = kodein.dkodein.Instance(TT(JournalsQuizQuestionItemsFactoryType()), null)
+            model = kodein.dkodein.Instance(TT(JournalsQuizQuestionModelType()), null),
+            factory = kodein.dkodein.Instance(TT(JournalsQuizQuestionItemsFactoryType()), null)
         )
     }
 }

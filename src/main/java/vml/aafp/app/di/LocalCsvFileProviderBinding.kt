@@ -2,7 +2,7 @@ package vml.aafp.app.di
 
 import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.instance
-import vml.aafp.data.network.shared.FileStorageHelper
+import vml.aafp.data.room.utils.FileStorageHelper
 import vml.aafp.data.storage.csv.LocalCsvFileProvider
 import vml.aafp.domain.dataContract.clinicalRecs.FileStreamProvider
 

@@ -12,8 +12,8 @@ import vml.aafp.app.presentation.main.MainViewModel
 object MainViewModelBinding : (NoArgBindingKodein<*>) -> MainViewModel {
     override fun invoke(bindingKodein: NoArgBindingKodein<*>): MainViewModel {
         return MainViewModel(
-            model = bindingKodein.instance<MainContract.Model>(),
-            mainViewResourceFactory = bindingKodein.instance()
+            mainModel = bindingKodein.instance<MainContract.Model>(),
+            factory = bindingKodein.instance()
         )
     }
 }

@@ -6,7 +6,7 @@ import vml.aafp.retrofit.dto.matchTask.mapper.MatchTaskDtoValidator
 /**
  * The provider argument is unused; each call constructs a new validator instance.
  */
-private object MatchTaskDtoValidatorBinding : (NoArgBindingKodein<*>) -> MatchTaskDtoValidator{
+internal object MatchTaskDtoValidatorBinding : (NoArgBindingKodein<*>) -> MatchTaskDtoValidator{
     override fun invoke(provider: NoArgBindingKodein<*>): MatchTaskDtoValidator {
         return MatchTaskDtoValidator()
     }

@@ -14,7 +14,7 @@ object MatchTaskListViewModelProvider :
      */
     override fun invoke(provider: NoArgBindingKodein<out Any>): MatchTaskListViewModel =
         MatchTaskListViewModel(
-            matchTaskListModel = (provider as DKodeinAware).dkodein.Instance(
+            model = (provider as DKodeinAware).dkodein.Instance(
                 TT(MatchTaskListModelRef()),
                 null
             ),
@@ -22,7 +22,7 @@ object MatchTaskListViewModelProvider :
                 TT(AnalyticsRef()),
                 null
             ),
-            dispatcherProvider = (provider as DKodeinAware).dkodein.Instance(
+            dispatchers = (provider as DKodeinAware).dkodein.Instance(
                 TT(DispatcherProviderRef()),
                 null
             )

@@ -22,7 +22,7 @@ internal object MediaViewModelProvider : (NoArgBindingKodein<*>) -> MediaViewMod
         model = provider.dkodein.Instance(TT(object : TypeReference<NewsModel>() {}), tag = null),
         dispatcherProvider = provider.dkodein.Instance(TT(object : TypeReference<DispatcherProvider>() {}), tag = null),
         listItemFactory = provider.dkodein.Instance(TT(object : TypeReference<NewsListItemFactory>() {}), tag = null),
-        authLinksTokenSwapper = provider.dkodein.Instance(TT(object : TypeReference<AuthLinksTokenSwapper>() {}), tag = null),
-        ioDispatcher = provider.dkodein.Instance(TT(object : TypeReference<DispatcherProvider>() {}), tag = null)
+        tokenSwapper = provider.dkodein.Instance(TT(object : TypeReference<AuthLinksTokenSwapper>() {}), tag = null),
+        dispatchers = provider.dkodein.Instance(TT(object : TypeReference<DispatcherProvider>() {}), tag = null)
     )
 }

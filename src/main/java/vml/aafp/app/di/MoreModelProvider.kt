@@ -15,7 +15,7 @@ MoreModel {
     override fun invoke(provider: NoArgBindingKodein<out Any>): MoreModel = MoreModel(
         resourceLinkService = (provider as DKodeinAware).dkodein.Instance(TT(ResourceLinkServiceRef()), null),
         accountService = (provider as DKodeinAware).dkodein.Instance(TT(AccountServiceRef()), null),
-        sectionMapper = (provider as DKodeinAware).dkodein.Instance(TT(SectionMapperRef()), null),
+        mapper = (provider as DKodeinAware).dkodein.Instance(TT(SectionMapperRef()), null),
         tokenValidator = (provider as DKodeinAware).dkodein.Instance(TT(TokenValidatorRef()), null)
     )
 }

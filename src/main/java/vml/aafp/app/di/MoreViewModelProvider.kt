@@ -14,6 +14,6 @@ MoreViewModel {
      */
     override fun invoke(provider: NoArgBindingKodein<out Any>): MoreViewModel = MoreViewModel(
         model = (provider as DKodeinAware).dkodein.Instance(TT(MoreModelRef()), null),
-        authLinkTokenSwapper = (provider as DKodeinAware).dkodein.Instance(TT(AuthLinksTokenSwapperRef()), null)
+        tokenSwapper = (provider as DKodeinAware).dkodein.Instance(TT(AuthLinksTokenSwapperRef()), null)
     )
 }

@@ -6,7 +6,7 @@ import vml.aafp.retrofit.dto.residency.myProgress.MyProgressDtoValidator
 /**
  * Has no dependencies; every invocation builds a separate validator, ignoring the provider.
  */
-private object MyProgressDtoValidatorBinding : (NoArgBindingKodein<*>) -> MyProgressDtoValidator {
+internal object MyProgressDtoValidatorBinding : (NoArgBindingKodein<*>) -> MyProgressDtoValidator {
     override fun invoke(provider: NoArgBindingKodein<*>): MyProgressDtoValidator {
         return MyProgressDtoValidator()
     }

@@ -17,12 +17,12 @@ internal object MyProgressLocalDataSourceProvider : (NoArgBindingKodein<Any>) ->
         // Throws a ClassCastException when the binding context is not DKodeinAware.
         val providerDI = (providerKodein as DKodeinAware).dkodein
         return RoomMyProgressLocalDataSource(
-                myProgressDao = providerDI.Instance(
+                dao = providerDI.Instance(
                         type = TT(
                                 ref = object :
                                     TypeReference<MyProgressDao>() {}
                         ), tag = null),
-                myProgressMapper = providerDI.Instance(
+                mapper = providerDI.Instance(
                         type = TT(
                                 ref = object :
                                     TypeReference<MyProgressMapper>() {}

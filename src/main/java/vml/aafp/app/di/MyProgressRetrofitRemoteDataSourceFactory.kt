@@ -8,7 +8,7 @@ import vml.aafp.retrofit.datasource.MyProgressRetrofitRemoteDataSource
 import vml.aafp.retrofit.dto.residency.myProgress.MyProgressDtoMapper
 import vml.aafp.retrofit.dto.residency.myProgress.MyProgressDtoValidator
 
-private object MyProgressRetrofitRemoteDataSourceFactory :
+internal object MyProgressRetrofitRemoteDataSourceFactory :
     (NoArgBindingKodein<*>) -> MyProgressRetrofitRemoteDataSource {
     override fun invoke(bindingContext: NoArgBindingKodein<*>): MyProgressRetrofitRemoteDataSource {
         // Throws ClassCastException if the binding context is not DKodeinAware.

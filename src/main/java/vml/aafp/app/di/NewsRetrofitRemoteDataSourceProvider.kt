@@ -16,11 +16,11 @@ import vml.aafp.retrofit.dto.media.NewsValidator
 object NewsRetrofitRemoteDataSourceProvider : (NoArgBindingKodein<Any>) -> NewsRetrofitRemoteDataSource {
     override fun invoke(bindingKodein: NoArgBindingKodein<Any>): NewsRetrofitRemoteDataSource {
         return NewsRetrofitRemoteDataSource(
-            newsDtoMapper = bindingKodein.instance<NewsDtoMapper>(),
-            newsParser = bindingKodein.instance<NewsParser>(),
-            newsValidator = bindingKodein.instance<NewsValidator>(),
+            mapper = bindingKodein.instance<NewsDtoMapper>(),
+            parser = bindingKodein.instance<NewsParser>(),
+            validator = bindingKodein.instance<NewsValidator>(),
             accountService = bindingKodein.instance<AccountService>(),
-            aemRetrofitClient = bindingKodein.instance<AemRetrofitClient>(),
+            client = bindingKodein.instance<AemRetrofitClient>(),
         )
     }
 }

@@ -6,7 +6,7 @@ import vml.aafp.retrofit.dto.media.NewsValidator
 /**
  * No dependencies; each call constructs a fresh validator and ignores the provider.
  */
-private object NewsValidatorBinding : (NoArgBindingKodein<*>) -> NewsValidator{
+internal object NewsValidatorBinding : (NoArgBindingKodein<*>) -> NewsValidator{
     override fun invoke(provider: NoArgBindingKodein<*>): NewsValidator {
         return NewsValidator()
     }

@@ -16,7 +16,7 @@ internal object PlayerListItemViewModelBinding : (NoArgBindingKodein<*>) -> Play
         // shared depends on how PlayerListItemModel is bound.
         return PlayerListItemViewModel(
             model = ctx.instance<PlayerListItemModel>(),
-            dispatchers = ctx.instance<DispatcherProvider>()
+            dispatcherProvider = ctx.instance<DispatcherProvider>()
         )
     }
 }

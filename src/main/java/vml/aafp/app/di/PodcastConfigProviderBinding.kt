@@ -6,7 +6,7 @@ import vml.aafp.retrofit.config.PodcastConfigProvider
 /**
  * Needs no dependencies; each call builds a new instance and ignores the provider.
  */
-private object PodcastConfigProviderBinding : (NoArgBindingKodein<*>) -> PodcastConfigProvider {
+internal object PodcastConfigProviderBinding : (NoArgBindingKodein<*>) -> PodcastConfigProvider {
     override fun invoke(provider: NoArgBindingKodein<*>): PodcastConfigProvider {
         return PodcastConfigProvider()
     }

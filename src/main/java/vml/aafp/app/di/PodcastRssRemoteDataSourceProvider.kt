@@ -15,9 +15,9 @@ object PodcastRssRemoteDataSourceProvider : (NoArgBindingKodein<Any>) -> Podcast
      */
     override fun invoke(bindingKodein: NoArgBindingKodein<Any>): PodcastRssRemoteDataSource =
         PodcastRssRemoteDataSource(
-            rssParser = bindingKodein.instance<RssPodcastParser>(),
-            rssMapper = bindingKodein.instance<RssPodcastMapper>(),
-            rssValidator = bindingKodein.instance<RssPodcastValidator>(),
-            podcastRetrofitClient = bindingKodein.instance<PodcastRetrofitClient>(),
+            parser = bindingKodein.instance<RssPodcastParser>(),
+            mapper = bindingKodein.instance<RssPodcastMapper>(),
+            validator = bindingKodein.instance<RssPodcastValidator>(),
+            client = bindingKodein.instance<PodcastRetrofitClient>(),
         )
 }

@@ -16,6 +16,6 @@ internal object PodcastViewModelProvider : (NoArgBindingKodein<*>) -> PodcastVie
     override fun invoke(provider: NoArgBindingKodein<*>) = PodcastViewModel(
         model = provider.dkodein.Instance(TT(object : TypeReference<PodcastModel>() {}), tag = null),
         dispatcherProvider = provider.dkodein.Instance(TT(object : TypeReference<DispatcherProvider>() {}), tag = null),
-        listItemFactory = provider.dkodein.Instance(TT(object : TypeReference<PodcastListItemFactory>() {}), tag = null),
+        itemFactory = provider.dkodein.Instance(TT(object : TypeReference<PodcastListItemFactory>() {}), tag = null),
     )
 }

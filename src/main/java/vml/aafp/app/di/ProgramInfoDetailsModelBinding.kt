@@ -7,6 +7,6 @@ import vml.aafp.app.presentation.student.residencyDetails.programInfoDetails.Pro
 internal object ProgramInfoDetailsModelBinding : (NoArgBindingKodein<Any?>) -> ProgramInfoDetailsModel {
     override fun invoke(provider: NoArgBindingKodein<Any?>): ProgramInfoDetailsModel {
         // Only the residency service is needed, and it is resolved by type from the container.
-        return ProgramInfoDetailsModel(residencyService = provider.instance())
+        return ProgramInfoDetailsModel(service = provider.instance())
     }
 }

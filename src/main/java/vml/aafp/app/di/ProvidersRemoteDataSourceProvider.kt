@@ -20,6 +20,6 @@ internal object ProvidersRemoteDataSourceProvider : (NoArgBindingKodein<*>) -> P
         ProvidersRemoteDataSource(
             accountStorage = bindingKodein.dkodein.Instance(TT(object : TypeReference<AccountStorage>() {}), tag = null),
             unauthenticatedHandlerFactory = bindingKodein.dkodein.Instance(TT(object : TypeReference<UnauthenticatedHandlerFactory>() {}), tag = null),
-            standardRetrofitClient = bindingKodein.dkodein.Instance(TT(object : TypeReference<StandardRetrofitClient>() {}), tag = null)
+            client = bindingKodein.dkodein.Instance(TT(object : TypeReference<StandardRetrofitClient>() {}), tag = null)
         )
 }

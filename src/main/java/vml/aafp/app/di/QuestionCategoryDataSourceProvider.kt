@@ -12,7 +12,7 @@ internal object QuestionCategoryDataSourceProvider :
     (NoArgBindingKodein<Any>) -> RoomQuestionCategoryDataSource {
     override fun invoke(provider: NoArgBindingKodein<Any>): RoomQuestionCategoryDataSource =
         RoomQuestionCategoryDataSource(
-            questionCategoryMapper = with(provider) { instance() },
-            dao = with(provider) { instance() }
+            categoryMapper = with(provider) { instance() },
+            categoryDao = with(provider) { instance() }
         )
 }

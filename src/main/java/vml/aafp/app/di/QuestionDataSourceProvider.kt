@@ -21,7 +21,7 @@ internal object RoomQuestionDataSourceProvider : (NoArgBindingKodein<Any>) -> Ro
                 questionDao = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<QuestionDao>() {}), tag = null),
-                mapper = providerDI.Instance(
+                questionMapper = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<QuestionMapper>() {}), tag = null))
     }

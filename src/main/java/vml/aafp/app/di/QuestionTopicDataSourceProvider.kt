@@ -10,7 +10,7 @@ internal object QuestionTopicDataSourceProvider :
         // Each instance() takes its type from the constructor parameter. If any of the four types
         // has no binding, construction fails at retrieval.
         return RoomQuestionTopicDataSource(
-            dao = with(provider) { instance() },
+            questionTopicDao = with(provider) { instance() },
             questionDao = with(provider) { instance() },
             questionMapper = with(provider) { instance() },
             questionTopicMapper = with(provider) { instance() }

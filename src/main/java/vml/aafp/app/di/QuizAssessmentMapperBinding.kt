@@ -8,7 +8,7 @@ import vml.aafp.retrofit.dto.quiz.assessment.mapper.QuizAssessmentMapper
 /**
  * Builds a QuizAssessmentMapper whose only dependency is the untagged AssessmentParser binding.
  */
-private object QuizAssessmentMapperBinding : (NoArgBindingKodein<*>) -> QuizAssessmentMapper {
+internal object QuizAssessmentMapperBinding : (NoArgBindingKodein<*>) -> QuizAssessmentMapper {
     override fun invoke(provider: NoArgBindingKodein<*>): QuizAssessmentMapper {
         // The cast fails with ClassCastException unless the provider is DKodeinAware.
         val kodein = (provider as DKodeinAware).dkodein

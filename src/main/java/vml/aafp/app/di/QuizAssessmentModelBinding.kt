@@ -19,7 +19,7 @@ internal object QuizAssessmentModelBinding : (NoArgBindingKodein<*>) -> QuizAsse
         // Each call builds a new model around the resolved QuizAssessmentService, and a missing
         // binding throws here. The trailing comma adds no argument.
         return QuizAssessmentModel(
-            quizAssessmentService = ctx.instance<QuizAssessmentService>(),
+            assessmentService = ctx.instance<QuizAssessmentService>(),
         )
     }
 }

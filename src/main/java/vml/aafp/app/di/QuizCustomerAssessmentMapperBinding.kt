@@ -6,7 +6,7 @@ import vml.aafp.retrofit.dto.quiz.assessment.mapper.QuizCustomerAssessmentMapper
 /**
  * Takes no dependencies; each invocation returns a new mapper, ignoring the provider argument.
  */
-private object QuizCustomerAssessmentMapperBinding : (NoArgBindingKodein<*>) -> QuizCustomerAssessmentMapper {
+internal object QuizCustomerAssessmentMapperBinding : (NoArgBindingKodein<*>) -> QuizCustomerAssessmentMapper {
     override fun invoke(provider: NoArgBindingKodein<*>): QuizCustomerAssessmentMapper {
         return QuizCustomerAssessmentMapper()
     }

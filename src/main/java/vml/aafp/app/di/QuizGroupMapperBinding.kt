@@ -6,7 +6,7 @@ import vml.aafp.retrofit.dto.quiz.group.QuizGroupMapper
 /**
  * Has no dependencies; every call returns a new QuizGroupMapper, nothing cached.
  */
-private object QuizGroupMapperBinding : (NoArgBindingKodein<*>) -> QuizGroupMapper {
+internal object QuizGroupMapperBinding : (NoArgBindingKodein<*>) -> QuizGroupMapper {
     override fun invoke(provider: NoArgBindingKodein<*>): QuizGroupMapper {
         return QuizGroupMapper()
     }

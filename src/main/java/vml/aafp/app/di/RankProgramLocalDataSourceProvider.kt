@@ -12,8 +12,8 @@ internal object RankProgramLocalDataSourceProvider :
      */
     override fun invoke(provider: NoArgBindingKodein<Any>): RoomRankProgramLocalDataSource {
         return RoomRankProgramLocalDataSource(
-            rankProgramDao = with(provider) { instance() },
-            rankProgramMapper = with(provider) { instance() }
+            dao = with(provider) { instance() },
+            mapper = with(provider) { instance() }
         )
     }
 }

@@ -6,7 +6,7 @@ import vml.aafp.retrofit.dto.cme.reElection.ReElectionDtoValidator
 /**
  * The provider goes unused; each call returns a newly constructed validator instance.
  */
-private object ReElectionDtoValidatorBinding : (NoArgBindingKodein<*>) -> ReElectionDtoValidator {
+internal object ReElectionDtoValidatorBinding : (NoArgBindingKodein<*>) -> ReElectionDtoValidator {
     override fun invoke(provider: NoArgBindingKodein<*>): ReElectionDtoValidator {
         return ReElectionDtoValidator()
     }

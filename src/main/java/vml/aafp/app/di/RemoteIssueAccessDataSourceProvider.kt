@@ -18,7 +18,7 @@ internal object RemoteIssueAccessDataSourceProvider : (NoArgBindingKodein<*>) ->
      */
     override fun invoke(bindingKodein: NoArgBindingKodein<*>): RemoteIssueAccessDataSource =
         RemoteIssueAccessDataSource(
-            standardRetrofitClient = bindingKodein.dkodein.Instance(TT(object : TypeReference<StandardRetrofitClient>() {}), tag = null),
+            client = bindingKodein.dkodein.Instance(TT(object : TypeReference<StandardRetrofitClient>() {}), tag = null),
             accountStorage = bindingKodein.dkodein.Instance(TT(object : TypeReference<AccountStorage>() {}), tag = null),
             unauthenticatedHandlerFactory = bindingKodein.dkodein.Instance(TT(object : TypeReference<UnauthenticatedHandlerFactory>() {}), tag = null)
         )

@@ -32,24 +32,24 @@ internal object RoomResidencyDataSourceProvider : (NoArgBindingKodein<Any>) -> R
                 residencyDao = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<ResidencyDao>() {}), tag = null),
-                residencyEntityMapper = providerDI.Instance(
+                entityMapper = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<ResidencyEntityMapper>() {}), tag = null),
-                programDescriptionInfoDao = providerDI.Instance(
+                descriptionDao = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<ProgramDescriptionInfoDao>() {}), tag = null),
-                curriculumCoverageDao = providerDI.Instance(
+                curriculumDao = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<CurriculumCoverageDao>() {}), tag = null),
-                clerkshipFellowshipDao = providerDI.Instance(
+                clerkshipDao = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<ClerkshipFellowshipDao>() {}), tag = null),
-                facultyFacilitiesDao = providerDI.Instance(
+                facultyDao = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<FacultyFacilitiesDao>() {}), tag = null),
-                salaryBenefitsDao = providerDI.Instance(type = TT(
+                salaryDao = providerDI.Instance(type = TT(
                         ref = object : TypeReference<SalaryBenefitsDao>() {}), tag = null),
-                programInformationEntityMapper = providerDI.Instance(
+                programMapper = providerDI.Instance(
                         type = TT(
                                 ref = object :
                                     TypeReference<ProgramInformationEntityMapper>() {}), tag = null))

@@ -11,7 +11,7 @@ import vml.aafp.app.presentation.student.residencyDetails.ResidencyDetailsModel
 object ResidencyDetailsModelBinding : (NoArgBindingKodein<*>) -> ResidencyDetailsModel {
     override fun invoke(bindingKodein: NoArgBindingKodein<*>): ResidencyDetailsModel {
         return ResidencyDetailsModel(
-            residencyService = bindingKodein.instance(),
+            service = bindingKodein.instance(),
         )
     }
 }

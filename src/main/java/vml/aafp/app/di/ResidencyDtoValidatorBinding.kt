@@ -6,7 +6,7 @@ import vml.aafp.retrofit.dto.residency.ResidencyDtoValidator
 /**
  * Dependency-free factory; the provider is unused and every call constructs a new validator.
  */
-private object ResidencyDtoValidatorBinding : (NoArgBindingKodein<*>) -> ResidencyDtoValidator {
+internal object ResidencyDtoValidatorBinding : (NoArgBindingKodein<*>) -> ResidencyDtoValidator {
     override fun invoke(provider: NoArgBindingKodein<*>): ResidencyDtoValidator {
         return ResidencyDtoValidator()
     }

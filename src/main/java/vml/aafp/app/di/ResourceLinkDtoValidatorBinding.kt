@@ -6,7 +6,7 @@ import vml.aafp.retrofit.dto.resourcesLinks.ResourceLinkDtoValidator
 /**
  * Dependency-free; every call returns a freshly constructed validator, nothing cached here.
  */
-private object ResourceLinkDtoValidatorBinding : (NoArgBindingKodein<*>) -> ResourceLinkDtoValidator {
+internal object ResourceLinkDtoValidatorBinding : (NoArgBindingKodein<*>) -> ResourceLinkDtoValidator {
     override fun invoke(provider: NoArgBindingKodein<*>): ResourceLinkDtoValidator {
         return ResourceLinkDtoValidator()
     }

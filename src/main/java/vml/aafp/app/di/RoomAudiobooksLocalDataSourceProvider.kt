@@ -9,7 +9,7 @@ import vml.aafp.data.room.dao.audiobook.AudiobookTopicDao
 import vml.aafp.data.room.datasource.RoomAudiobooksLocalDataSource
 import vml.aafp.data.room.entity.media.audiobook.AudiobookMapper
 
-object RoomAudiobooksLocalDataSourceProvider : (NoArgBindingKodein<Any>) -> RoomAudiobooksLocalDataSource {
+internal object RoomAudiobooksLocalDataSourceProvider : (NoArgBindingKodein<Any>) -> RoomAudiobooksLocalDataSource {
     /**
      * Four audiobook DAOs plus the Room entity AudiobookMapper, a different type from the remote
      * AudiobooksMapper, are resolved on each call; every one needs a binding, or creation fails.
@@ -19,7 +19,7 @@ object RoomAudiobooksLocalDataSourceProvider : (NoArgBindingKodein<Any>) -> Room
             audiobookDao = bindingKodein.instance<AudiobookDao>(),
             audiobookTopicDao = bindingKodein.instance<AudiobookTopicDao>(),
             audioPartDao = bindingKodein.instance<AudioPartDao>(),
-            audiobookAdditionalContentDao = bindingKodein.instance<AudiobookAdditionalContentDao>(),
-            audiobookMapper = bindingKodein.instance<AudiobookMapper>(),
+            additionalContentDao = bindingKodein.instance<AudiobookAdditionalContentDao>(),
+            mapper = bindingKodein.instance<AudiobookMapper>(),
         )
 }

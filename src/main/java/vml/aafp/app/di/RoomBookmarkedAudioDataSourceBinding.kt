@@ -8,12 +8,12 @@ import vml.aafp.data.room.datasource.RoomBookmarkedAudioDataSource
  * Provides the implementation for RoomBookmarkedAudioDataSource. The dao and both mappers come
  * from untagged bindings on every invoke.
  */
-object RoomBookmarkedAudioDataSourceBinding :
+internal object RoomBookmarkedAudioDataSourceBinding :
     (NoArgBindingKodein<out Any>) -> RoomBookmarkedAudioDataSource {
     override fun invoke(diContainer: NoArgBindingKodein<out Any>) =
         RoomBookmarkedAudioDataSource(
             dao = diContainer.dkodein.Instance(TT(BookmarkedAudioDaoTypeReference()), null),
-            bookmarkedAudioMapper = diContainer.dkodein.Instance(TT(BookmarkedAudioMapperTypeReference()), null),
+            domainMapper = diContainer.dkodein.Instance(TT(BookmarkedAudioMapperTypeReference()), null),
             entityMapper = diContainer.dkodein.Instance(TT(BookmarkedAudioEntityMapperTypeReference()), null)
         )
 }

@@ -10,7 +10,7 @@ import vml.aafp.data.room.entity.essential.mapper.EssentialBookmarkMapper
  * The bookmark DAO and mapper are separate bindings from those used by the essential local data
  * source.
  */
-val RoomEssentialBookmarksDataSourceProvider: NoArgBindingKodein<*>.() -> RoomEssentialBookmarksDataSource =
+internal val RoomEssentialBookmarksDataSourceProvider: NoArgBindingKodein<*>.() -> RoomEssentialBookmarksDataSource =
     {
         RoomEssentialBookmarksDataSource(
             instance<EssentialBookmarkDao>(),

@@ -9,7 +9,7 @@ import vml.aafp.data.room.entity.essential.mapper.EssentialMapper
 /**
  * Pairs the essential DAO with its mapper, and both must be bound in the container.
  */
-val RoomEssentialLocalDataSourceProvider: NoArgBindingKodein<*>.() -> RoomEssentialLocalDataSource =
+internal val RoomEssentialLocalDataSourceProvider: NoArgBindingKodein<*>.() -> RoomEssentialLocalDataSource =
     {
         RoomEssentialLocalDataSource(
             instance<EssentialDao>(),

@@ -7,7 +7,7 @@ import vml.aafp.data.room.datasource.RoomIssueAccessDataSource
 /**
  * Provides the implementation for [RoomIssueAccessDataSource]
  */
-object RoomIssueAccessDataSourceBinding : (NoArgBindingKodein<out Any>) -> RoomIssueAccessDataSource {
+internal object RoomIssueAccessDataSourceBinding : (NoArgBindingKodein<out Any>) -> RoomIssueAccessDataSource {
     /**
      * Both the dao and the account storage are looked up from untagged bindings each time this
      * runs.

@@ -6,13 +6,13 @@ import vml.aafp.data.room.dao.PodcastDao
 import vml.aafp.data.room.datasource.RoomLocalPodcastDataSource
 import vml.aafp.data.room.entity.media.podcast.PodcastMapper
 
-object RoomLocalPodcastDataSourceProvider :  (NoArgBindingKodein<Any>) -> RoomLocalPodcastDataSource {
+internal object RoomLocalPodcastDataSourceProvider :  (NoArgBindingKodein<Any>) -> RoomLocalPodcastDataSource {
     /**
      * Pairs the DAO with the Room entity PodcastMapper, not the RSS mapper; both must be bound
      * beforehand.
      */
     override fun invoke(bindingKodein: NoArgBindingKodein<Any>): RoomLocalPodcastDataSource = RoomLocalPodcastDataSource(
-        podcastDao = bindingKodein.instance<PodcastDao>(),
+        dao = bindingKodein.instance<PodcastDao>(),
         mapper = bindingKodein.instance<PodcastMapper>()
     )
 }

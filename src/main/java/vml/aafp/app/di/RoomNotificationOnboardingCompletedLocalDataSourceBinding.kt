@@ -8,7 +8,7 @@ import vml.aafp.data.room.datasource.RoomNotificationOnboardingCompletedLocalDat
  * Provides the implementation for RoomNotificationOnboardingCompletedLocalDataSource. The dao and
  * mapper are looked up from untagged bindings each time this runs.
  */
-object RoomNotificationOnboardingCompletedLocalDataSourceBinding :
+internal object RoomNotificationOnboardingCompletedLocalDataSourceBinding :
     (NoArgBindingKodein<out Any>) -> RoomNotificationOnboardingCompletedLocalDataSource {
     override fun invoke(diContainer: NoArgBindingKodein<out Any>) =
         RoomNotificationOnboardingCompletedLocalDataSource(

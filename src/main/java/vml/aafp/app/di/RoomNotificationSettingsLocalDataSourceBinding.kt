@@ -8,14 +8,14 @@ import vml.aafp.data.room.datasource.RoomNotificationSettingsLocalDataSource
  * Provides the implementation for RoomNotificationSettingsLocalDataSource. The dao and entity
  * mapper come from untagged bindings on each invoke.
  */
-object RoomNotificationSettingsLocalDataSourceBinding :
+internal object RoomNotificationSettingsLocalDataSourceBinding :
     (NoArgBindingKodein<out Any>) -> RoomNotificationSettingsLocalDataSource {
     override fun invoke(diContainer: NoArgBindingKodein<out Any>) =
         RoomNotificationSettingsLocalDataSource(
-            notificationSettingDao = diContainer.dkodein.Instance(
+            dao = diContainer.dkodein.Instance(
                 TT(NotificationSettingDaoTypeReference()), null
             ),
-            notificationSettingEntityMapper = diContainer.dkodein.Instance(
+            mapper = diContainer.dkodein.Instance(
                 TT(NotificationSettingEntityMapperTypeReference()), null
             )
         )

@@ -6,7 +6,7 @@ import vml.aafp.retrofit.config.SalesforceConfigProvider
 /**
  * Needs no dependencies; each call returns a new config provider instance.
  */
-private object SalesforceConfigProviderBinding : (NoArgBindingKodein<*>) -> SalesforceConfigProvider {
+internal object SalesforceConfigProviderBinding : (NoArgBindingKodein<*>) -> SalesforceConfigProvider {
     override fun invoke(provider: NoArgBindingKodein<*>): SalesforceConfigProvider {
         return SalesforceConfigProvider()
     }

@@ -14,10 +14,10 @@ internal object StudentLocalDataSourceProvider : (NoArgBindingKodein<Any>) -> Ro
         // Each anonymous TypeReference subclass keeps its type argument at runtime despite
         // erasure; tag = null picks only the untagged binding.
         return RoomStudentLocalDataSource(
-                matchTaskDao = providerDI.Instance(
+                dao = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<MatchTaskDao>() {}), tag = null),
-                matchEntityMapper = providerDI.Instance(
+                mapper = providerDI.Instance(
                         type = TT(
                                 ref = object : TypeReference<MatchEntityMapper>() {}), tag = null))
     }

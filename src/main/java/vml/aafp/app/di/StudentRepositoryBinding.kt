@@ -12,8 +12,8 @@ object StudentRepositoryBinding : (NoArgBindingKodein<*>) -> StudentRepository {
     override fun invoke(bindingKodein: NoArgBindingKodein<*>): StudentRepository {
         return StudentRepository(
             loggingWrapper = bindingKodein.instance(),
-            studentLocalDataSource = bindingKodein.instance(),
-            studentRemoteDataSource = bindingKodein.instance()
+            localDataSource = bindingKodein.instance(),
+            remoteDataSource = bindingKodein.instance()
         )
     }
 }

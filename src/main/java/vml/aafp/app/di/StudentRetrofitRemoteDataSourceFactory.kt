@@ -8,7 +8,7 @@ import vml.aafp.retrofit.datasource.StudentRetrofitRemoteDataSource
 import vml.aafp.retrofit.dto.matchTask.mapper.MatchTaskDtoMapper
 import vml.aafp.retrofit.dto.matchTask.mapper.MatchTaskDtoValidator
 
-private object StudentRetrofitRemoteDataSourceFactory :
+internal object StudentRetrofitRemoteDataSourceFactory :
     (NoArgBindingKodein<*>) -> StudentRetrofitRemoteDataSource {
     override fun invoke(bindingContext: NoArgBindingKodein<*>): StudentRetrofitRemoteDataSource {
         // Throws ClassCastException if the binding context is not DKodeinAware.

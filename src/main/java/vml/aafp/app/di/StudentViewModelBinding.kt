@@ -11,7 +11,7 @@ import vml.aafp.app.presentation.student.mainList.StudentViewModel
 object StudentViewModelBinding : (NoArgBindingKodein<*>) -> StudentViewModel {
     override fun invoke(bindingKodein: NoArgBindingKodein<*>): StudentViewModel {
         return StudentViewModel(
-            model = bindingKodein.instance(),
+            studentModel = bindingKodein.instance(),
             dispatcherProvider = bindingKodein.instance()
         )
     }

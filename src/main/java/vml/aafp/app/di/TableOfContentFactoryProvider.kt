@@ -9,7 +9,7 @@ import vml.aafp.app.presentation.journals.tableOfContent.TableOfContentUrlResolv
  * Kodein binding function: builds the factory from the TableOfContentUrlResolver, which must be
  * bound in the same container.
  */
-private object TableOfContentFactoryProvider : (NoArgBindingKodein<Any>) -> TableOfContentFactory {
+internal object TableOfContentFactoryProvider : (NoArgBindingKodein<Any>) -> TableOfContentFactory {
     override fun invoke(kodein: NoArgBindingKodein<Any>): TableOfContentFactory {
         return TableOfContentFactory(
             kodein.instance<TableOfContentUrlResolver>()

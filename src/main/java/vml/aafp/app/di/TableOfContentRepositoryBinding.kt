@@ -12,7 +12,7 @@ internal object TableOfContentRepositoryBinding : (NoArgBindingKodein<*>) -> Tab
     override fun invoke(kodein: NoArgBindingKodein<*>): TableOfContentRepository {
         return TableOfContentRepository(
             loggingWrapper = kodein.instance(),
-            remoteSource = kodein.instance()
+            remote = kodein.instance()
         )
     }
 }

@@ -15,7 +15,7 @@ TableOfContentRetrofitDataSource {
      */
     override fun invoke(provider: NoArgBindingKodein<out Any>): TableOfContentRetrofitDataSource =
             TableOfContentRetrofitDataSource(
-                standardRetrofitClient = (provider as DKodeinAware).dkodein.Instance(TT(StandardRetrofitClientRef()),
+                client = (provider as DKodeinAware).dkodein.Instance(TT(StandardRetrofitClientRef()),
                                                                                      null),
                 mapper = (provider as DKodeinAware).dkodein.Instance(TT(TableOfContentMapperRef()),
                                                                      null),

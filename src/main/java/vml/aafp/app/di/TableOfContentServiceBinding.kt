@@ -9,6 +9,6 @@ import vml.aafp.domain.service.TableOfContentService
  */
 internal object TableOfContentServiceBinding : (NoArgBindingKodein<*>) -> TableOfContentService {
     override fun invoke(kodein: NoArgBindingKodein<*>): TableOfContentService {
-        return TableOfContentService(repository = kodein.instance())
+        return TableOfContentService(tableOfContentRepository = kodein.instance())
     }
 }

@@ -16,7 +16,7 @@ internal object TableOfContentUrlResolverBinding : (NoArgBindingKodein<*>) -> Ta
         // new resolver over the bound network config provider.
         val ctx = (provider as DKodeinAware).dkodein
         return TableOfContentUrlResolver(
-            networkConfigProvider = ctx.instance<AafpApiNetworkConfigProvider>()
+            provider = ctx.instance<AafpApiNetworkConfigProvider>()
         )
     }
 }

@@ -6,7 +6,7 @@ import vml.aafp.retrofit.dto.journal.TableOfContentValidator
 /**
  * Dependency-free factory; nothing is cached, so each call yields a new validator.
  */
-private object TableOfContentValidatorBinding : (NoArgBindingKodein<*>) -> TableOfContentValidator {
+internal object TableOfContentValidatorBinding : (NoArgBindingKodein<*>) -> TableOfContentValidator {
     override fun invoke(provider: NoArgBindingKodein<*>): TableOfContentValidator {
         return TableOfContentValidator()
     }

@@ -7,7 +7,7 @@ import vml.aafp.logging.LoggingWrapper
 import vml.aafp.retrofit.utils.TokenRefresher
 import vml.aafp.retrofit.utils.UnauthenticatedHandlerFactory
 
-private object UnauthenticatedHandlerFactoryProvider : (NoArgBindingKodein<*>) -> UnauthenticatedHandlerFactory {
+internal object UnauthenticatedHandlerFactoryProvider : (NoArgBindingKodein<*>) -> UnauthenticatedHandlerFactory {
     override fun invoke(bindingContext: NoArgBindingKodein<*>): UnauthenticatedHandlerFactory {
         // The cast throws when the context is not DKodeinAware.
         val kodein = bindingContext as DKodeinAware

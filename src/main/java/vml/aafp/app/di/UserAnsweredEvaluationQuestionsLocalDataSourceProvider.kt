@@ -12,7 +12,7 @@ internal object UserAnsweredEvaluationQuestionsLocalDataSourceProvider :
     (NoArgBindingKodein<Any>) -> RoomUserAnsweredEvaluationQuestionsLocalDataSource {
     override fun invoke(provider: NoArgBindingKodein<Any>): RoomUserAnsweredEvaluationQuestionsLocalDataSource =
         RoomUserAnsweredEvaluationQuestionsLocalDataSource(
-            userAnsweredEvaluationQuestionsDao = with(provider) { instance() },
-            userAnsweredEvaluationQuestionMapper = with(provider) { instance() }
+            dao = with(provider) { instance() },
+            mapper = with(provider) { instance() }
         )
 }

@@ -7,7 +7,7 @@ import vml.aafp.data.room.dao.quiz.user.UserAnsweredQuizQuestionsDao
 import vml.aafp.data.room.datasource.RoomUserAnsweredQuizQuestionsLocalDataSource
 import vml.aafp.data.room.entity.quiz.user.mapper.UserAnsweredQuizQuestionMapper
 
-private object UserAnsweredQuizQuestionsLocalDataSourceFactory : (NoArgBindingKodein<*>) -> RoomUserAnsweredQuizQuestionsLocalDataSource {
+internal object UserAnsweredQuizQuestionsLocalDataSourceFactory : (NoArgBindingKodein<*>) -> RoomUserAnsweredQuizQuestionsLocalDataSource {
     override fun invoke(bindingContext: NoArgBindingKodein<*>): RoomUserAnsweredQuizQuestionsLocalDataSource {
         // The cast throws ClassCastException when the binding context is not DKodeinAware, and
         // both lookups below depend on it.

@@ -6,7 +6,7 @@ import vml.aafp.data.entity.login.UserInfoValidator
 /**
  * No dependencies; each invocation creates a new validator and ignores the provider.
  */
-private object UserInfoValidatorBinding : (NoArgBindingKodein<*>) -> UserInfoValidator {
+internal object UserInfoValidatorBinding : (NoArgBindingKodein<*>) -> UserInfoValidator {
     override fun invoke(provider: NoArgBindingKodein<*>): UserInfoValidator {
         return UserInfoValidator()
     }

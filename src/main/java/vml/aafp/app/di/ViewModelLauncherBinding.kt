@@ -10,7 +10,7 @@ import vml.aafp.app.presentation.base.ViewModelLauncher
 object ViewModelLauncherBinding : (NoArgBindingKodein<*>) -> ViewModelLauncher {
     override fun invoke(bindingKodein: NoArgBindingKodein<*>): ViewModelLauncher {
         return ViewModelLauncher(
-            dispatcherProvider = bindingKodein.instance()
+            dispatchers = bindingKodein.instance()
         )
     }
 }

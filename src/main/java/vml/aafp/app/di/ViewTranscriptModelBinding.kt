@@ -10,7 +10,7 @@ import vml.aafp.app.presentation.cme.transcript.ViewTranscriptModel
 internal object ViewTranscriptModelBinding : (NoArgBindingKodein<*>) -> ViewTranscriptModel {
     override fun invoke(kodein: NoArgBindingKodein<*>): ViewTranscriptModel {
         return ViewTranscriptModel(
-            cmeService = kodein.instance()
+            service = kodein.instance()
         )
     }
 }

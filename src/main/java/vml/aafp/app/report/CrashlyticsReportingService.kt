@@ -23,8 +23,8 @@ class CrashlyticsReportingService : ReportingService {
      * Sets the user id and three custom keys on the Crashlytics instance, so logs and exceptions
      * recorded afterwards carry this account. accountType is stored as its string form.
      */
-    override fun attachAccountToReports(account: Account) {
-        if (isDebug) return
+    override fun attachAccountToReports(account: Account?) {
+        if (isDebug || account == null) return
         crashlytics.apply {
             setUserId(account.userId)
             setCustomKey("user_name", account.displayName)

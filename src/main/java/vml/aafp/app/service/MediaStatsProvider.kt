@@ -5,5 +5,5 @@ package vml.aafp.app.service
  */
 interface MediaStatsProvider {
 
-    fun provideStats(): MediaStats
+    fun provideStats(): MediaStats?
 }

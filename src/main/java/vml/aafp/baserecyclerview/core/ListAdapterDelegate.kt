@@ -8,7 +8,7 @@ abstract class ListAdapterDelegate<T : ListItem> : AdapterDelegate<T> {
         if (payloads.isNullOrEmpty()) {
             viewHolder.bindData(data)
         } else {
-            viewHolder.bindDataWithPayloads(data, payloads)
+            viewHolder.bindDataWithPayloads(data, payloads.filterNotNull())
         }
     }
 }

@@ -18,7 +18,7 @@ class DividerViewHolder(
     adapter: ListAdapter<DividerItem>
 ) : ListViewHolder<DividerItem>(parent, resId, adapter), LayoutContainer {
 
-    override val containerView: View?
+    override val containerView: View
         get() = itemView
 
     override fun bindData(data: DividerItem) {

@@ -11,6 +11,6 @@ data class EmptySpaceItem(val height: Int) : ListItem
 /**
  * These are shared presets in dp. Items with equal heights are equal under data class equality.
  */
-val Space4ListItem = EmptySpaceItem(4)
-val Space8ListItem = EmptySpaceItem(8)
-val Space56ListItem = EmptySpaceItem(56)
+val space4ListItem = EmptySpaceItem(4)
+val space8ListItem = EmptySpaceItem(8)
+val space56ListItem = EmptySpaceItem(56)

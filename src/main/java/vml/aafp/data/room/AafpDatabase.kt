@@ -46,6 +46,60 @@ import vml.aafp.data.room.dao.student.CurriculumCoverageDao
 import vml.aafp.data.room.dao.student.FacultyFacilitiesDao
 import vml.aafp.data.room.dao.student.ProgramDescriptionInfoDao
 import vml.aafp.data.room.dao.student.SalaryBenefitsDao
+import vml.aafp.data.room.entity.account.AccountEntity
+import vml.aafp.data.room.entity.clinicalRec.ClinicalRecEntity
+import vml.aafp.data.room.entity.clinicalRec.ClinicalRecTopicEntangementEntity
+import vml.aafp.data.room.entity.clinicalRec.ClinicalRecTypeEntanglementEntity
+import vml.aafp.data.room.entity.clinicalRec.ClinicalTopicEntity
+import vml.aafp.data.room.entity.clinicalRec.ClinicalTypeEntity
+import vml.aafp.data.room.entity.essential.EssentialBookmarkEntity
+import vml.aafp.data.room.entity.essential.EssentialEntity
+import vml.aafp.data.room.entity.issue.IssueAccessEntity
+import vml.aafp.data.room.entity.journal.JournalBookmarkEntity
+import vml.aafp.data.room.entity.journal.JournalEntity
+import vml.aafp.data.room.entity.matchGuide.MatchGuideEntity
+import vml.aafp.data.room.entity.media.audiobook.AdditionalContentEntity
+import vml.aafp.data.room.entity.media.audiobook.AudioPartEntity
+import vml.aafp.data.room.entity.media.audiobook.AudiobookEntity
+import vml.aafp.data.room.entity.media.audiobook.AudiobookTopicEntity
+import vml.aafp.data.room.entity.media.bookmark.BookmarkedAudioEntity
+import vml.aafp.data.room.entity.media.player.PlayerAudioEntity
+import vml.aafp.data.room.entity.media.podcast.PodcastEntity
+import vml.aafp.data.room.entity.notification.onboarding.NotificationOnboardingCompletedEntity
+import vml.aafp.data.room.entity.notification.settings.NotificationSettingEntity
+import vml.aafp.data.room.entity.questions.QuestionCategoryEntity
+import vml.aafp.data.room.entity.questions.QuestionEntity
+import vml.aafp.data.room.entity.questions.QuestionTopicEntity
+import vml.aafp.data.room.entity.quiz.ClinicalAnswerEntity
+import vml.aafp.data.room.entity.quiz.ClinicalQuestionEntity
+import vml.aafp.data.room.entity.quiz.EvaluationAnswerEntity
+import vml.aafp.data.room.entity.quiz.EvaluationQuestionEntity
+import vml.aafp.data.room.entity.quiz.QuizAssessmentEntity
+import vml.aafp.data.room.entity.quiz.completion.QuizCompletionEntity
+import vml.aafp.data.room.entity.quiz.user.UserAnsweredEvaluationQuestionsEntity
+import vml.aafp.data.room.entity.quiz.user.UserAnsweredQuizQuestionsEntity
+import vml.aafp.data.room.entity.residency.BookmarkedResidencyEntity
+import vml.aafp.data.room.entity.residency.MyProgressEntity
+import vml.aafp.data.room.entity.residency.RankProgramFactorEntity
+import vml.aafp.data.room.entity.residency.ResidencyEntity
+import vml.aafp.data.room.entity.residency.ResidencyInterviewProgressStatusEntity
+import vml.aafp.data.room.entity.residency.ResidencyProgressEntity
+import vml.aafp.data.room.entity.resourceLink.ResourceLinkEntity
+import vml.aafp.data.room.entity.student.MatchTaskEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.ClerkshipsFellowshipsEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.FacultyFacilitiesEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.curriculumCoverage.CurriculumCoverageEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.curriculumCoverage.HalfDaysEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.curriculumCoverage.HospitalTripsEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.curriculumCoverage.NightCallsEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.curriculumCoverage.NightCoverageEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.descriptionInfo.CommunitySettingsEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.descriptionInfo.PgyPositionEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.descriptionInfo.ProgramDescriptionInfoEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.salaryBenefits.BenefitEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.salaryBenefits.SalaryBenefitsEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.salaryBenefits.SalaryEntity
+import vml.aafp.data.room.entity.student.residencyProgramInformation.salaryBenefits.VacationEntity
 import vml.aafp.data.room.utils.FileStorageHelper
 import vml.aafp.domain.dataContract.file.FileSubPath
 
@@ -55,66 +109,60 @@ import vml.aafp.domain.dataContract.file.FileSubPath
  */
 @Database(
     entities = [
-        Journal::class,
-        Issue::class,
-        Essential::class,
-        JournalsBookmark::class,
-        EssentialBookmark::class,
-        AccountData::class,
-        Residency::class,
-        ClerkshipFellowship::class,
-        CurriculumCoverage::class,
-        FacultyFacilities::class,
-        SalaryBenefits::class,
-        ProgramDescriptionInfo::class,
-        BookmarkedResidency::class,
-        ResidencyProgressData::class,
-        ClinicalRec::class,
-        ResourceLink::class,
-        NotificationSettingData::class,
-        NotificationOnboardingCompleted::class,
-        Podcast::class,
-        Audiobook::class,
-        AudioPart::class,
-        Matching::class,
-        Step::class,
-        ResidencyProgressStatusData::class,
-        RankProgramFactorData::class,
-        BookmarkedAudioData::class,
-        PlayerAudioData::class,
-
-        // Quiz
-        Question::class,
-        Category::class,
-        Topic::class,
-
-        // Clinical Quiz
-        ClinicalQuestion::class,
-        ClinicalAnswer::class,
-
-        // Evaluation Quiz
-        EvaluationQuestionData::class,
-        EvaluationAnswerData::class,
-
-        // Quiz Assessment
-        QuizAssessmentData::class,
-
-        // Quiz Completion
-        QuizCompletion::class,
-        QuizCompletionCategoryCrossRef::class,
-
-        // User Quiz
-        UserAnsweredQuizQuestion::class,
-        UserEvaluationQuizQuestion::class,
-        UserEvaluationQuizAnswer::class
-    ],
-    views = [
-        VIEW_ANSWER_ASSESSMENT,
-        VIEW_QUIZ_ANSWER,
-        VIEW_ENTIRE_QUIZ_ANSWER,
-        VIEW_QUESTION_WITH_ANSWER,
-        VIEW_CATEGORY_COMPLETE,
-        VIEW_QUIZ_COMPLETE_DATA
+        AccountEntity::class,
+        AdditionalContentEntity::class,
+        AudioPartEntity::class,
+        AudiobookEntity::class,
+        AudiobookTopicEntity::class,
+        BenefitEntity::class,
+        BookmarkedAudioEntity::class,
+        BookmarkedResidencyEntity::class,
+        ClerkshipsFellowshipsEntity::class,
+        ClinicalRecEntity::class,
+        ClinicalRecTopicEntangementEntity::class,
+        ClinicalRecTypeEntanglementEntity::class,
+        ClinicalTopicEntity::class,
+        ClinicalTypeEntity::class,
+        CommunitySettingsEntity::class,
+        CurriculumCoverageEntity::class,
+        EssentialBookmarkEntity::class,
+        EssentialEntity::class,
+        FacultyFacilitiesEntity::class,
+        HalfDaysEntity::class,
+        HospitalTripsEntity::class,
+        IssueAccessEntity::class,
+        JournalBookmarkEntity::class,
+        JournalEntity::class,
+        MatchGuideEntity::class,
+        MatchTaskEntity::class,
+        MyProgressEntity::class,
+        NightCallsEntity::class,
+        NightCoverageEntity::class,
+        NotificationOnboardingCompletedEntity::class,
+        NotificationSettingEntity::class,
+        PgyPositionEntity::class,
+        PodcastEntity::class,
+        ProgramDescriptionInfoEntity::class,
+        QuestionCategoryEntity::class,
+        QuestionEntity::class,
+        QuestionTopicEntity::class,
+        RankProgramFactorEntity::class,
+        ResidencyEntity::class,
+        ResidencyInterviewProgressStatusEntity::class,
+        ResidencyProgressEntity::class,
+        ResourceLinkEntity::class,
+        SalaryBenefitsEntity::class,
+        SalaryEntity::class,
+        VacationEntity::class,
+        PlayerAudioEntity::class,
+        QuizAssessmentEntity::class,
+        EvaluationQuestionEntity::class,
+        EvaluationAnswerEntity::class,
+        ClinicalAnswerEntity::class,
+        ClinicalQuestionEntity::class,
+        UserAnsweredEvaluationQuestionsEntity::class,
+        UserAnsweredQuizQuestionsEntity::class,
+        QuizCompletionEntity::class
     ],
     version = AafpDatabase.DB_VERSION,
     exportSchema = false
@@ -249,7 +297,7 @@ abstract class AafpDatabase : RoomDatabase() {
         fun removeAllDownloadedFiles(context: Context) = FileStorageHelper(context).let { helper ->
             try {
                 // Deletion follows the declaration order of FileSubPath entries.
-                FileSubPath.entries.forEach {
+                FileSubPath.values().forEach {
                     it.subPath.apply {
                         helper.removeDirectory(this)
                     }

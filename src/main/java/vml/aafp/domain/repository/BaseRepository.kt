@@ -26,6 +26,10 @@ open class BaseRepository(private val loggingWrapper: LoggingWrapper) {
         return fetchRemote(getRemote, isValidData, onSuccessExtraAction)
     }
 
+    suspend fun <T> getBoundResource(getLocal: suspend () -> T?): Result<T> = getBoundResource(getLocal, null)
+
+    suspend fun <T> loadLocal(getLocal: suspend () -> T?): Result<T> = loadLocal(getLocal, { true })
+
     suspend fun <T> loadLocal(
         getLocal: suspend () -> T?,
         isValidData: (T) -> Boolean = { true }

@@ -13,7 +13,7 @@ class AccountService(
         // IllegalStateException failure.
         val checked = checkAndSaveFromLegacy() ?: return Result.failure(IllegalStateException())
         // Guest accounts are returned even when tokens or the server are missing.
-        return if (isReLoginNeeded(checked) && !checked.isGuest())
+        return if (isReLoginNeeded(checked) && !checked.isGuest)
             Result.failure(ReLoginNeededException())
         else
             Result.success(checked)

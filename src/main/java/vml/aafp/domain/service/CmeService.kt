@@ -36,9 +36,9 @@ class CmeService(
      */
     suspend fun doSearch(searchText: String): Result<List<Report>> {
         val useCase: DoCmeReportSearchUseCase = DoCmeReportSearchUseCase(
-            query = searchText,
-            repository = reportRepository,
-            errorFactory = errorFactory,
+            searchText = searchText,
+            reportRepository = reportRepository,
+            domainErrorFactory = errorFactory,
         )
 
         return useCase.execute()
@@ -47,7 +47,7 @@ class CmeService(
     suspend fun doSearch(criteria: SearchCriteria): Result<List<Report>> {
         val useCase: DoCmeReportSearchWithCriteriaUseCase = DoCmeReportSearchWithCriteriaUseCase(
             criteria = criteria,
-            repository = reportRepository,
+            reportRepository = reportRepository,
             errorFactory = errorFactory,
         )
 
@@ -59,7 +59,7 @@ class CmeService(
      */
     suspend fun loadProviders(params: ProviderSearchParam): Result<List<Provider>> {
         val useCase: LoadProvidersUseCase = LoadProvidersUseCase(
-            providerRepository = providerRepository,
+            repository = providerRepository,
             params = params,
         )
         return useCase.execute()
@@ -78,7 +78,7 @@ class CmeService(
      */
     suspend fun loadTranscriptById(id: TranscriptId): Result<Transcript> {
         val useCase: LoadTranscriptByIdUseCase = LoadTranscriptByIdUseCase(
-            transcriptId = id,
+            id = id,
             repository = transcriptRepository,
             errorFactory = errorFactory,
         )
@@ -93,7 +93,7 @@ class CmeService(
         val useCase: LoadTranscriptPdfUseCase = LoadTranscriptPdfUseCase(
             startYear = startYear,
             endYear = endYear,
-            repository = transcriptRepository,
+            transcriptRepository = transcriptRepository,
         )
         return useCase.execute()
     }

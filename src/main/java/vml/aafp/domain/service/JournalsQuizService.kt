@@ -60,9 +60,9 @@ class JournalsQuizService(
     suspend fun getIntroduction(quizNumber: Int): Result<Introduction> {
         val useCase = GetJournalsQuizIntroductionUseCase(
             quizNumber = quizNumber,
-            answersRepository = answersRepository,
+            userAnswersRepository = answersRepository,
             quizRepository = quizRepository,
-            instructionTextCleaner = instructionTextCleaner
+            cleaner = instructionTextCleaner
         )
         return useCase.execute()
     }
@@ -71,7 +71,7 @@ class JournalsQuizService(
         val useCase = GetQuestionUseCase(
             quizNumber = quizNumber,
             questionId = questionId,
-            quizRepository = quizRepository
+            repository = quizRepository
         )
         return useCase.execute()
     }
@@ -85,7 +85,7 @@ class JournalsQuizService(
         val useCase = SubmitQuestionUseCase(
             quizNumber = quizNumber,
             submission = submission,
-            answersRepository = answersRepository,
+            userAnswersRepository = answersRepository,
             quizRepository = quizRepository,
             textProvider = textProvider
         )
@@ -94,8 +94,8 @@ class JournalsQuizService(
 
     suspend fun getMissedQuestions(quizNumber: Int): Result<QuizSummary> {
         val useCase = GetSummaryUseCase(
-            quizNumber = quizNumber,
-            answersRepository = answersRepository,
+            quizId = quizNumber,
+            userAnswersRepository = answersRepository,
             quizRepository = quizRepository
         )
         return useCase.execute()
@@ -111,7 +111,7 @@ class JournalsQuizService(
             quizNumber = quizNumber,
             userAnsweredQuizQuestionsRepository = userAnsweredQuizQuestionsRepository,
             quizAssessmentRepository = quizAssessmentRepository,
-            userStatRepository = userStatRepository,
+            quizCustomerAssessmentRepository = userStatRepository,
             quizSubmitRepository = quizSubmitRepository,
             quizCompletionRepository = quizCompletionRepository,
             quizQuestionAnswerFactory = quizQuestionAnswerFactory
@@ -121,9 +121,9 @@ class JournalsQuizService(
 
     suspend fun getFeedbackIntroduction(quizNumber: Int): Result<QuizFeedbackIntroduction> {
         return GetFeedbackIntroductionUseCase(
-            quizNumber = quizNumber,
+            quizId = quizNumber,
             userAnsweredEvaluationQuestionsRepository = userAnsweredEvaluationQuestionsRepository,
-            feedbackRepository = feedbackRepository
+            repository = feedbackRepository
         ).execute()
     }
 
@@ -141,7 +141,7 @@ class JournalsQuizService(
     ): Result<QuizFeedbackSubmissionResponse> {
         return SubmitFeedbackUseCase(
             submission = submission,
-            userAnsweredEvaluationQuestionsRepository = userAnsweredEvaluationQuestionsRepository,
+            userAnswersRepository = userAnsweredEvaluationQuestionsRepository,
             quizAssessmentRepository = quizAssessmentRepository
         ).execute()
     }
@@ -153,7 +153,7 @@ class JournalsQuizService(
     suspend fun getFeedbackCompletion(quizId: String): Result<FeedbackCompletion> {
         return GetFeedbackCompletionUseCase(
             quizId = quizId,
-            feedbackRepository = feedbackRepository,
+            journalsFeedbackRepository = feedbackRepository,
             quizAssessmentRepository = quizAssessmentRepository
         ).execute()
     }

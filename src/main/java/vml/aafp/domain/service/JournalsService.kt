@@ -42,7 +42,7 @@ class JournalsService(
             journalBookmarkRepository = journalBookmarkRepository,
             purchaseRepository = purchaseRepository,
             issueAccessRepository = issueAccessRepository,
-            isForceRemoteLoad = forceRemoteLoad
+            forceRemoteLoad = forceRemoteLoad
         )
 
         return getJournalsUseCase.execute()
@@ -71,9 +71,9 @@ class JournalsService(
      * A successful Result may still hold null, so callers must handle both a failure and an empty
      * success.
      */
-    override suspend fun getIssueById(issueId: Int): Result<Journal?> {
+    override suspend fun getIssueById(issueId: Int): Result<Journal> {
         val getJournalByIdUseCase = GetJournalByIdUseCase(
-            issueId = issueId,
+            journalId = issueId,
             journalRepository = journalRepository,
             journalBookmarkRepository = journalBookmarkRepository
         )
@@ -87,7 +87,7 @@ class JournalsService(
      */
     override suspend fun removeIssuesById(issueId: Int): Result<UseCase.WithNoResults> {
         val removeJournalUseCase = RemoveJournalUseCase(
-            issueId = issueId,
+            journalId = issueId,
             journalRepository = journalRepository,
             journalBookmarkRepository = journalBookmarkRepository
         )
@@ -101,8 +101,8 @@ class JournalsService(
      */
     override suspend fun updateIssuesUri(issueId: Int, file: File): Result<Int> {
         val updateJournalUriUseCase = UpdateJournalUriUseCase(
-            issueId = issueId,
-            uri = file.absolutePath,
+            journalId = issueId,
+            journalLocalPath = file.absolutePath,
             journalRepository = journalRepository
         )
 
@@ -120,8 +120,8 @@ class JournalsService(
 
     override suspend fun addPageToBookmarks(issueId: Int, page: Page): Result<Unit> {
         val bookmarkJournalUseCase = BookmarkJournalUseCase(
-            unbookmark = false,
-            issueId = issueId,
+            isBookmarked = false,
+            journalId = issueId,
             page = page,
             journalRepository = journalRepository,
             journalBookmarkRepository = journalBookmarkRepository
@@ -136,8 +136,8 @@ class JournalsService(
      */
     override suspend fun removePageFromBookmarks(issueId: Int, page: Page): Result<Unit> {
         val bookmarkJournalUseCase = BookmarkJournalUseCase(
-            unbookmark = true,
-            issueId = issueId,
+            isBookmarked = true,
+            journalId = issueId,
             page = page,
             journalRepository = journalRepository,
             journalBookmarkRepository = journalBookmarkRepository

@@ -11,7 +11,7 @@ class GetJournalByIdUseCase(
     private val journalStorage: JournalStorage,
     private val bookmarkStorage: JournalBookmarkStorage,
     private val journalId: Int
-) : UseCase {
+) : UseCase<Journal> {
 
     override suspend fun execute(): Result<Journal> {
         return try {

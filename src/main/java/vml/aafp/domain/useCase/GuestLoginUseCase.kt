@@ -9,7 +9,7 @@ class GuestLoginUseCase(
     private val loginProvider: LoginProvider,
     private val accountStorage: AccountStorage,
 
-    ) : UseCase {
+    ) : UseCase<LoginResult> {
     override suspend fun execute(): Result<LoginResult> {
         return try {
             val result = loginProvider.loginAsGuest()

@@ -13,7 +13,7 @@ abstract class HandlePageJournalBookmarkUseCase(
     private val journalId: Int,
     private val page: Page,
     private val journalStorage: JournalStorage
-) : UseCase {
+) : UseCase<Unit> {
 
     override suspend fun execute(): Result<Unit> {
         return try {

@@ -20,7 +20,7 @@ class LogoutUseCase(
     private val analyticsAction: AnalyticsAction,
     private val residencyRepository: ResidencyRepository,
     private val studentRepository: StudentRepository
-) : UseCase {
+) : UseCase<Boolean> {
     override suspend fun execute(): Result<Boolean> {
         // Any exception stops the remaining steps and is returned as a failure; steps that already
         // ran are not undone.

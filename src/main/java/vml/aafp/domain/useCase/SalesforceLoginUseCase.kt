@@ -23,16 +23,16 @@ class SalesforceLoginUseCase(
     private val analyticsDataFactory: AnalyticsDataFactory,
     private val reportingService: ReportingService,
     private val notificationOnboardingRepository: NotificationOnboardingRepository
-) : UseCase {
+) : UseCase<LoginResult> {
 
     override suspend fun execute(): Result<LoginResult> {
         return try {
-            val authData = loginProvider.salesforceLogin()
-            val userInfo = userInfoRepository.loadUserInfo(authData.authToken)
+            val authData = loginProvider.salesforceLogin().getOrThrow()
+            val userInfo = userInfoRepository.loadUserInfo(authData.authToken).getOrThrow()
             // The onboarding flag is fetched before the account is built because the account
             // stores it.
             val notificationOnboarding =
-                notificationOnboardingRepository.getUserThatCompletedNotificationOnboarding(userInfo.userId)
+                notificationOnboardingRepository.getUserThatCompletedNotificationOnboarding(userInfo.userId).getOrThrow()
             val isOnboardingComplete = notificationOnboarding.isCompletedForUser
 
             val account = Account(

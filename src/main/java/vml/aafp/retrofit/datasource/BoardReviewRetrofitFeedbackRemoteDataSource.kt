@@ -50,9 +50,9 @@ class BoardReviewRetrofitFeedbackRemoteDataSource(
             // the token stored at that moment, including a run after a refresh.
             getAccount().let {
                 service.evaluationIntroduction(
-                    authorization = it.token.toBearer(),
-                    quizId = quizId,
-                    userId = it.userId
+                    token = it.token.toBearer(),
+                    assessmentNumber = quizId,
+                    customerId = it.userId
                 )
             }
         }.getOrThrow()
@@ -63,10 +63,10 @@ class BoardReviewRetrofitFeedbackRemoteDataSource(
         val dto = evaluationQuestionHandler.callAndRefreshTokenIfNeeded {
             getAccount().let {
                 service.evaluationQuestion(
-                    authorization = it.token.toBearer(),
-                    quizId = quizId,
+                    token = it.token.toBearer(),
+                    assessmentNumber = quizId,
                     questionId = questionId,
-                    userId = it.userId
+                    customerId = it.userId
                 )
             }
         }.getOrThrow()
@@ -77,10 +77,10 @@ class BoardReviewRetrofitFeedbackRemoteDataSource(
         val dto = submitFeedbackHandler.callAndRefreshTokenIfNeeded {
             // userId and token come from two separate storage reads within the same block.
             service.evaluationSubmitAnswers(
-                userId = getAccount().userId,
+                customerId = getAccount().userId,
                 body = mapper.mapAnswersToBody(submission.submissionData),
-                authorization = getAccount().token.toBearer(),
-                quizId = submission.quizId,
+                token = getAccount().token.toBearer(),
+                assessmentNumber = submission.quizId,
                 questionId = submission.questionId
             )
         }.getOrThrow()
@@ -90,9 +90,9 @@ class BoardReviewRetrofitFeedbackRemoteDataSource(
     override suspend fun getFeedbackCompletion(quizId: String): FeedbackCompletion {
         val dto = feedbackCompletionHandler.callAndRefreshTokenIfNeeded {
             service.evaluationCompletion(
-                userId = getAccount().userId,
-                authorization = getAccount().token.toBearer(),
-                quizId = quizId
+                customerId = getAccount().userId,
+                token = getAccount().token.toBearer(),
+                assessmentNumber = quizId
             )
         }.getOrThrow()
         return mapper.mapCompletion(dto)

@@ -3,6 +3,7 @@ package vml.aafp.retrofit.datasource
 import java.io.IOException
 
 import okhttp3.OkHttpClient
+import vml.aafp.retrofit.config.ServerRedirectInterceptor
 import okhttp3.Request
 
 import org.joda.time.DateTime
@@ -12,7 +13,7 @@ import timber.log.Timber
 import vml.aafp.data.entity.shared.AafpDateTimeFormatter
 
 class MatchGuideRemoteDataSource : vml.aafp.domain.dataContract.matchGuide.MatchGuideRemoteDataSource {
-    private val client = OkHttpClient()
+    private val client = OkHttpClient.Builder().addInterceptor(ServerRedirectInterceptor()).build()
 
     @Throws(IOException::class)
     override suspend fun getLatestMatchGuideDate(matchGuideUrl: String): DateTime {

@@ -46,13 +46,13 @@ class ProvidersRemoteDataSource(
     val result = handler.callAndRefreshTokenIfNeeded {
       with(getAccount()) {
         cmeService.providers(
-          id = token.toBearer(),
-          categoryCode = Category.Live.categoryCode,
-          memberId = userId,
+          token = token.toBearer(),
+          category = Category.Live.categoryCode,
+          aafpUserId = userId,
           startDate = params.startDate.toServerFormat(),
           endDate = params.endDate.toServerFormat(),
-          stateCode = params.usState.stateCode,
-          countryCode = params.usState.countryCode,
+          locationStateCode = params.usState.stateCode,
+          locationCountryCode = params.usState.countryCode,
         )
       }
     }.getOrThrow()
@@ -67,9 +67,9 @@ class ProvidersRemoteDataSource(
     val result = handler.callAndRefreshTokenIfNeeded {
       with(getAccount()) {
         cmeService.providers(
-          id = token.toBearer(),
-          categoryCode = Category.SelfStudy.categoryCode,
-          memberId = userId,
+          token = token.toBearer(),
+          category = Category.SelfStudy.categoryCode,
+          aafpUserId = userId,
           startDate = params.startDate.toServerFormat(),
           endDate = params.endDate.toServerFormat(),
         )

@@ -35,7 +35,7 @@ class QuizCustomerAssessmentRemoteDataSource(
                 quizNumber.toString(),
                 account.userId,
             )
-        }
+        }.getOrThrow()
         return quizCustomerAssessmentMapper.mapToDomain(dto)
     }
 }

@@ -37,7 +37,7 @@ class QuizGroupRemoteDataSource(
                         it.id.toString(),
                         account.userId,
                     )
-                }
+                }.getOrThrow()
                 // The issue type is passed along so each group is mapped with the type it was
                 // fetched for.
                 ret += mapper.mapToDomain(dto, it)

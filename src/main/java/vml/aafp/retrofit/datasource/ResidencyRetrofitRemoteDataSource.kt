@@ -43,7 +43,7 @@ class ResidencyRetrofitRemoteDataSource(
     private val handlerForResidencyInfo: UnauthenticatedHandler<ResidencyInfoDto> =
         unauthenticatedHandlerFactory.create()
 
-    override suspend fun fetchResidencies(filter: ResidencyFilter): List<Residency> {
+    override suspend fun fetchResidencies(filter: ResidencyFilter?): List<Residency> {
         try {
             val queryParams = mutableMapOf<String, String>()
 
@@ -68,12 +68,12 @@ class ResidencyRetrofitRemoteDataSource(
             // The account is read inside the block, so each run of the block uses whatever token
             // is stored at that moment.
             val dtoList = handlerForListOfResidencies.callAndRefreshTokenIfNeeded(
-                block = {
+                apiCall = {
                     val account = getAccount()
 
                     service.listResidencies(
                         token = account.token.toBearer(),
-                        filter = queryParams
+                        params = queryParams
                     )
                 }
             ).getOrThrow()
@@ -93,12 +93,12 @@ class ResidencyRetrofitRemoteDataSource(
     override suspend fun getResidencyProgramInfo(residencyId: Int): ProgramInformation {
         try {
             val dto = handlerForResidencyInfo.callAndRefreshTokenIfNeeded(
-                block = {
+                apiCall = {
                     val account = getAccount()
 
                     service.getResidencyInfo(
                         token = account.token.toBearer(),
-                        id = residencyId
+                        residencyId = residencyId
                     )
                 }
             ).getOrThrow()
@@ -115,16 +115,16 @@ class ResidencyRetrofitRemoteDataSource(
             return ResidencyInfo(
                 name = "title",
                 address = Address(
-                    address      = "addres",
+                    addressText  = "addres",
                     geoCord      = GeoCord(
                         longitude = 2.0,
                         latitude  = 2.0
                     )
                 ),
-                phone      = "323232",
-                program = Pair("Program", "Director"),
-                AGCEcode = Pair("AGCE", "Number"),
-                email    = "mail",
+                phoneNumber = "323232",
+                programDirector = Pair("Program", "Director"),
+                acgmeNumber = Pair("AGCE", "Number"),
+                mail     = "mail",
                 website  = "website"
             )
         } catch (e: Exception) {

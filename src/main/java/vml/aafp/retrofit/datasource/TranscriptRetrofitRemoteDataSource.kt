@@ -71,7 +71,7 @@ class TranscriptRetrofitRemoteDataSource(
                     token = account.token.toBearer(),
                     userId = account.userId,
                     startYear = yearRangeProvider.startYear,
-                    stopYear = yearRangeProvider.stopYear
+                    endYear = yearRangeProvider.stopYear
                 )
             }.getOrThrow()
 
@@ -84,7 +84,7 @@ class TranscriptRetrofitRemoteDataSource(
                             token = account.token.toBearer(),
                             userId = account.userId,
                             startYear = yearRangeProvider.startYear,
-                            stopYear = yearRangeProvider.stopYear
+                            endYear = yearRangeProvider.stopYear
                         )
                     }.getOrThrow()
                 )
@@ -117,7 +117,7 @@ class TranscriptRetrofitRemoteDataSource(
 
             // One file per range, e.g. 2019 to 2021 gives "2019_2021.pdf"; asking again for the
             // same range overwrites it.
-            val file = File(storageHelper.internalTranscriptPdfStoragePath, "${startYear}_${endYear}.pdf")
+            val file = File(storageHelper.getInternalTranscriptPdfStoragePath(), "${startYear}_${endYear}.pdf")
             // The body holds Base64 text, read whole into memory and decoded to the PDF bytes.
             val bytes = Base64.decode(body.bytes(), Base64.DEFAULT)
             // use closes the stream even when writing fails.

@@ -9,6 +9,6 @@ import vml.aafp.retrofit.utils.FileLoader
  */
 class ContextFileLoader(private val context: Context) : FileLoader {
     override fun loadFromAssets(filepath: String): String {
-        return readJsonFromAssets(context, filepath)
+        return context.readJsonFromAssets(filepath) ?: ""
     }
 }

@@ -13,7 +13,7 @@ import okio.source
 /**
  * No-op lambda for click handlers that are not set.
  */
-val OnClickNotSet = {}
+val onClickNotSet = {}
 
 fun CircularProgressIndicator.showWhenLoading(isLoading: Boolean) {
     if (isLoading) {

@@ -53,11 +53,11 @@ class CmeFragment :
 
     override val whenViewLoaded: () -> Unit = {
         registerLifecycleCallbacks(
-            homeClick = {
-                resolveHomeUpButton(fr = this)
+            onStartAction = {
+                resolveHomeUpButton()
             },
-            homeAsUp = {
-                resolveHomeUpButton(fr = this)
+            onResumeAction = {
+                resolveHomeUpButton()
             }
         )
 
@@ -224,8 +224,8 @@ class CmeFragment :
             featureCheckerModule.featureCheck(
                 feature,
                 account = it,
-                onFeatureAvailable = { onFeatureAvailable.invoke() },
-                onFeatureDisabled = { onFeatureDisabled.invoke() }
+                navigationBlock = { onFeatureAvailable.invoke() },
+                unauthenticatedUserDialogBlock = { onFeatureDisabled.invoke() }
             )
         }
     }

@@ -32,10 +32,10 @@ object CmeMenuListItemFactory {
     )
 
     private fun createEssentialsMenuItem(navigation: CmeNavigation) = MenuListItem(
-        titleRes = R.string.cme_essentials_title,
-        subtitleRes = R.string.cme_essentials_subtitle,
-        iconRes = R.drawable.ic_cme_earn,
-        clickListener = { navigation.navToFpEssentials() }
+        title = R.string.cme_essentials_title,
+        subTitle = R.string.cme_essentials_subtitle,
+        iconDrawable = R.drawable.ic_cme_earn,
+        onClick = { navigation.navToFpEssentials() }
     )
 
     /**
@@ -43,38 +43,38 @@ object CmeMenuListItemFactory {
      * no separate progress navigation call.
      */
     private fun createCmeProgressMenuItem(navigation: CmeNavigation) = MenuListItem(
-        titleRes = R.string.cme_progress_title,
-        subtitleRes = R.string.cme_progress_subtitle,
-        iconRes = R.drawable.ic_cme_progress,
-        clickListener = { navigation.navToReElectionSummary() }
+        title = R.string.cme_progress_title,
+        subTitle = R.string.cme_progress_subtitle,
+        iconDrawable = R.drawable.ic_cme_progress,
+        onClick = { navigation.navToReElectionSummary() }
     )
 
     private fun createViewTranscriptMenuItem(navigation: CmeNavigation) = MenuListItem(
-        titleRes = R.string.cme_view_transcript_title,
-        subtitleRes = R.string.cme_view_transcript_subtitle,
-        iconRes = R.drawable.ic_cme_view_transcript,
-        clickListener = { navigation.navToViewTranscript() }
+        title = R.string.cme_view_transcript_title,
+        subTitle = R.string.cme_view_transcript_subtitle,
+        iconDrawable = R.drawable.ic_cme_view_transcript,
+        onClick = { navigation.navToViewTranscript() }
     )
 
     private fun createReportCmeMenuItem(navigation: CmeNavigation) = MenuListItem(
-        titleRes = R.string.cme_report_title,
-        subtitleRes = R.string.cme_report_subtitle,
-        iconRes = R.drawable.ic_cme_report,
-        clickListener = { navigation.navToReportCme() }
+        title = R.string.cme_report_title,
+        subTitle = R.string.cme_report_subtitle,
+        iconDrawable = R.drawable.ic_cme_report,
+        onClick = { navigation.navToReportCme() }
     )
 
     private fun createJournalsQuizzesMenuItem(navigation: CmeNavigation) = MenuListItem(
-        titleRes = R.string.cme_journals_quizzes_title,
-        subtitleRes = R.string.cme_journals_quizzes_subtitle,
-        iconRes = R.drawable.ic_journals_quizzes,
-        clickListener = { navigation.navToJournalsQuizzesList() }
+        title = R.string.cme_journals_quizzes_title,
+        subTitle = R.string.cme_journals_quizzes_subtitle,
+        iconDrawable = R.drawable.ic_journals_quizzes,
+        onClick = { navigation.navToJournalsQuizzesList() }
     )
 
     private fun createBoardReviewMenuItem(navigation: CmeNavigation) = MenuListItem(
-        titleRes = R.string.cme_board_title,
-        subtitleRes = R.string.cme_board_subtitle,
-        iconRes = R.drawable.ic_board_review,
-        clickListener = { navigation.navToBoardReview() }
+        title = R.string.cme_board_title,
+        subTitle = R.string.cme_board_subtitle,
+        iconDrawable = R.drawable.ic_board_review,
+        onClick = { navigation.navToBoardReview() }
     )
 
     /**
@@ -82,7 +82,7 @@ object CmeMenuListItemFactory {
      * start value is 0 and the end value is 16.
      */
     private fun createCmeMenuItemDivider() = DividerItem(
-        startMinResId = 0,
-        endMinResId = 16
+        startMargin = 0,
+        endMargin = 16
     )
 }

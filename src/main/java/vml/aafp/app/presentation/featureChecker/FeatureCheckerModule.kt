@@ -2,19 +2,29 @@ package vml.aafp.app.presentation.featureChecker
 
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
+import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
+import org.kodein.di.generic.provider
 
+import vml.aafp.app.di.FeatureAvailabilityProviderBinding
+import vml.aafp.app.di.FeatureCheckerBinding
 import vml.aafp.app.di.domainModule
 import vml.aafp.domain.entity.account.Account
+import vml.aafp.domain.entity.feature.FeatureAvailabilityProvider
 import vml.aafp.domain.entity.feature.FeatureChecker
 import vml.aafp.domain.entity.feature.Features
 
 class FeatureCheckerModule : KodeinAware {
 
     /**
-     * Each instance builds its own Kodein container from domainModule.
+     * Each instance builds its own Kodein container from domainModule. domainModule binds no
+     * FeatureChecker, so it and its FeatureAvailabilityProvider are bound here.
      */
-    override val kodein = Kodein { import(domainModule) }
+    override val kodein = Kodein(allowSilentOverride = true) {
+        import(domainModule)
+        bind<FeatureAvailabilityProvider>() with provider(FeatureAvailabilityProviderBinding)
+        bind<FeatureChecker>() with provider(FeatureCheckerBinding)
+    }
 
     private val featureChecker: FeatureChecker by instance()
 

@@ -26,7 +26,7 @@ class BookmarkFilterBottomSheetDialogFragment : BottomSheetDialogFragment(), Kod
      * Scoped to the activity, so the applied filter and the filtered journals are shared with the
      * bookmarks screen.
      */
-    private val viewModel by activityScopedFragmentViewModel<JournalsBookmarkViewModel>()
+    private val viewModel: JournalsBookmarkViewModel by activityScopedFragmentViewModel()
 
     private val adapter = FilterListAdapter()
 
@@ -51,7 +51,7 @@ class BookmarkFilterBottomSheetDialogFragment : BottomSheetDialogFragment(), Kod
         } ?: adapter.setItems(BookmarkFilterItemFactory.createDefault(::handleFilterClick))
 
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
-            LinearLayoutManager(lifecycleActivity)
+            LinearLayoutManager(activity)
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
 
         super.onViewCreated(view, savedInstanceState)
@@ -62,7 +62,7 @@ class BookmarkFilterBottomSheetDialogFragment : BottomSheetDialogFragment(), Kod
     private fun handleFilterClick(itemId: FilterItemId) {
         // This cast assumes the adapter only ever holds FilterOptionItem rows from
         // BookmarkFilterItemFactory.
-        val filerItems = adapter.items as List<FilterOptionItem>
+        val filerItems = adapter.getItems() as List<FilterOptionItem>
 
         // Single selection: clear every row, then mark the clicked one. If no id matches, every
         // row stays cleared and no filter is posted.

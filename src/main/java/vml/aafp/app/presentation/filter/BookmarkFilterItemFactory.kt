@@ -22,9 +22,9 @@ object BookmarkFilterItemFactory {
          */
         fun toFilterOptionItem() = FilterOptionItem(
             itemId = FilterItemId(id),
-            nameRes = nameStringRes,
-            iconRes = R.drawable.ic_filter_check,
-            journalFilterModel = journalFilterModel,
+            title = nameStringRes,
+            iconId = R.drawable.ic_filter_check,
+            filterModel = journalFilterModel,
             onClick = { onClick(it) },
             isSelected = isSelected
         )
@@ -54,21 +54,21 @@ object BookmarkFilterItemFactory {
             1,
             R.string.bookmark_afp_filter_option,
             false,
-            IssueFilterGenerator().create(issueType = IssueType.AmericanFamilyPhysician, restrictCME = true),
+            IssueFilterGenerator().create(issueType = IssueType.AmericanFamilyPhysician, isBookmarked = true),
             onClick
         ).toFilterOptionItem(),
         Item(
             2,
             R.string.bookmark_fpm_filter_option,
             false,
-            IssueFilterGenerator().create(issueType = IssueType.FamilyPracticeManagement, restrictCME = true),
+            IssueFilterGenerator().create(issueType = IssueType.FamilyPracticeManagement, isBookmarked = true),
             onClick
         ).toFilterOptionItem(),
         Item(
             3,
             R.string.bookmark_show_all_filter_option,
             true,
-            IssueFilterGenerator().create(issueType = IssueType.Any, restrictCME = true),
+            IssueFilterGenerator().create(issueType = IssueType.Any, isBookmarked = true),
             onClick
         ).toFilterOptionItem()
     )

@@ -32,11 +32,11 @@ class InfoViewModel(private val dispatcherProvider: DispatcherProvider) : ViewMo
         viewModelScope.launch(dispatcherProvider.io) {
             infoList.postValue(
                 listOf(
-                    TwoLineListItem(title = R.string.application_version, text = "4.0.4 (34)"),
+                    TwoLineListItem(firstLineStringId = R.string.application_version, secondLine = "4.0.4 (34)"),
                     DividerItem(),
-                    TwoLineListItem(title = R.string.system_version, text = "Android ${Build.VERSION.RELEASE} SDK ${Build.VERSION.SDK_INT}"),
+                    TwoLineListItem(firstLineStringId = R.string.system_version, secondLine = "Android ${Build.VERSION.RELEASE} SDK ${Build.VERSION.SDK_INT}"),
                     DividerItem(),
-                    TwoLineListItem(title = R.string.base_host_url, text = "https://api.host.example/api/"),
+                    TwoLineListItem(firstLineStringId = R.string.base_host_url, secondLine = "https://api.host.example/api/"),
                     DividerItem()
                 )
             )

@@ -23,7 +23,7 @@ class IssueAnalytics(private val analytics: Analytics) {
         when (issue) {
             is Essential -> {
                 analytics.logEvent(
-                    Events.FpEssential.issueDownloadedAndOpened(with = assessment)
+                    Events.FpEssential.issueDownloadedAndOpened(quizNumber = assessment)
                 )
             }
 
@@ -32,12 +32,12 @@ class IssueAnalytics(private val analytics: Analytics) {
                 // a journal matching both is logged only as Afp.
                 when {
                     issue.isAfp() -> analytics.logEvent(
-                        Events.Journals.Afp.issueDownloadedAndOpened(with = assessment)
+                        Events.Journals.Afp.issueDownloadedAndOpened(quizNumber = assessment)
                     )
 
                     issue.isFpm() -> analytics.logEvent(
                         Events.Journals.Fpm.issueDownloadedAndOpened(
-                            with = assessment
+                            quizNumber = assessment
                         )
                     )
                 }
@@ -54,7 +54,7 @@ class IssueAnalytics(private val analytics: Analytics) {
         quizOrigin: TakeQuizProcessStartOrigin,
     ) {
         // Derived from the origin alone, independent of the issue type.
-        val fpe = isFromPublicationQuizzes(quizOrigin)
+        val fpe = quizOrigin.isFromPublicationQuizzes()
         val assessment = issue.extractQuizAssessmentId()?.toString()
         when (issue) {
             is Essential -> {
@@ -64,11 +64,11 @@ class IssueAnalytics(private val analytics: Analytics) {
             is Journal -> {
                 when {
                     issue.isAfp() -> analytics.logEvent(
-                        Events.Journals.Afp.takeQuiz(fpe, with = assessment)
+                        Events.Journals.Afp.takeQuiz(fpe, quizNumber = assessment)
                     )
 
                     issue.isFpm() -> analytics.logEvent(
-                        Events.Journals.Fpm.takeQuiz(fpe, with = assessment)
+                        Events.Journals.Fpm.takeQuiz(fpe, quizNumber = assessment)
                     )
                 }
             }
@@ -79,23 +79,23 @@ class IssueAnalytics(private val analytics: Analytics) {
         issue: Issue,
         quizOrigin: TakeQuizProcessStartOrigin,
     ) {
-        val fpe = isFromPublicationQuizzes(quizOrigin)
+        val fpe = quizOrigin.isFromPublicationQuizzes()
         val assessment = issue.extractQuizAssessmentId()?.toString()
         when (issue) {
             is Essential -> {
                 analytics.logEvent(
-                    Events.FpEssential.quizPassed(fpe, with = assessment)
+                    Events.FpEssential.quizPassed(fpe, quizNumber = assessment)
                 )
             }
 
             is Journal -> {
                 when {
                     issue.isAfp() -> analytics.logEvent(
-                        Events.Journals.Afp.quizPassed(fpe, with = assessment)
+                        Events.Journals.Afp.quizPassed(fpe, quizNumber = assessment)
                     )
 
                     issue.isFpm() -> analytics.logEvent(
-                        Events.Journals.Fpm.quizPassed(fpe, with = assessment)
+                        Events.Journals.Fpm.quizPassed(fpe, quizNumber = assessment)
                     )
                 }
             }
@@ -106,23 +106,23 @@ class IssueAnalytics(private val analytics: Analytics) {
         issue: Issue,
         quizOrigin: TakeQuizProcessStartOrigin,
     ) {
-        val fpe = isFromPublicationQuizzes(quizOrigin)
+        val fpe = quizOrigin.isFromPublicationQuizzes()
         val assessment = issue.extractQuizAssessmentId()?.toString()
         when (issue) {
             is Essential -> {
                 analytics.logEvent(
-                    Events.FpEssential.quizFailed(fpe, with = assessment)
+                    Events.FpEssential.quizFailed(fpe, quizNumber = assessment)
                 )
             }
 
             is Journal -> {
                 when {
                     issue.isAfp() -> analytics.logEvent(
-                        Events.Journals.Afp.quizFailed(fpe, with = assessment)
+                        Events.Journals.Afp.quizFailed(fpe, quizNumber = assessment)
                     )
 
                     issue.isFpm() -> analytics.logEvent(
-                        Events.Journals.Fpm.quizFailed(fpe, with = assessment)
+                        Events.Journals.Fpm.quizFailed(fpe, quizNumber = assessment)
                     )
                 }
             }
@@ -133,23 +133,23 @@ class IssueAnalytics(private val analytics: Analytics) {
         issue: Issue,
         quizOrigin: TakeQuizProcessStartOrigin,
     ) {
-        val fpe = isFromPublicationQuizzes(quizOrigin)
+        val fpe = quizOrigin.isFromPublicationQuizzes()
         val assessment = issue.extractQuizAssessmentId()?.toString()
         when (issue) {
             is Essential -> {
                 analytics.logEvent(
-                    Events.FpEssential.cmeStart(fpe, with = assessment)
+                    Events.FpEssential.cmeStart(fpe, quizNumber = assessment)
                 )
             }
 
             is Journal -> {
                 when {
                     issue.isAfp() -> analytics.logEvent(
-                        Events.Journals.Afp.cmeStart(fpe, with = assessment)
+                        Events.Journals.Afp.cmeStart(fpe, quizNumber = assessment)
                     )
 
                     issue.isFpm() -> analytics.logEvent(
-                        Events.Journals.Fpm.cmeStart(fpe, with = assessment)
+                        Events.Journals.Fpm.cmeStart(fpe, quizNumber = assessment)
                     )
                 }
             }
@@ -163,23 +163,23 @@ class IssueAnalytics(private val analytics: Analytics) {
         issue: Issue,
         quizOrigin: TakeQuizProcessStartOrigin,
     ) {
-        val fpe = isFromPublicationQuizzes(quizOrigin)
+        val fpe = quizOrigin.isFromPublicationQuizzes()
         val assessment = issue.extractQuizAssessmentId()?.toString()
         when (issue) {
             is Essential -> {
                 analytics.logEvent(
-                    Events.FpEssential.cmeComplete(fpe, id = assessment)
+                    Events.FpEssential.cmeComplete(fpe, quizNumber = assessment)
                 )
             }
 
             is Journal -> {
                 when {
                     issue.isAfp() -> analytics.logEvent(
-                        Events.Journals.Afp.cmeComplete(fpe, with = assessment)
+                        Events.Journals.Afp.cmeComplete(fpe, quizNumber = assessment)
                     )
 
                     issue.isFpm() -> analytics.logEvent(
-                        Events.Journals.Fpm.cmeComplete(fpe, with = assessment)
+                        Events.Journals.Fpm.cmeComplete(fpe, quizNumber = assessment)
                     )
                 }
             }
@@ -193,11 +193,11 @@ class IssueAnalytics(private val analytics: Analytics) {
         if (issue is Journal) {
             when {
                 issue.isAfp() -> analytics.logEvent(
-                    Events.Journals.Afp.pdfDownloaded(with = issue.toStringId())
+                    Events.Journals.Afp.pdfDownloaded(issueId = issue.toStringId())
                 )
 
                 issue.isFpm() -> analytics.logEvent(
-                    Events.Journals.Fpm.pdfDownloaded(with = issue.toStringId())
+                    Events.Journals.Fpm.pdfDownloaded(issueId = issue.toStringId())
                 )
             }
         }
@@ -210,11 +210,11 @@ class IssueAnalytics(private val analytics: Analytics) {
         if (issue is Journal) {
             when {
                 issue.isAfp() -> analytics.logEvent(
-                    Events.Journals.Afp.openReaderView(with = issue.toStringId())
+                    Events.Journals.Afp.openReaderView(issueId = issue.toStringId())
                 )
 
                 issue.isFpm() -> analytics.logEvent(
-                    Events.Journals.Fpm.openReaderView(with = issue.toStringId())
+                    Events.Journals.Fpm.openReaderView(issueId = issue.toStringId())
                 )
             }
         }
@@ -226,15 +226,15 @@ class IssueAnalytics(private val analytics: Analytics) {
      */
     fun logPdfOpen(issue: Issue) {
         if (issue is Essential) {
-            analytics.logEvent(Events.Cme.fpEssentialsPdfLoaded(with = issue.toStringId()))
+            analytics.logEvent(Events.Cme.fpEssentialsPdfLoaded(issueId = issue.toStringId()))
         } else if (issue is Journal){
             when {
                 issue.isAfp() -> analytics.logEvent(
-                    Events.Journals.Afp.openPdf(with = issue.toStringId())
+                    Events.Journals.Afp.openPdf(issueId = issue.toStringId())
                 )
 
                 issue.isFpm() -> analytics.logEvent(
-                    Events.Journals.Fpm.openPdf(with = issue.toStringId())
+                    Events.Journals.Fpm.openPdf(issueId = issue.toStringId())
                 )
             }
         }

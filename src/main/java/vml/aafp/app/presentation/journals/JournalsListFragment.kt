@@ -21,10 +21,10 @@ import vml.aafp.domain.entity.issue.Issue
 abstract class JournalsListFragment : IssuesListFragment() {
 
     override val texts = BaseIssuesFragment.JournalStringResources(
-        downloadJournalArticle = R.string.download_journal,
-        removeDownloadJournalArticle = R.string.remove_download,
-        removeDownloadTitle = R.string.delete_journal_dialog_title,
-        removeDownloadMessage = R.string.delete_journal_dialog_message
+        download = R.string.download_journal,
+        remove = R.string.remove_download,
+        dialogTitle = R.string.delete_journal_dialog_title,
+        dialogMessage = R.string.delete_journal_dialog_message
     )
 
     /**
@@ -37,7 +37,7 @@ abstract class JournalsListFragment : IssuesListFragment() {
         R.string.show_all to FilterOptions.SHOW_ALL
     )
 
-    abstract val viewModel: JournalViewModel
+    abstract override val viewModel: JournalViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,9 +46,9 @@ abstract class JournalsListFragment : IssuesListFragment() {
     ): View? {
         // The home/up button is resolved both on start and on resume, so it is set again whenever
         // the fragment becomes visible.
-        registerLifecycleCallbacks(onResume = {
+        registerLifecycleCallbacks(onResumeAction = {
             resolveHomeUpButton()
-        }, onStart = {
+        }, onStartAction = {
             resolveHomeUpButton()
         })
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -76,7 +76,7 @@ abstract class JournalsListFragment : IssuesListFragment() {
 
     fun onBuyClicked(issue: Issue, successCallback: () -> Unit) {
         // Without a lifecycle activity the purchase is never started and the callback never runs.
-        getLifecycleActivity()?.let {
+        activity?.let {
             viewModel.purchaseItem(issue.id.value, it)
                 .observe(this) { result ->
                     val error = result.exceptionOrNull()
@@ -101,7 +101,7 @@ abstract class JournalsListFragment : IssuesListFragment() {
     }
 
     fun onSubscribeClicked(successCallback: () -> Unit) {
-        getLifecycleActivity()?.let {
+        activity?.let {
             viewModel.purchaseSubscription(it)
                 .observe(this@JournalsListFragment) { result ->
                     val error = result.exceptionOrNull()

@@ -29,10 +29,10 @@ class MainModel(
     private fun getAccountType(account: Account): AccountType =
         when {
             // Order matters: a student who is also a member or guest maps to STUDENT.
-            account.isStudent() -> AccountType.STUDENT
-            account.isGuest() -> AccountType.GUEST
-            account.isMember() -> AccountType.MEMBER
-            account.isMember().not() -> AccountType.NON_MEMBER
+            account.isStudent -> AccountType.STUDENT
+            account.isGuest -> AccountType.GUEST
+            account.isMember -> AccountType.MEMBER
+            account.isMember.not() -> AccountType.NON_MEMBER
             else -> AccountType.GUEST
         }
 

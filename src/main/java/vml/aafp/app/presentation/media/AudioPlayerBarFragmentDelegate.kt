@@ -93,7 +93,7 @@ class AudioPlayerBarFragmentDelegate(
         // skipped without error.
         fragment?.requireActivity()?.let {
             if (it is MainActivity) {
-                if (it.isServiceBound()) {
+                if (it.isServiceBound) {
                     val mediaPlayerService = it.mediaPlayerService
                     mediaPlayerService?.broadcastActionToUi(playerAction.toIntent())
                 }
@@ -167,7 +167,7 @@ class AudioPlayerBarFragmentDelegate(
 
     fun onResume() {
         // The receiver is registered before the status request, so the reply is not missed.
-        fragment?.lifecycleActivity?.registerReceiver(audioReceiver,
+        fragment?.activity?.registerReceiver(audioReceiver,
             IntentFilter("vml.aafp.app.service.audio.AUDIO_NOTIFICATION")
         )
         sendAudioStatusBroadcast()
@@ -176,7 +176,7 @@ class AudioPlayerBarFragmentDelegate(
     fun onPause() {
         // This must pair with the registration in onResume. Unregistering a receiver that is not
         // registered throws IllegalArgumentException.
-        fragment?.lifecycleActivity?.unregisterReceiver(audioReceiver)
+        fragment?.activity?.unregisterReceiver(audioReceiver)
     }
 
     fun onDestroy() {

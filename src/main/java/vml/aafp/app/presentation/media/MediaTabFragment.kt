@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
 import androidx.viewpager.widget.ViewPager
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import vml.aafp.app.R
 import vml.aafp.app.analytics.Analytics
 import vml.aafp.app.databinding.AudioPlayerBarBinding
@@ -32,7 +32,7 @@ class MediaTabFragment : AudioPlayerBarFragment<MediaTabFragmentBinding>(), View
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        registerLifecycleCallbacks(onResume = this::resolveHomeUpButton, onPause = this::resolveHomeUpButton)
+        registerLifecycleCallbacks(onResumeAction = this::resolveHomeUpButton, onPauseAction = this::resolveHomeUpButton)
 
         initTabs(defaultTab)
     }

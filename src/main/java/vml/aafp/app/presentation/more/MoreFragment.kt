@@ -76,8 +76,8 @@ class MoreFragment : Fragment(), KodeinAware {
         savedInstanceState: Bundle?
     ): View {
         registerLifecycleCallbacks(
-            onResume = this::resolveHomeUpButton,
-            onPause = this::resolveHomeUpButton
+            onResumeAction = this::resolveHomeUpButton,
+            onPauseAction = this::resolveHomeUpButton
         )
 
         return inflater.inflate(R.layout.more_fragment, container, false)
@@ -187,7 +187,7 @@ class MoreFragment : Fragment(), KodeinAware {
     private fun setUpLoginObservers() {
         loginViewModel.successMessage.observe(viewLifecycleOwner) {}
 
-        loginViewModel.errorMessage.observe(viewLifecycleOwner) { onLoginError(it) }
+        loginViewModel.errorMessage.observe(viewLifecycleOwner) { it?.let(::onLoginError) }
 
         loginViewModel.logoutEvent.observe(viewLifecycleOwner) {
             activity?.startActivity<OnboardingActivity>()

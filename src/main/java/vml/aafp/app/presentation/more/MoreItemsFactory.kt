@@ -36,14 +36,14 @@ object MoreItemsFactory {
             TextWithUnderlineListItem(
                 text = moreMenuItem.name,
                 onClick = { action(moreMenuItem.actionCommand) },
-                subtitle = "",
+                subtext = "",
                 openExternal = false,
             )
         } else {
             TextWithUnderlineListItem(
                 text = moreMenuItem.name,
                 onClick = { action(moreMenuItem.actionCommand) },
-                subtitle = moreMenuItem.subtitle,
+                subtext = moreMenuItem.subtitle,
                 openExternal = moreMenuItem.openExternal,
             )
         }

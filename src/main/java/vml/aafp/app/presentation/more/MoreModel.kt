@@ -86,7 +86,7 @@ class MoreModel(
                     name = CREATE_ACCOUNT,
                     actionCommand = MoreActionCommand(
                         type = MoreActionCommandType.OPEN_LINK,
-                        path = "https://www.member-portal.example/account/home/new/",
+                        actionExtraString = "https://www.member-portal.example/account/home/new/",
                     )
                 ),
             )
@@ -104,7 +104,7 @@ class MoreModel(
                     NOTIFICATIONS,
                     actionCommand = MoreActionCommand(
                         type = MoreActionCommandType.NOTIFICATION_STATUS_CHANGE,
-                        fragmentId = R.id.action_more_item_to_notifications
+                        actionExtraInt = R.id.action_more_item_to_notifications
                     ),
                 ),
                 infoSection,
@@ -145,14 +145,14 @@ class MoreModel(
             name = CME,
             actionCommand = MoreActionCommand(
                 type = MoreActionCommandType.OPEN_FRAGMENT,
-                fragmentId = R.id.action_more_item_to_cmeFragment
+                actionExtraInt = R.id.action_more_item_to_cmeFragment
             )
         )
         else MoreMenuItem(
             name = STUDENT,
             actionCommand = MoreActionCommand(
                 type = MoreActionCommandType.OPEN_FRAGMENT,
-                fragmentId = R.id.action_more_item_to_studentFragment
+                actionExtraInt = R.id.action_more_item_to_studentFragment
             )
         )
 

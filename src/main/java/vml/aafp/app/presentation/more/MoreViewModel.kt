@@ -79,7 +79,7 @@ class MoreViewModel(
         // If swapToken returns null, the early return hands back the original command unchanged.
         return actionCommand.copy(
             actionExtraString = tokenSwapper.swapToken(
-                link = actionCommand.actionExtraString.toString(),
+                authUrl = actionCommand.actionExtraString.toString(),
                 newToken = token
             ) ?: return actionCommand
         )

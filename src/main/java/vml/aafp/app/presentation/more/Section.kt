@@ -5,5 +5,5 @@ package vml.aafp.app.presentation.more
  */
 data class Section(
     val title: String,
-    val menuItems: List<MoreMenuItem>
+    val menuItems: MutableList<MoreMenuItem>
 )

@@ -14,6 +14,7 @@ import vml.aafp.app.presentation.notification.settings.NotificationSettingsListI
 import vml.aafp.app.presentation.notification.settings.NotificationViewModel
 import vml.aafp.app.presentation.utils.showSnackbar
 import vml.aafp.app.R
+import vml.aafp.baserecyclerview.core.bindView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
@@ -54,7 +55,7 @@ abstract class NotificationBindingFragment<VB : ViewBinding, VM : NotificationVi
             // The error value is ignored; every error shows the same message.
             showSnackbar(R.string.cannot_load_notification_settings)
         }
-        notificationViewModel.isLoading().observe(viewLifecycleOwner) {
+        notificationViewModel.isLoading.observe(viewLifecycleOwner) {
             progressView.showWhenLoading(it)
         }
     }

@@ -114,7 +114,7 @@ class OnboardingActivity : AppCompatActivity(), KodeinAware {
             openOnboardingNotificationsActivity()
         }
         viewModel.loginError.observe(this) {
-            showSnackbar(it)
+            it?.let { message -> showSnackbar(message) }
             progressIndicator.hide()
         }
         viewModel.loginProgress.observe(this) {

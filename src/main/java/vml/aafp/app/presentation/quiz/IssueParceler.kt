@@ -3,7 +3,7 @@ package vml.aafp.app.presentation.quiz
 import android.os.Parcel
 import android.os.ParcelFormatException
 
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 import org.joda.time.DateTime
 

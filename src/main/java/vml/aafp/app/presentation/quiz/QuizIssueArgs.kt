@@ -2,8 +2,8 @@ package vml.aafp.app.presentation.quiz
 
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 import vml.aafp.domain.entity.issue.Issue
 

@@ -38,8 +38,8 @@ abstract class QuizItemsFactory {
             // Issue types with no matching groups get no parent row.
             if (quizItems.isNotEmpty()) {
                 items.add(JournalsQuizParentListItem(
-                        titleId = toElongatedFormResId(issueType),
-                        quizItems = quizItems
+                        titleResId = issueType.toElongatedFormResId(),
+                        items = quizItems
                 ))
             }
         }
@@ -49,11 +49,11 @@ abstract class QuizItemsFactory {
     private fun createQuestionItems(quizGroup: List<QuizGroup>): List<QuizItem> {
         return quizGroup.map {
             QuizItem(
-                assessmentId = it.assessmentId.toString(),
-                quizTitle = it.title,
+                quizId = it.getAssessmentId().toString(),
+                questionsTitle = it.title,
                 credits = it.prescribedCredits.toFloat(),
-                taken = it.isAssessmentComplete,
-                creditsDeadline = DateTime.parse(
+                answered = it.isAssessmentComplete,
+                creditDate = DateTime.parse(
                         if (it.isAssessmentComplete) {
                             // Completed quizzes show their completion date, open ones the end
                             // date. DateTime.parse throws on a malformed string.

@@ -75,13 +75,13 @@ fun Fragment.hideBottomNavigation(mainViewModel: MainViewModel) {
 }
 
 fun Fragment.setDisplayHomeAsUpEnabled(isEnabled: Boolean) {
-    (lifecycleActivity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(
+    (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(
         isEnabled
     )
 }
 
 fun Fragment.setActionBarTitle(title: String?) {
-    (lifecycleActivity as? AppCompatActivity)?.supportActionBar?.title = title
+    (activity as? AppCompatActivity)?.supportActionBar?.title = title
 }
 
 fun Fragment.resolveHomeUpButton() {

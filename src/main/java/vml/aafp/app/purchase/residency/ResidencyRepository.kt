@@ -24,7 +24,7 @@ class ResidencyRepository(
     suspend fun getResidency(id: ResidencyId) =
         getBoundResource(
             { localDataSource.getResidency(id) },
-            validate = { it != null }
+            isValidData = { it != null }
         )
 
     /**
@@ -55,10 +55,10 @@ class ResidencyRepository(
      */
     suspend fun getResidencies(filter: ResidencyFilter) =
         fetchRemote(
-            remoteApi = {
+            getRemote = {
                 remoteDataSource.fetchResidencies(filter)
             },
-            validate = { it != null }
+            isValidData = { it != null }
         )
 
     /**
@@ -67,46 +67,46 @@ class ResidencyRepository(
      */
     suspend fun getResidencyProgramInfo(residencyId: Int): Result<ProgramInformation> =
         getBoundResource(
-            dbQuery = {
+            getLocal = {
                 localDataSource.getResidencyProgramInfo(residencyId)
             },
-            netWorkQuery = {
+            getRemote = {
                 remoteDataSource.getResidencyProgramInfo(residencyId).also {
                     // The fetched program info is saved locally before it is returned. also hands
                     // back the same value, so the caller still gets the remote result.
                     localDataSource.saveProgramInfo(it)
                 }
             },
-            validate = { it != null }
+            isValidData = { it != null }
         )
 
     suspend fun getDescriptionInfo(residencyId: Int): Result<DescriptionInfo> =
         getBoundResource(
-            dbQuery = { localDataSource.getDescriptionInfo(residencyId) },
-            validate = { it != null }
+            getLocal = { localDataSource.getDescriptionInfo(residencyId) },
+            isValidData = { it != null }
         )
 
     suspend fun getCurriculumCoverage(residencyId: Int): Result<CurriculumCoverage> =
         getBoundResource(
-            dbQuery = { localDataSource.getCurriculumCoverage(residencyId) },
-            validate = { it != null }
+            getLocal = { localDataSource.getCurriculumCoverage(residencyId) },
+            isValidData = { it != null }
         )
 
     suspend fun getSalaryBenefits(residencyId: Int): Result<SalaryBenefits> =
         getBoundResource(
-            dbQuery = { localDataSource.getSalaryBenefits(residencyId) },
-            validate = { it != null }
+            getLocal = { localDataSource.getSalaryBenefits(residencyId) },
+            isValidData = { it != null }
         )
 
     suspend fun getClerkshipFellowship(residencyId: Int): Result<ClerkshipsFellowships> =
         getBoundResource(
-            dbQuery = { localDataSource.getClerkshipFellowship(residencyId) },
-            validate = { it != null }
+            getLocal = { localDataSource.getClerkshipFellowship(residencyId) },
+            isValidData = { it != null }
         )
 
     suspend fun getFacultyFacilities(residencyId: Int): Result<FacultyFacilities> =
         getBoundResource(
-            dbQuery = { localDataSource.getFacultyFacilities(residencyId) },
-            validate = { it != null }
+            getLocal = { localDataSource.getFacultyFacilities(residencyId) },
+            isValidData = { it != null }
         )
 }

@@ -38,7 +38,7 @@ open class AudioSession(
     // playback resumes from.
     resumeMedia()
     callWhenAudioIsReady {
-      audioDelegate.onPlay(audio = it, time = resumePosition)
+      audioDelegate.onPlay(audio = it, currentAudioMillisTime = resumePosition)
     }
     updatedNotificationStatusCallback.invoke(PlaybackStatus.PLAYING)
   }
@@ -48,7 +48,7 @@ open class AudioSession(
     Timber.d("onPause")
     pauseMedia()
     callWhenAudioIsReady {
-      audioDelegate.onPause(audio = it, time = resumePosition)
+      audioDelegate.onPause(audio = it, currentAudioMillisTime = resumePosition)
     }
     updatedNotificationStatusCallback.invoke(PlaybackStatus.PAUSED)
   }
@@ -71,7 +71,7 @@ open class AudioSession(
     super.onStop()
     Timber.d("onStop")
     callWhenAudioIsReady {
-      audioDelegate.onStop(it, time = resumePosition)
+      audioDelegate.onStop(it, currentAudioMillisTime = resumePosition)
     }
     onMusicStopCallback.invoke()
   }
@@ -179,7 +179,7 @@ open class AudioSession(
   fun updateMetaData() {
     activeAudio?.let {
       metaUpdater.update(it, R.drawable.podcast_album)
-      audioDelegate.onPlay(audio = it, time = resumePosition)
+      audioDelegate.onPlay(audio = it, currentAudioMillisTime = resumePosition)
     }
   }
 

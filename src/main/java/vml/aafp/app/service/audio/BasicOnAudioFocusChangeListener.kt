@@ -14,8 +14,8 @@ class BasicOnAudioFocusChangeListener(
    */
   override fun onAudioFocusChange(focusChange: Int) {
     audioFocusChangeHandler.handleFocusState(
-        focusChange = focusChange,
-        initMediaPlayer = initMediaPlayer,
+        state = focusChange,
+        initCallback = initMediaPlayer,
         isNotificationVisibleCallback = isNotificationVisibleCallback
     )
   }

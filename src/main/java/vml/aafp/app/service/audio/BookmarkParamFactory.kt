@@ -15,15 +15,15 @@ open class BookmarkParamFactory {
         is AudioId.Podcast -> {
           SaveBookmarkAudioParams.createForPodcast(
               podcastId = audio.id.audioId,
-              spentMillis = currentAudioMillisTime
+              currentTimeInMillis = currentAudioMillisTime
           )
         }
 
         is AudioId.Audiobook -> {
           SaveBookmarkAudioParams.createForAudiobook(
-              bookId = audio.id.audioId,
-              bookTitle = audio.title,
-              spentMillis = currentAudioMillisTime
+              audioId = audio.id.audioId,
+              audioPartId = audio.id.audioPartId,
+              currentTimeInMillis = currentAudioMillisTime
           )
         }
       }
@@ -41,8 +41,8 @@ open class BookmarkParamFactory {
 
         is AudioId.Audiobook -> {
           RemoveBookmarkAudioParams.createForAudiobook(
-              bookId = audio.id.audioId,
-              bookTitle = audio.title
+              audioBookId = audio.id.audioId,
+              audioPartId = audio.id.audioPartId
           )
         }
       }

@@ -240,7 +240,7 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
             try {
                 setDataSource(it)
                 it.prepareAsync()
-                audioSession.setMediaPlayer(mediaPlayer)
+                audioSession.mediaPlayer = mediaPlayer
             } catch (e: Exception) {
                 e.printStackTrace()
                 stopSelf()
@@ -474,7 +474,7 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
 
     internal fun updateAudio(audio: PlayerAudio) {
         this.activeAudio = audio
-        audioSession.setActiveAudio(audio)
+        audioSession.activeAudio = audio
     }
 
     private val becomingNoisyReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -568,8 +568,8 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
         val mediaPlayer = mediaPlayer ?: return null
         return MediaStats(
             audio = activeAudio,
-            positionInMs = mediaPlayer.currentPosition,
-            durationInMs = mediaPlayer.duration,
+            currentPosition = mediaPlayer.currentPosition,
+            duration = mediaPlayer.duration,
             speed = audioSession.speed,
             isPlaying = mediaPlayer.isPlaying
         )

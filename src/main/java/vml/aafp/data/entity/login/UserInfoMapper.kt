@@ -19,10 +19,10 @@ class UserInfoMapper {
         val customAttributes = dto.customAttributes!!
         val isMember: Boolean = mapToMember(customAttributes.isMember!!, customAttributes.isStaff)
         return DomainUserInfo(
-            aafpId = customAttributes.aafpId!!,
-            fullName = customAttributes.fullName!!,
+            userId = customAttributes.aafpId!!,
+            userName = customAttributes.fullName!!,
             email = customAttributes.email!!,
-            type = mapAccountType(customAttributes, isMember),
+            accountType = mapAccountType(customAttributes, isMember),
             memberType = customAttributes.memberType!!,
             isMember = isMember,
             city = customAttributes.city,

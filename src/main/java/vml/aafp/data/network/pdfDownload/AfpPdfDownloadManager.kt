@@ -4,7 +4,7 @@ import android.app.DownloadManager
 
 import vml.aafp.data.network.shared.DownloadHeaderInjector
 import vml.aafp.data.network.shared.FileDownloadManager
-import vml.aafp.data.network.shared.FileStorageHelper
+import vml.aafp.data.room.utils.FileStorageHelper
 import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.dataContract.file.FileSubPath
 

@@ -6,7 +6,7 @@ import java.io.File
 
 import vml.aafp.data.network.shared.DownloadHeaderInjector
 import vml.aafp.data.network.shared.FileDownloadManager
-import vml.aafp.data.network.shared.FileStorageHelper
+import vml.aafp.data.room.utils.FileStorageHelper
 import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.dataContract.file.FileSubPath
 import vml.aafp.domain.dataContract.matchGuide.MatchGuideFileDownloader
@@ -33,6 +33,6 @@ class MatchGuidePdfDownloadManager(
      * resulting file from downloadFile.
      */
     override suspend fun download(remoteUrl: String, title: String): File {
-        return downloadFile(remoteUrl, title, NoDownloadInteraction())
+        return downloadFile(remoteUrl, title, NoDownloadInteraction())!!
     }
 }

@@ -9,7 +9,7 @@ import vml.aafp.domain.entity.issue.Issue
  */
 interface PdfDownloadHandler {
 
-    suspend fun downloadPdf(issue: Issue): File
+    suspend fun downloadPdf(issue: Issue): File?
 
     suspend fun saveFileToDatabase(issueId: Int, file: File): Result<Int>
 

@@ -2,7 +2,7 @@ package vml.aafp.data.network.podcastsDownload
 
 import android.app.DownloadManager
 import vml.aafp.data.network.shared.FileDownloadManager
-import vml.aafp.data.network.shared.FileStorageHelper
+import vml.aafp.data.room.utils.FileStorageHelper
 import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.dataContract.file.FileSubPath
 

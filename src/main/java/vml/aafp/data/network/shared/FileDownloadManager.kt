@@ -5,6 +5,7 @@ import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.delay
 import timber.log.Timber
+import vml.aafp.data.room.utils.FileStorageHelper
 import vml.aafp.data.utils.createValidFileNameFromUrl
 import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.entity.account.Account

@@ -15,10 +15,10 @@ interface AccountDao {
     @Insert
     suspend fun insert(entity: AccountEntity)
 
-    @Query("SELECT * FROM accounts LIMIT 1")
+    @Query("SELECT * FROM account LIMIT 1")
     fun getAccount(): AccountEntity?
 
-    @Query("DELETE FROM accounts")
+    @Query("DELETE FROM account")
     suspend fun delete()
 
 }

@@ -9,7 +9,7 @@ import vml.aafp.data.room.entity.residency.BookmarkedResidencyEntity
 @Dao
 interface BookmarkedResidencyDao {
 
-    @Query("select * from bookmarkedresidency")
+    @Query("select * from bookmarkedResidency")
     fun getAll(): Array<BookmarkedResidencyEntity>
 
     /**
@@ -19,16 +19,16 @@ interface BookmarkedResidencyDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun add(residencyEntity: BookmarkedResidencyEntity)
 
-    @Query("delete from bookmarkedresidency where residencyId = :id")
+    @Query("delete from bookmarkedResidency where aafpId = :id")
     suspend fun remove(id: Int)
 
     /**
      * Returns null when no bookmark row has this residencyId.
      */
-    @Query("select * from bookmarkedresidency where residencyId = :id")
+    @Query("select * from bookmarkedResidency where aafpId = :id")
     fun getById(id: Int): BookmarkedResidencyEntity?
 
-    @Query("delete from bookmarkedresidency")
+    @Query("delete from bookmarkedResidency")
     suspend fun removeAll()
 
 }

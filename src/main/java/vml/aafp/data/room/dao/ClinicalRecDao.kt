@@ -18,28 +18,28 @@ interface ClinicalRecDao {
      * The non-suspend queries here block the calling thread. Room rejects them on the main thread
      * unless the database allows it.
      */
-    @Query("SELECT * FROM clinical")
-    fun getAllClinicalRecs(): List<ClinicalRecEntity>?
+    @Query("SELECT * FROM clinicalRec")
+    fun getAllClinicalRecs(): List<ClinicalRecEntity>
 
-    @Query("select * from clinicalrectopic")
-    suspend fun getAllTopics(): List<ClinicalTopicEntity>?
+    @Query("select * from clinicalTopic")
+    suspend fun getAllTopics(): List<ClinicalTopicEntity>
 
-    @Query("select * from clinicalrectopic where id == :id")
-    suspend fun getTopic(id: Int): ClinicalTopicEntity?
+    @Query("select * from clinicalTopic where id == :id")
+    suspend fun getTopic(id: Int): ClinicalTopicEntity
 
-    @Query("select * from clinicalrectype")
-    suspend fun getAllTypes(): List<ClinicalTypeEntity>?
+    @Query("select * from clinicalType")
+    suspend fun getAllTypes(): List<ClinicalTypeEntity>
 
-    @Query("select * from clinicalrectype where id == :id")
-    suspend fun getType(id: Int): ClinicalTypeEntity?
+    @Query("select * from clinicalType where id == :id")
+    suspend fun getType(id: Int): ClinicalTypeEntity
 
-    @Query("select * from clinicalrecstopicentanglement where clinicalRecId == :recId")
-    fun getTopicEntanglement(recId: Int): List<ClinicalRecTopicEntangementEntity>?
+    @Query("select * from recTopicEntanglement where recId == :recId")
+    fun getTopicEntanglement(recId: Int): List<ClinicalRecTopicEntangementEntity>
 
-    @Query("select * from clinicalrecstypeentanglement where clinicalRecId == :recId")
-    fun getTypeEntanglement(recId: Int): List<ClinicalRecTypeEntanglementEntity>?
+    @Query("select * from recTypeEntanglement where recId == :recId")
+    fun getTypeEntanglement(recId: Int): List<ClinicalRecTypeEntanglementEntity>
 
-    @Query("SELECT * FROM clinical WHERE id == :id")
+    @Query("SELECT * FROM clinicalRec WHERE id == :id")
     fun getClinicalRec(id: Int) : ClinicalRecEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -49,8 +49,8 @@ interface ClinicalRecDao {
      * isSaved is a column of the clinical row. insertMultipleRecs uses REPLACE, so it overwrites
      * isSaved with whatever each incoming entity carries.
      */
-    @Query("Select * from clinical where isSaved == 1")
-    fun getBookmarkedRecs() : List<ClinicalRecEntity>?
+    @Query("Select * from clinicalRec where isBookmarked == 1")
+    fun getBookmarkedRecs() : List<ClinicalRecEntity>
 
     @Update(entity = ClinicalRecEntity::class)
     suspend fun updateRec(rec: ClinicalRecEntity) : Int

@@ -9,13 +9,13 @@ import vml.aafp.data.room.entity.essential.EssentialBookmarkEntity
 @Dao
 interface EssentialBookmarkDao {
 
-    @Query("Delete from essentialbookmark where essentialId == :essentialId")
+    @Query("Delete from essentialBookmarks where essentialId == :essentialId")
     suspend fun removeEssentialBookmarks(essentialId: Int)
 
-    @Query("select * from essentialbookmark where essentialId == :essentialId")
+    @Query("select * from essentialBookmarks where essentialId == :essentialId")
     fun getEssentialBookmarksById(essentialId: Int): List<EssentialBookmarkEntity>
 
-    @Query("select * from essentialbookmark")
+    @Query("select * from essentialBookmarks")
     fun getAll(): List<EssentialBookmarkEntity>
 
     /**
@@ -27,10 +27,10 @@ interface EssentialBookmarkDao {
     /**
      * The page argument is matched against imageIndex.
      */
-    @Query("delete from essentialbookmark where essentialId == :essentialId and imageIndex == :page")
+    @Query("delete from essentialBookmarks where essentialId == :essentialId and page == :page")
     suspend fun removeSingleEssentialBookmark(essentialId: Int, page: Int)
 
-    @Query("delete from essentialbookmark")
+    @Query("delete from essentialBookmarks")
     suspend fun removeAll()
 
     /**

@@ -10,13 +10,13 @@ import vml.aafp.data.room.entity.essential.EssentialEntity
 @Dao
 interface EssentialDao {
 
-    @Query("select * from essentials")
+    @Query("select * from essential")
     fun getLocalEssentials(): List<EssentialEntity>
 
-    @Query("Delete from essentials")
+    @Query("Delete from essential")
     suspend fun deleteAll()
 
-    @Query("Delete from essentials where id == :id")
+    @Query("Delete from essential where id == :id")
     fun deleteById(id: Int)
 
     /**
@@ -26,10 +26,10 @@ interface EssentialDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(essentialEntities: Array<EssentialEntity>)
 
-    @Query("select * from essentials")
+    @Query("select * from essential")
     fun getAllEssentials(): List<EssentialEntity>
 
-    @Query("select * from essentials where id == :id")
+    @Query("select * from essential where id == :id")
     fun getEssentialById(id: Int): EssentialEntity?
 
     @Insert

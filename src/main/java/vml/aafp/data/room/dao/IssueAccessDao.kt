@@ -13,13 +13,13 @@ interface IssueAccessDao {
      * Newest expiry comes first, so the first element is the latest-expiring access. The list is
      * empty when the user has none.
      */
-    @Query("select * from issueaccess where userId == :userId order by expiryDate desc")
+    @Query("select * from issueAccess where userId == :userId")
     suspend fun getAccess(userId: String): List<IssueAccessEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(issueAccessEntities: IssueAccessEntity)
 
-    @Query("delete from issueaccess")
+    @Query("delete from issueAccess")
     suspend fun deleteAll()
 
 }

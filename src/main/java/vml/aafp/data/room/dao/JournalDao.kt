@@ -13,36 +13,36 @@ interface JournalDao {
     /**
      * Orders by id descending. getAllJournals orders by publicationDate instead.
      */
-    @Query("select * from journals where type = :type order by id desc")
-    fun getJournalByType(type: String): List<JournalEntity>?
+    @Query("select * from journal where issueType = :type order by id desc")
+    fun getJournalByType(type: String): List<JournalEntity>
 
-    @Query("Select * from journals")
+    @Query("Select * from journal")
     fun getLocalJournals(): List<JournalEntity>
 
     /**
      * The type is fixed inside the query, so this returns only the ids of 'Point of Care'
      * journals.
      */
-    @Query("Select id from journals where type = 'Point of Care'")
+    @Query("Select id from journal where issueType = 'Point of Care'")
     fun getJournalsIdsByType(): List<Int>
 
-    @Query("delete from journals")
+    @Query("delete from journal")
     suspend fun deleteAll()
 
-    @Query("select * from journals where id = :id")
+    @Query("select * from journal where id = :id")
     fun getJournalById(id: Int): JournalEntity?
 
-    @Insert(OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(journalEntity: JournalEntity)
 
     /**
      * REPLACE overwrites any stored journal that has the same key.
      */
-    @Insert(OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(journalEntities: Array<JournalEntity>)
 
-    @Query("select * from journals order by publicationDate desc")
-    fun getAllJournals(): List<JournalEntity>?
+    @Query("select * from journal order by date desc")
+    fun getAllJournals(): List<JournalEntity>
 
     @Update(entity = JournalEntity::class)
     suspend fun update(journalEntity: JournalEntity): Int

@@ -9,16 +9,16 @@ import vml.aafp.data.room.entity.journal.JournalBookmarkEntity
 @Dao
 interface JournalsBookmarkDao {
 
-    @Query("select * from journalbookmark where journalId == :id")
-    fun getBookmarksByJournalId(id: Int): List<JournalBookmarkEntity>?
+    @Query("select * from bookmarkJournal where journalId == :id")
+    fun getBookmarksByJournalId(id: Int): List<JournalBookmarkEntity>
 
-    @Query("delete from journalbookmark where journalId == :id")
+    @Query("delete from bookmarkJournal where journalId == :id")
     suspend fun removeJournalBookmarks(id: Int)
 
     /**
      * Removes a single page's bookmark. The page argument is matched against pageIndex.
      */
-    @Query("delete from journalbookmark where  pageIndex == :page and journalId == :journalId")
+    @Query("delete from bookmarkJournal where  page == :page and journalId == :journalId")
     suspend fun removeSingleJournalBookmark(journalId: Int, page: Int)
 
     /**
@@ -29,9 +29,9 @@ interface JournalsBookmarkDao {
     suspend fun add(bookmark: JournalBookmarkEntity)
 
 
-    @Query("select * from journalbookmark")
-    fun getAll(): List<JournalBookmarkEntity>?
+    @Query("select * from bookmarkJournal")
+    fun getAll(): List<JournalBookmarkEntity>
 
-    @Query("delete from journalbookmark")
+    @Query("delete from bookmarkJournal")
     suspend fun removeAll()
 }

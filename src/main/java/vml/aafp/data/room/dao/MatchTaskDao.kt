@@ -13,7 +13,7 @@ interface MatchTaskDao {
     /**
      * Returns only completed tasks. deleteAll likewise removes only rows whose isCompleted is '1'.
      */
-    @Query("Select * from matchTask where isCompleted == '1'")
+    @Query("Select * from matchTask where isChecked == '1'")
     fun getAllMatchTasks(): List<MatchTaskEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -25,9 +25,9 @@ interface MatchTaskDao {
     /**
      * A task is identified by id and yearId together.
      */
-    @Query("Select * from matchTask where id == :taskId and yearId == :yearId")
+    @Query("Select * from matchTask where matchTaskId == :taskId and matchYearId == :yearId")
     fun getSingle(taskId: Int, yearId: Int): MatchTaskEntity?
 
-    @Query("Delete from matchTask where isCompleted == '1'")
+    @Query("Delete from matchTask where isChecked == '1'")
     fun deleteAll()
 }

@@ -10,22 +10,22 @@ import vml.aafp.data.room.entity.residency.MyProgressEntity
 @Dao
 interface MyProgressDao {
 
-    @Query("select * from myprogress")
+    @Query("select * from myProgress")
     fun getAllMyProgress(): List<MyProgressEntity>
 
     /**
      * A progress item is identified by its id within one residency.
      */
-    @Query("select * from myprogress where id == :progressId and residencyId == :residencyId")
+    @Query("select * from myProgress where myProgressId == :progressId and residencyId == :residencyId")
     fun getMyProgress(progressId: Int, residencyId: Int): MyProgressEntity?
 
-    @Query("select * from myprogress where residencyId == :residencyId")
+    @Query("select * from myProgress where residencyId == :residencyId")
     fun getResidencyMyProgress(residencyId: Int): List<MyProgressEntity>
 
     /**
      * Reads from residency_progress, not from myprogress.
      */
-    @Query("select overallProgress from residency_progress where residencyId == :residencyId")
+    @Query("select progress from residencyProgress where aafpId == :residencyId")
     fun getResidencyOverallProgress(residencyId: Int) : Double
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -44,7 +44,7 @@ interface MyProgressDao {
     /**
      * Counts rows across all residencies.
      */
-    @Query("select count(*) from myprogress")
+    @Query("select count(*) from myProgress")
     fun progressCount(): Int
 
 }

@@ -16,10 +16,10 @@ interface PodcastDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(podcastEntity: PodcastEntity) : Long
 
-    @Query("select * from podcast where id == :podcastId")
+    @Query("select * from podcasts where id == :podcastId")
     fun getPodcastById(podcastId: String) : PodcastEntity?
 
-    @Query("select * from podcast")
+    @Query("select * from podcasts")
     fun getAllLocalPodcasts() : List<PodcastEntity>
 
     /**

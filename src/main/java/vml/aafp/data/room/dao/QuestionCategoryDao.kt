@@ -9,19 +9,19 @@ import vml.aafp.data.room.entity.questions.QuestionCategoryEntity
 @Dao
 interface QuestionCategoryDao {
 
-    @Insert(OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(questionTopicEntity: Array<QuestionCategoryEntity>)
 
     /**
      * IGNORE keeps a category that is already stored. insertAll uses REPLACE and overwrites it
      * instead.
      */
-    @Insert(OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(questionTopicEntity: QuestionCategoryEntity)
 
-    @Query("select * from question_category where id == :categoryId")
+    @Query("select * from questionCategory where categoryId == :categoryId")
     fun getCategory(categoryId: Int) : QuestionCategoryEntity?
 
-    @Query("select * from question_category")
+    @Query("select * from questionCategory")
     fun getAllCategories() : List<QuestionCategoryEntity>
 }

@@ -13,10 +13,10 @@ interface QuestionDao {
     /**
      * REPLACE writes whole rows, so isChecked takes its value from the incoming entity.
      */
-    @Insert(OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(questionEntity: Array<QuestionEntity>)
 
-    @Insert(OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(questionEntity: QuestionEntity)
 
     /**
@@ -28,14 +28,14 @@ interface QuestionDao {
     /**
      * Returns at most five questions for the topic, lowest ids first.
      */
-    @Query("select * from question where categoryId = :categoryId and topicId = :topicId  order by id asc limit 5")
-    fun getTopicQuestions(categoryId: Int, topicId: Int) : List<QuestionEntity>?
+    @Query("select * from question where categoryId = :categoryId and topicId = :topicId  order by questionId asc limit 5")
+    fun getTopicQuestions(categoryId: Int, topicId: Int) : List<QuestionEntity>
 
-    @Query("select * from question where categoryId = :categoryId and topicId = :topicId and id = :questionId  order by id asc limit 1")
-    fun getSingleQuestion(categoryId: Int, topicId: Int, questionId: Int): QuestionEntity?
+    @Query("select * from question where categoryId = :categoryId and topicId = :topicId and questionId = :questionId  order by questionId asc limit 1")
+    fun getSingleQuestion(categoryId: Int, topicId: Int, questionId: Int): QuestionEntity
 
-    @Query("select * from question where isChecked == '1'")
-    fun getCheckedQuestions() : List<QuestionEntity>?
+    @Query("select * from question where questionChecked == '1'")
+    fun getCheckedQuestions() : List<QuestionEntity>
 
     @Query("select * from question")
     fun getAllQuestions() : List<QuestionEntity>

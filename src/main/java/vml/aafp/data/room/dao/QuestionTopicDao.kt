@@ -9,24 +9,24 @@ import vml.aafp.data.room.entity.questions.QuestionTopicEntity
 @Dao
 interface QuestionTopicDao {
 
-    @Insert(OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(questionTopicEntity: Array<QuestionTopicEntity>)
 
     /**
      * IGNORE keeps the stored topic. insertAll uses REPLACE and would overwrite it.
      */
-    @Insert(OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(questionTopicEntity: QuestionTopicEntity)
 
     /**
      * A topic is identified by categoryId and topicId together.
      */
-    @Query("select * from question_topic where categoryId == :categoryId and topicId == :topicId Limit 1")
-    fun getTopic(categoryId: Int, topicId: Int): QuestionTopicEntity?
+    @Query("select * from questionTopic where categoryId == :categoryId and topicId == :topicId Limit 1")
+    fun getTopic(categoryId: Int, topicId: Int): QuestionTopicEntity
 
-    @Query("select * from question_topic where categoryId == :categoryId")
-    fun getCategoryTopics(categoryId: Int): List<QuestionTopicEntity>?
+    @Query("select * from questionTopic where categoryId == :categoryId")
+    fun getCategoryTopics(categoryId: Int): List<QuestionTopicEntity>
 
-    @Query("select * from question_topic")
+    @Query("select * from questionTopic")
     fun getAllTopics(): List<QuestionTopicEntity>
 }

@@ -11,8 +11,8 @@ import vml.aafp.data.room.entity.residency.RankProgramFactorEntity
 @Dao
 interface RankProgramDao {
 
-    @Query("select * from rankprogramfactor where residencyId = :residencyId order by name")
-    suspend fun getResidencyRankProgram(residencyId: Int) : List<RankProgramFactorEntity>?
+    @Query("select * from rankProgram where residencyId = :residencyId order by factorName")
+    suspend fun getResidencyRankProgram(residencyId: Int) : List<RankProgramFactorEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(factor: RankProgramFactorEntity) : Long
@@ -35,13 +35,13 @@ interface RankProgramDao {
     /**
      * sum() yields NULL when the residency has no factors.
      */
-    @Query("Select sum(score) from rankprogramfactor where residencyId == :residencyId")
+    @Query("Select sum(factorScore) from rankProgram where residencyId == :residencyId")
     suspend fun getOverallScore(residencyId: Int): Int
 
     /**
      * Counts factors across all residencies.
      */
-    @Query("Select count(*) from rankprogramfactor")
+    @Query("Select count(*) from rankProgram")
     suspend fun getFactorsCount(): Int
 
 }

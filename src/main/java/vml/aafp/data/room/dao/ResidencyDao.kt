@@ -10,9 +10,9 @@ import vml.aafp.data.room.entity.residency.ResidencyEntity
 interface ResidencyDao {
 
     @Query("select * from residency")
-    fun getAllResidencies(): Array<ResidencyEntity>?
+    fun getAllResidencies(): Array<ResidencyEntity>
 
-    @Query("select * from residency where id = :id")
+    @Query("select * from residency where aafpId = :id")
     fun getResidencyById(id: Int): ResidencyEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

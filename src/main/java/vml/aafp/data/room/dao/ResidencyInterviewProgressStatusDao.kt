@@ -13,13 +13,13 @@ interface ResidencyInterviewProgressStatusDao {
     /**
      * Returns all status rows for one residency, or an empty array when there are none.
      */
-    @Query("select * from residency_interview_progress_status where residencyId = :residencyId")
-    fun getForResidencyId(residencyId: Int): Array<ResidencyInterviewProgressStatusEntity>?
+    @Query("select * from residencyStatus where aafpId = :residencyId")
+    fun getForResidencyId(residencyId: Int): Array<ResidencyInterviewProgressStatusEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(entity: ResidencyInterviewProgressStatusEntity)
 
-    @Query("Delete from residency_interview_progress_status")
+    @Query("Delete from residencyStatus")
     suspend fun deleteAll()
 
     /**

@@ -9,18 +9,18 @@ import vml.aafp.data.room.entity.residency.ResidencyProgressEntity
 @Dao
 interface ResidencyProgressDao {
 
-    @Query("select * from residency_progress")
-    fun getAll(): Array<ResidencyProgressEntity>?
+    @Query("select * from residencyProgress")
+    fun getAll(): Array<ResidencyProgressEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(residencyProgressEntity: ResidencyProgressEntity)
 
-    @Query("delete from residency_progress")
+    @Query("delete from residencyProgress")
     suspend fun deleteAll()
 
     /**
      * Filters on residencyId, the same column MyProgressDao uses to read overallProgress.
      */
-    @Query("select * from residency_progress where residencyId == :id")
+    @Query("select * from residencyProgress where aafpId == :id")
     fun getResidencyProgressById(id: Int): ResidencyProgressEntity?
 }

@@ -16,10 +16,10 @@ interface ResourceLinkDao {
     @Insert
     fun insertAll(vararg resources: ResourceLinkEntity): List<Long>
 
-    @Query("delete from resourcelinks")
+    @Query("delete from resourceLink")
     fun deleteAll()
 
-    @Query("select * from resourcelinks")
+    @Query("select * from resourceLink")
     fun getResourceLinks(): List<ResourceLinkEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -20,7 +20,7 @@ internal class MatchGuideLocalDataSource(
     override suspend fun get(): MatchGuide? = dao.getMatchGuide()?.let {
         MatchGuide(
             localPath = it.localPath,
-            createDateTime = it.createDateTime
+            createDate = it.createDateTime
         )
     }
 

@@ -15,8 +15,8 @@ internal class RoomEssentialLocalDataSource(
      * A null from the DAO stays null here, unlike getLocalEssentials, which turns it into an empty
      * list.
      */
-    override suspend fun getEssentials(): List<Essential>? =
-        essentialDao.getAllEssentials()?.let { mapper.toListDomain(it) }
+    override suspend fun getEssentials(): List<Essential> =
+        essentialDao.getAllEssentials().let { mapper.toListDomain(it) }
 
     override suspend fun getEssentialById(essentialId: Int): Essential? =
         essentialDao.getEssentialById(essentialId)?.let { mapper.toEssentialDomain(it) }
@@ -49,7 +49,7 @@ internal class RoomEssentialLocalDataSource(
         // Only localPath is cleared, so the essential's metadata stays stored.
         return essentialDao.update(
             entity.copy(
-                localPath = null
+                localUrl = null
             )
         )
     }

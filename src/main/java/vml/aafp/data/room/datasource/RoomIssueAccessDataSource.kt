@@ -58,7 +58,7 @@ internal class RoomIssueAccessDataSource(
                 // can filter by user.
                 dao.insert(
                     IssueAccessEntity(
-                        currentUserId = userId,
+                        userId = userId,
                         issueTypeCode = getCode(it.type),
                         name = it.name,
                         hasFullAccess = it.hasFullAccess,

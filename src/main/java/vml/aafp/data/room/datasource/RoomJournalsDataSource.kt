@@ -31,7 +31,7 @@ class RoomJournalsDataSource(
    */
   override suspend fun removeLocalJournal(journalId: Int): Int =
     journalDao.getJournalById(journalId).let { journal ->
-      journal?.copy(downloadedFilePath = null)
+      journal?.copy(localUrl = null)
         ?.let { journalDao.update(it) }
         ?: -1
     }

@@ -20,7 +20,7 @@ class RoomQuestionTopicDataSource(
         // Each topic runs its own question query. For example, 5 topics cost 6 DAO calls in total.
         return categoryTopics.map { question ->
             questionTopicMapper.mapToDomain(
-                entity = question,
+                topicEntity = question,
                 questions = questionMapper.mapListToDomain(
                     questionDao.getTopicQuestions(
                         question.categoryId,
@@ -36,7 +36,7 @@ class RoomQuestionTopicDataSource(
      */
     override suspend fun getTopic(topicId: TopicId): QuestionTopic {
         return questionTopicMapper.mapToDomain(
-            entity = questionTopicDao.getTopic(
+            topicEntity = questionTopicDao.getTopic(
                 topicId.categoryId,
                 topicId.topicId
             ),
@@ -56,7 +56,7 @@ class RoomQuestionTopicDataSource(
         // topics cost N + 1 DAO calls.
         return allTopics.map { question ->
             questionTopicMapper.mapToDomain(
-                entity = question,
+                topicEntity = question,
                 questions = questionMapper.mapListToDomain(
                     questionDao.getTopicQuestions(
                         question.categoryId,

@@ -33,7 +33,7 @@ class RoomResidencyDataSource(private val residencyDao: ResidencyDao,
                               private val programMapper: ProgramInformationEntityMapper
 ) : ResidencyLocalDataSource {
 
-    override suspend fun loadResidencies(filter: ResidencyFilter): List<Residency> {
+    override suspend fun loadResidencies(filter: ResidencyFilter?): List<Residency> {
         return emptyList()
     }
 

@@ -108,7 +108,7 @@ class CsvReader(private val localFileProvider: LocalCsvFileProvider) {
             if (title != null && fileName != null) {
                 itemList.add(
                     CsvRecItem(
-                        ordinal = ordinal,
+                        id = ordinal,
                         title = title ?: return@row,
                         fileName = fileName ?: return@row,
                         topicList = topicsList,
@@ -187,7 +187,7 @@ class CsvReader(private val localFileProvider: LocalCsvFileProvider) {
 
             if (title != null && fileName != null) {
                 return CsvRecItem(
-                    ordinal = 0,
+                    id = 0,
                     title = title ?: return null,
                     fileName = fileName ?: return null,
                     topicList = topicList,

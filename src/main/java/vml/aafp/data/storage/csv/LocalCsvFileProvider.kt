@@ -5,7 +5,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import timber.log.Timber
-import vml.aafp.data.network.shared.FileStorageHelper
+import vml.aafp.data.room.utils.FileStorageHelper
 import vml.aafp.domain.dataContract.clinicalRecs.FileStreamProvider
 
 class LocalCsvFileProvider(
@@ -37,7 +37,7 @@ class LocalCsvFileProvider(
         // nothing is written and null is returned.
         return if (file.createNewFile()) {
             // The whole remote stream is held in memory before writing.
-            file.writeBytes(inputStream.readBytes())
+            file.writeBytes(inputStream!!.readBytes())
             file
         } else {
             null

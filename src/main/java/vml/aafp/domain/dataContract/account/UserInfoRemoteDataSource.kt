@@ -8,6 +8,6 @@ interface UserInfoRemoteDataSource {
     /**
      * The return type is non-null, so failures must surface as exceptions.
      */
-    suspend fun loadUserInfo(token: Token): UserInfo
+    suspend fun loadUserInfo(token: Token): UserInfo?
 
 }

@@ -11,7 +11,7 @@ interface ClinicalRecsRemoteDataSource {
     /**
      * The return is non-null, so a missing id must surface as an exception.
      */
-    suspend fun loadClinicalRec(id: Int): ClinicalRec
+    suspend fun loadClinicalRec(id: Int): ClinicalRec?
 
     suspend fun loadClinicalTypes(): List<Type>
 

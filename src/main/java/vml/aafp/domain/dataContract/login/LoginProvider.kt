@@ -18,15 +18,15 @@ interface LoginProvider {
     companion object {
         // Shared guest account. Because isLoggedIn is true, guests count as logged in.
         val GUEST_ACCOUNT = Account(
-            id = "guest_id",
-            title = "Guest User",
+            userId = "guest_id",
+            displayName = "Guest User",
             accountType = AccountType.Guest,
-            imageURL = "quest",
-            authToken = Token("mock_token"),
+            originMemberType = "quest",
+            token = Token("mock_token"),
             refreshToken = Token.empty,
             instanceServer = "",
-            isGate2Verified = false,
-            isLoggedIn = true
+            isMember = false,
+            hasCompletedNotificationOnboarding = true
         )
     }
 }

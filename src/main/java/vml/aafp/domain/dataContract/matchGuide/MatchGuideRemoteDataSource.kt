@@ -10,5 +10,5 @@ interface MatchGuideRemoteDataSource {
      * Callers must handle IOException, and the returned date may be null.
      */
     @Throws(IOException::class)
-    suspend fun getLatestMatchGuideDate(matchGuideUrl: String): DateTime?
+    suspend fun getLatestMatchGuideDate(matchGuideUrl: String): DateTime
 }

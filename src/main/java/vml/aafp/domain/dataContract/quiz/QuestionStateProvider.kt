@@ -10,6 +10,6 @@ interface QuestionStateProvider {
      */
     fun provide(
         answeredUserQuestions: List<UserAnsweredQuizQuestion>,
-        quizData: QuizAssessment
+        quizData: QuizAssessment?
     ): QuestionStateResult
 }

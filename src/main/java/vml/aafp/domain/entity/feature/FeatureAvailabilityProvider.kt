@@ -12,6 +12,6 @@ class FeatureAvailabilityProvider {
      * Members get all features, other accounts only a restricted set.
      */
     fun getAvailableFeatures(account: Account): List<Features> =
-        if (account.isMember()) allFeatures
+        if (account.isMember) allFeatures
         else listOf(Features.MatchGuide, Features.FpEssentials)
 }

@@ -44,8 +44,8 @@ sealed class FilterModel(
             (issue as Journal).let { journal ->
                 (issueType == null || issueType == journal.issueType || issueType == IssueType.Any)
                     .and(isDownloaded == null || isDownloaded == journal.isDownloaded)
-                    .and(isUnlocked == null || isUnlocked == journal.isUnlocked)
-                    .and(isPurchased == null || isPurchased == journal.isPurchased)
+                    .and(isUnlocked == null || isUnlocked == journal.isUnlocked())
+                    .and(isPurchased == null || isPurchased == journal.isPurchased())
                     .and(
                         isBookmarked?.takeIf { it }?.let { isBookmarked == !journal.bookmarks.isEmpty() }
                             ?: true

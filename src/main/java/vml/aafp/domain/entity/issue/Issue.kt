@@ -16,7 +16,7 @@ abstract class Issue(
     val quizUrl: String,
     val remotePath: PdfPath.Remote,
     val localPath: PdfPath.Local,
-    var bookmarks: Set<Page> = linkedSetOf(),
+    var bookmarks: MutableSet<Page> = linkedSetOf(),
     var isQuizAvailable: Boolean
 ) {
 

@@ -1,6 +1,16 @@
 package vml.aafp.domain.entity.issue
 
 /**
+ * The code is the text the server and the local stores use for each type.
+ */
+enum class IssueType(val code: String, val id: Int) {
+    Any("ANY", 0),
+    AmericanFamilyPhysician("AFP", 1),
+    FamilyPracticeManagement("FPM", 2),
+    FamilyPracticeEssentials("FPEssentials", 3)
+}
+
+/**
  * These must stay equal to TakeQuizProcessStartOrigin codes, or the mapping below stops matching.
  */
 private const val AFP_SCREEN_CODE = "AFP Screen"

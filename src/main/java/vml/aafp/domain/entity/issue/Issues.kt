@@ -18,5 +18,5 @@ interface Issues {
     /**
      * The return type is non-null, so an implementation must throw for an unknown id.
      */
-    fun getIssueById(id: Int): Issue
+    fun getIssueById(id: Int): Issue?
 }

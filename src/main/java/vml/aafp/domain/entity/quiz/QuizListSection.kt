@@ -4,6 +4,6 @@ package vml.aafp.domain.entity.quiz
  * Open, so subclasses may extend it; quizzes are grouped under one sectionName.
  */
 open class QuizListSection(
-        val sectionName: String,
-        val quizzes: List<QuizListItemData>
+        open val sectionName: String,
+        open val quizzes: List<QuizListItemData>
 )

@@ -24,13 +24,13 @@ class ClinicalRecRepository(
      * as an empty list. A null or empty list fails isValid.
      */
     suspend fun getClinicalRecs(): Result<List<ClinicalRec>> = getBoundResource(
-        fromLocal = { clinicalRecsLocalDataSource.loadClinicalRecs() },
-        fromRemote = {
+        getLocal = { clinicalRecsLocalDataSource.loadClinicalRecs() },
+        getRemote = {
             val result = clinicalRecsRemoteProvider.loadClinicalRecs()
             clinicalRecsLocalDataSource.saveClinicalRecs(result ?: listOf())
             result
         },
-        isValid = { !it.isNullOrEmpty() }
+        isValidData = { !it.isNullOrEmpty() }
     )
 
     /**
@@ -38,29 +38,29 @@ class ClinicalRecRepository(
      * null fails isValid.
      */
     suspend fun getClinicalRec(id: Int): Result<ClinicalRec> = getBoundResource(
-        fromLocal = { clinicalRecsLocalDataSource.loadClinicalRec(id) },
-        fromRemote = { clinicalRecsRemoteProvider.loadClinicalRec(id) },
-        isValid = { it != null }
+        getLocal = { clinicalRecsLocalDataSource.loadClinicalRec(id) },
+        getRemote = { clinicalRecsRemoteProvider.loadClinicalRec(id) },
+        isValidData = { it != null }
     )
 
     suspend fun getClinicalTypes(): Result<List<Type>> = getBoundResource(
-        fromLocal = { clinicalRecsLocalDataSource.loadClinicalTypes() },
-        fromRemote = {
+        getLocal = { clinicalRecsLocalDataSource.loadClinicalTypes() },
+        getRemote = {
             val result = clinicalRecsRemoteProvider.loadClinicalTypes()
             clinicalRecsLocalDataSource.saveTypes(result)
             result
         },
-        isValid = { !it.isNullOrEmpty() }
+        isValidData = { !it.isNullOrEmpty() }
     )
 
     suspend fun getClinicalTopics(): Result<List<Topic>> = getBoundResource(
-        fromLocal = { clinicalRecsLocalDataSource.loadClinicalTopics() },
-        fromRemote = {
+        getLocal = { clinicalRecsLocalDataSource.loadClinicalTopics() },
+        getRemote = {
             val result = clinicalRecsRemoteProvider.loadClinicalTopics()
             clinicalRecsLocalDataSource.saveTopics(result)
             result
         },
-        isValid = { !it.isNullOrEmpty() }
+        isValidData = { !it.isNullOrEmpty() }
     )
 
 
@@ -69,20 +69,20 @@ class ClinicalRecRepository(
      * no bookmarks is a valid answer.
      */
     suspend fun getClinicalBookmark(): Result<List<ClinicalBookmark>> = getBoundResource(
-        fromLocal = { clinicalRecsLocalDataSource.loadClinicalBookmarks() },
-        isValid = { it != null }
+        getLocal = { clinicalRecsLocalDataSource.loadClinicalBookmarks() },
+        isValidData = { it != null }
     )
 
     suspend fun isBookmarked(id: Int): Result<Boolean> = getBoundResource(
-        fromLocal = { clinicalRecsLocalDataSource.isBookmarked(id) },
-        isValid = { it != null }
+        getLocal = { clinicalRecsLocalDataSource.isBookmarked(id) },
+        isValidData = { it != null }
     )
 
     suspend fun addBookmark(id: Int): Result<Boolean> = getBoundResource(
-        fromLocal = { clinicalRecsLocalDataSource.addBookmark(id) }
+        getLocal = { clinicalRecsLocalDataSource.addBookmark(id) }
     )
 
     suspend fun removeBookmark(id: Int): Result<Boolean> = getBoundResource(
-        fromLocal = { clinicalRecsLocalDataSource.removeBookmark(id) }
+        getLocal = { clinicalRecsLocalDataSource.removeBookmark(id) }
     )
 }

@@ -5,7 +5,7 @@ import vml.aafp.domain.entity.issue.journal.Page
 /**
  * Bookmarks are kept per essential id; each bookmark is a Page.
  */
-internal interface EssentialBookmarkLocalDataSource {
+interface EssentialBookmarkLocalDataSource {
     suspend fun getBookmarkedIds(): List<Int>
 
     /**

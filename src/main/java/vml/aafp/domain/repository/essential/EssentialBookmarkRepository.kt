@@ -4,7 +4,7 @@ import vml.aafp.domain.entity.issue.journal.Page
 import vml.aafp.domain.repository.BaseRepository
 import vml.aafp.logging.LoggingWrapper
 
-internal class EssentialBookmarkRepository(
+class EssentialBookmarkRepository(
     loggingWrapper: LoggingWrapper,
     private val bookmarkDataSource: EssentialBookmarkLocalDataSource,
 ) : BaseRepository(
@@ -16,14 +16,14 @@ internal class EssentialBookmarkRepository(
      */
     suspend fun getBookmarkedEssentialIdList(): Result<List<Int>> =
         getBoundResource(
-            fetchFromLocal = { bookmarkDataSource.getBookmarkedIds() },
-            shouldFetch = { it != null },
+            getLocal = { bookmarkDataSource.getBookmarkedIds() },
+            isValidData = { it != null },
         )
 
-    suspend fun getEssentialBookmarks(essentialId: Int): Result<Set<Page>> =
+    suspend fun getEssentialBookmarks(essentialId: Int): Result<MutableSet<Page>> =
         getBoundResource(
-            fetchFromLocal = { bookmarkDataSource.getBookmarksById(essentialId) },
-            shouldFetch = { it != null },
+            getLocal = { bookmarkDataSource.getBookmarksById(essentialId).toMutableSet() },
+            isValidData = { it != null },
         )
 
     /**

@@ -2,7 +2,7 @@ package vml.aafp.domain.repository.essential
 
 import vml.aafp.domain.entity.issue.essential.Essential
 
-internal interface EssentialLocalDataSource {
+interface EssentialLocalDataSource {
     suspend fun getEssentials(): List<Essential>
 
     suspend fun saveEssentials(essentials: List<Essential>)
@@ -25,7 +25,7 @@ internal interface EssentialLocalDataSource {
     /**
      * The return type is non-null, so a missing id cannot be reported as null.
      */
-    suspend fun getEssentialById(essentialId: Int): Essential
+    suspend fun getEssentialById(essentialId: Int): Essential?
 
     suspend fun getLocalEssentialId(): List<Int>
 }

@@ -2,7 +2,7 @@ package vml.aafp.domain.repository.essential
 
 import vml.aafp.domain.entity.issue.essential.Essential
 
-internal interface EssentialRemoteDataSource {
+interface EssentialRemoteDataSource {
     /**
      * The whole list in one call, with no paging or per-id lookup.
      */

@@ -21,9 +21,9 @@ class EssentialRepository(
         // no local data. With forceRemoteLoad, remote.getAll() runs before Result.success, so
         // anything it throws reaches the caller instead of coming back as a failed Result.
         return if (!forceRemoteLoad)
-            getBoundResource(localDataSource = { local.getEssentials() },
-                remoteDataSource = { remote.getAll() },
-                evaluateTrigger = { it.isNullOrEmpty().not() })
+            getBoundResource(getLocal = { local.getEssentials() },
+                getRemote = { remote.getAll() },
+                isValidData = { it.isNullOrEmpty().not() })
         else
             Result.success(remote.getAll())
     }
@@ -32,37 +32,37 @@ class EssentialRepository(
      * No remote source is given, so this lookup only reads the local store. The trigger is true
      * only when a matching essential is found.
      */
-    suspend fun getEssentialById(id: Int): Result<Essential?> =
+    suspend fun getEssentialById(id: Int): Result<Essential> =
         getBoundResource(
-            localDataSource = { local.getEssentialById(id) },
-            evaluateTrigger = { it != null }
+            getLocal = { local.getEssentialById(id) },
+            isValidData = { it != null }
         )
 
-    suspend fun getBookmarkedEssentials(bookmarkedEssentialsIdList: List<Int>): Result<List<Essential>?> =
+    suspend fun getBookmarkedEssentials(bookmarkedEssentialsIdList: List<Int>): Result<List<Essential>> =
         loadLocal(
-            localDataSource = { local.getBookmarkedEssentials(bookmarkedEssentialsIdList) },
-            evaluateTrigger = { it != null }
+            getLocal = { local.getBookmarkedEssentials(bookmarkedEssentialsIdList) },
+            isValidData = { it != null }
         )
 
     suspend fun getLocalEssentialsIds() =
         getBoundResource(
-            localDataSource = { local.getLocalEssentialId() }
+            getLocal = { local.getLocalEssentialId() }
         )
 
     /*
     * This method get all locally stored essentials.
     * */
-    suspend fun getLocalEssentials(): Result<List<Essential>?> =
+    suspend fun getLocalEssentials(): Result<List<Essential>> =
         loadLocal(
-            localDataSource = { local.getLocalEssentials() }
+            getLocal = { local.getLocalEssentials() }
         )
 
     /*
     * This method get all documents from essentials.
     * */
-    suspend fun getRemoteEssentials(): Result<List<Essential>?> =
+    suspend fun getRemoteEssentials(): Result<List<Essential>> =
         loadLocal(
-            localDataSource = { remote.getAll() }
+            getLocal = { remote.getAll() }
         )
 
     /*
@@ -80,7 +80,7 @@ class EssentialRepository(
     }
 
     suspend fun save(essentials: List<Essential>) =
-        getBoundResource(localDataSource = { local.saveEssentials(essentials) })
+        getBoundResource(getLocal = { local.saveEssentials(essentials) })
 
     suspend fun removeAll() {
         local.removeAll()

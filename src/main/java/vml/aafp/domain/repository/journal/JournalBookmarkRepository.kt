@@ -13,15 +13,15 @@ class JournalBookmarkRepository(
     // Only the local source and the validity check are given; the other parameters keep their defaults
     suspend fun getBookmarkedJournalIdList(): Result<List<Int>> = getBoundResource(
         { dataSource.getBookmarkedJournalIds() },
-        isLocalDataValid = { it != null }
+        isValidData = { it != null }
     )
 
     /**
      * Local data counts as valid whenever it is non-null, so an empty set passes the check.
      */
-    suspend fun getJournalBookmarks(journalId: Int): Result<Set<Page>> = getBoundResource(
-        { dataSource.getJournalBookmarksById(journalId) },
-        isLocalDataValid = { it != null }
+    suspend fun getJournalBookmarks(journalId: Int): Result<MutableSet<Page>> = getBoundResource(
+        { dataSource.getJournalBookmarksById(journalId).toMutableSet() },
+        isValidData = { it != null }
     )
 
     suspend fun removeAllBookmarks(journalId: Int) {

@@ -14,7 +14,7 @@ interface JournalLocalDataSource {
      * The return type is non-null, so an implementation must throw or return a Journal when the id
      * is not stored.
      */
-    suspend fun getJournalById(journalId: Int): Journal
+    suspend fun getJournalById(journalId: Int): Journal?
 
     suspend fun getLocalJournalsId(): List<Int>
 

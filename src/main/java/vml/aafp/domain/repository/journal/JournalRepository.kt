@@ -21,15 +21,15 @@ class JournalRepository(
             Result.success(remoteDataSource.getJournals(type) ?: emptyList())
         } else
                 getBoundResource(
-                    localDataSource = { localDataSource.getJournals(type) },
-                    remoteDataSource = { remoteDataSource.getJournals(type) },
-                    checkValidLocalData = { it != null && it.isNotEmpty() }
+                    getLocal = { localDataSource.getJournals(type) },
+                    getRemote = { remoteDataSource.getJournals(type) },
+                    isValidData = { it != null && it.isNotEmpty() }
                 )
     }
 
-    suspend fun getJournal(journalId: Int): Result<Journal?> {
+    suspend fun getJournal(journalId: Int): Result<Journal> {
         // Only a local source is given, so there is no remote fallback.
-        return getBoundResource(localDataSource = { localDataSource.getJournalById(journalId) })
+        return getBoundResource(getLocal = { localDataSource.getJournalById(journalId) })
     }
 
     suspend fun saveJournals(journals: List<Journal>) {
@@ -49,20 +49,20 @@ class JournalRepository(
      */
     suspend fun getBookmarkedJournals(bookmarkedJournalIdList: List<Int>): Result<List<Journal>> =
         getBoundResource(
-            localDataSource = { localDataSource.getBookmarkedJournals(bookmarkedJournalIdList) },
-            checkValidLocalData = { it != null }
+            getLocal = { localDataSource.getBookmarkedJournals(bookmarkedJournalIdList) },
+            isValidData = { it != null }
         )
 
     suspend fun getLocalJournalIds(): Result<List<Int>> =
         getBoundResource(
-            localDataSource = { localDataSource.getLocalJournalsId() },
-            checkValidLocalData = { it != null }
+            getLocal = { localDataSource.getLocalJournalsId() },
+            isValidData = { it != null }
         )
 
     suspend fun getLocalJournals(): Result<List<Journal>> =
         getBoundResource(
-            localDataSource = { localDataSource.getLocalJournals() },
-            checkValidLocalData = { it != null }
+            getLocal = { localDataSource.getLocalJournals() },
+            isValidData = { it != null }
         )
 
     suspend fun removeAll() {

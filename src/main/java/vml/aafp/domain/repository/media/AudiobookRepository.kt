@@ -41,7 +41,7 @@ class AudiobookRepository(
     suspend fun getAudiobookById(audiobookId: String): Result<Audiobook> {
         return getBoundResource(
             { local.loadAudiobookById(audiobookId) },
-            checkValid = { it != null }
+            isValidData = { it != null }
         )
     }
 

@@ -11,8 +11,8 @@ class PodcastRepository(
 ) : BaseRepository(loggingWrapper) {
 
     suspend fun loadLocalPodcasts(): Result<List<Podcast>> = getBoundResource(
-        onApiCall = { local.loadLocalPodcasts() },
-        onCached = { it != null }
+        getLocal = { local.loadLocalPodcasts() },
+        isValidData = { it != null }
     )
 
     /**
@@ -20,14 +20,14 @@ class PodcastRepository(
      * local storage.
      */
     suspend fun fetchPodcasts(): Result<List<Podcast>> = fetchRemote(
-        onApiCall = { remote.loadPodcasts() },
-        onCached = { it != null }
+        getRemote = { remote.loadPodcasts() },
+        isValidData = { it != null }
     )
 
     suspend fun getPodcastById(podcastId: String): Result<Podcast> {
         return getBoundResource(
-            onApiCall = { local.getPodcastById(podcastId = podcastId) },
-            onCached = { it != null })
+            getLocal = { local.getPodcastById(podcastId = podcastId) },
+            isValidData = { it != null })
     }
 
     /**
@@ -36,13 +36,13 @@ class PodcastRepository(
      */
     suspend fun savePodcast(podcast: Podcast): Result<Unit> {
         return getBoundResource(
-            onApiCall = { local.savePodcast(podcast = podcast) }
+            getLocal = { local.savePodcast(podcast = podcast) }
         )
     }
 
     suspend fun removePodcast(podcast: Podcast): Result<Unit> {
         return getBoundResource(
-            onApiCall = { local.removePodcast(podcast = podcast) }
+            getLocal = { local.removePodcast(podcast = podcast) }
         )
     }
 }

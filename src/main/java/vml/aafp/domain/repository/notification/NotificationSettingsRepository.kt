@@ -13,13 +13,13 @@ class NotificationSettingsRepository(
      * list fails the condition.
      */
     suspend fun getAll() = getBoundResource(
-        queryDB = { localDataSource.getAll() },
-        condition = { it!!.isNotEmpty() }
+        getLocal = { localDataSource.getAll() },
+        isValidData = { it!!.isNotEmpty() }
     )
 
     suspend fun getByUserId(userId: String) = getBoundResource(
-        queryDB = { localDataSource.getByUserId(userId) },
-        condition = { it!!.isNotEmpty() }
+        getLocal = { localDataSource.getByUserId(userId) },
+        isValidData = { it!!.isNotEmpty() }
     )
 
     /**
@@ -27,13 +27,13 @@ class NotificationSettingsRepository(
      */
     suspend fun putAll(list: List<NotificationSetting>) {
         getBoundResource<Unit>(
-            queryDB = { localDataSource.putAll(list) }
+            getLocal = { localDataSource.putAll(list) }
         )
     }
 
     suspend fun update(entity: NotificationSetting) {
         getBoundResource<Unit>(
-            queryDB = { localDataSource.update(entity) }
+            getLocal = { localDataSource.update(entity) }
         )
     }
 }

@@ -46,7 +46,7 @@ class PurchaseRepository(
      * The claim passes any non-null id list, including an empty one; only a null result fails it.
      */
     suspend fun fetchAudiobooksPurchasedFromWeb(): Result<List<FontevaId>> = fetchRemote(
-        action = dataSource::loadAudiobooksIdsPurchasedFromWeb,
-        claim = { it != null }
+        getRemote = dataSource::loadAudiobooksIdsPurchasedFromWeb,
+        isValidData = { it != null }
     )
 }

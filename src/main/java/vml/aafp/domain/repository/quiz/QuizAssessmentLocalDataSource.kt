@@ -6,8 +6,8 @@ import vml.aafp.domain.entity.issue.IssueId
 import vml.aafp.domain.entity.quiz.data.QuizAssessment
 
 interface QuizAssessmentLocalDataSource {
-    suspend fun getQuizAssessment(quizId: QuizId): QuizAssessment
-    suspend fun getQuizAssessmentByNumber(number: QuizAssessmentNumber): QuizAssessment
+    suspend fun getQuizAssessment(quizId: QuizId): QuizAssessment?
+    suspend fun getQuizAssessmentByNumber(number: QuizAssessmentNumber): QuizAssessment?
     /**
      * Takes an issue id, although neither getter needs one to read an assessment back.
      */

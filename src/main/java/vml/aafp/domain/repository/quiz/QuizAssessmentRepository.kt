@@ -17,7 +17,7 @@ class QuizAssessmentRepository(
      * With forceRemoteLoad the local copy is never read here. Both branches pass the same non-null
      * check and save the result under issueId.
      */
-    suspend fun fetchQuiz(quizId: QuizId, forceRemoteLoad : Boolean = false, issueId : IssueId): Result<QuizAssessment?> {
+    suspend fun fetchQuiz(quizId: QuizId, forceRemoteLoad : Boolean = false, issueId : IssueId): Result<QuizAssessment> {
         return if (forceRemoteLoad) {
             fetchRemote(
                 { remoteDataSource.getQuizAssessment(quizId, issueId) },
@@ -38,7 +38,7 @@ class QuizAssessmentRepository(
         }
     }
 
-    suspend fun loadLocal(quizId: QuizId): Result<QuizAssessment?> =
+    suspend fun loadLocal(quizId: QuizId): Result<QuizAssessment> =
         loadLocal {
             localDataSource.getQuizAssessment(quizId)
         }
@@ -46,7 +46,7 @@ class QuizAssessmentRepository(
     /**
      * Only local storage is queried; there is no remote call for lookups by number.
      */
-    suspend fun loadByQuizNumber(quizNumber: QuizAssessmentNumber) : Result<QuizAssessment?> =
+    suspend fun loadByQuizNumber(quizNumber: QuizAssessmentNumber) : Result<QuizAssessment> =
         loadLocal {
             localDataSource.getQuizAssessmentByNumber(quizNumber)
         }

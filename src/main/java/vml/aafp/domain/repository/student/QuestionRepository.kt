@@ -27,14 +27,14 @@ class QuestionRepository(
         // The remote categories are stored locally before being returned. A null or empty list
         // fails filterBlock.
         return getBoundResource(
-            queryBlock = {
+            getLocal = {
                 questionCategoryLocalDataSource.getAllCategories()
             },
-            httpBlock = {
+            getRemote = {
                 questionRemoteDataSource.getAllCategories()
                     .also { questionCategoryLocalDataSource.insertCategories(it) }
             },
-            filterBlock = {
+            isValidData = {
                 !it.isNullOrEmpty()
             }
         )
@@ -45,14 +45,14 @@ class QuestionRepository(
      */
     suspend fun getAllTopics(): Result<List<QuestionTopic>> {
         return getBoundResource(
-            queryBlock = {
+            getLocal = {
                 questionTopicLocalDataSource.getAllTopics()
             },
-            httpBlock = {
+            getRemote = {
                 questionRemoteDataSource.getTopics()
                     .also { questionTopicLocalDataSource.insertTopics(it) }
             },
-            filterBlock = {
+            isValidData = {
                 !it.isNullOrEmpty()
             }
         )
@@ -65,7 +65,7 @@ class QuestionRepository(
         // Local data is assembled from the category and topic stores only, while the remote path
         // also writes questions. A null or empty result fails filterBlock.
         return getBoundResource(
-            queryBlock = {
+            getLocal = {
                 val output = mutableListOf<InterviewQuestion>()
                 questionCategoryLocalDataSource.getAllCategories()
                     .forEach { category ->
@@ -78,7 +78,7 @@ class QuestionRepository(
                     }
                 output
             },
-            httpBlock = {
+            getRemote = {
                 val networkData = questionRemoteDataSource.getAllInterviewQuestion()
                 questionCategoryLocalDataSource.insertCategories(
                     networkData.map { question ->
@@ -108,7 +108,7 @@ class QuestionRepository(
                 )
                 networkData
             },
-            filterBlock = {
+            isValidData = {
                 !it.isNullOrEmpty()
             }
         )
@@ -122,14 +122,14 @@ class QuestionRepository(
         // Only topics for categoryInt are fetched and stored, so other categories' topics are left
         // as they were.
         return getBoundResource(
-            queryBlock = {
+            getLocal = {
                 questionTopicLocalDataSource.getCategoryTopics(categoryInt)
             },
-            httpBlock = {
+            getRemote = {
                 questionRemoteDataSource.getCategoryTopics(categoryInt)
                     .also { questionTopicLocalDataSource.insertTopics(it) }
             },
-            filterBlock = {
+            isValidData = {
                 !it.isNullOrEmpty()
             }
         )
@@ -141,10 +141,10 @@ class QuestionRepository(
     suspend fun getTopic(topicId: TopicId): Result<QuestionTopic> {
         // Reads from the local topic store only, and a null topic fails filterBlock.
         return getBoundResource(
-            queryBlock = {
+            getLocal = {
                 questionTopicLocalDataSource.getTopic(topicId)
             },
-            filterBlock = {
+            isValidData = {
                 it != null
             }
         )
@@ -158,10 +158,10 @@ class QuestionRepository(
         // There is no httpBlock, so only local data is read. An empty list passes filterBlock
         // because only null is rejected.
         return getBoundResource(
-            queryBlock = {
+            getLocal = {
                 questionLocalDataSource.loadTopicQuestions(topicId.categoryId, topicId.topicId)
             },
-            filterBlock = {
+            isValidData = {
                 it != null
             }
         )
@@ -172,7 +172,7 @@ class QuestionRepository(
      */
     suspend fun getCheckedQuestionsTopics(): Result<List<QuestionTopic>> {
         return getBoundResource(
-            queryBlock = {
+            getLocal = {
                 val checkedQuestionTopics = questionLocalDataSource.getCheckedQuestions()
                     .map {
                         // Keeps one entry per topicId, using the first checked question's
@@ -194,7 +194,7 @@ class QuestionRepository(
                     }
                checkedQuestionTopics
             },
-            filterBlock = {
+            isValidData = {
                 it != null
             }
         )
@@ -206,10 +206,10 @@ class QuestionRepository(
     suspend fun getCheckedQuestions(): Result<List<SelectableQuestion>> {
         // Local only. An empty list passes, since filterBlock rejects just null.
         return getBoundResource(
-            queryBlock = {
+            getLocal = {
                 questionLocalDataSource.getCheckedQuestions()
             },
-            filterBlock = {
+            isValidData = {
                 it != null
             }
         )
@@ -222,13 +222,13 @@ class QuestionRepository(
         // Unlike the other fetches, the remote questions are returned without being written to
         // questionLocalDataSource.
         return getBoundResource(
-            queryBlock = {
+            getLocal = {
                 questionLocalDataSource.getAllQuestions()
             },
-            httpBlock = {
+            getRemote = {
                 questionRemoteDataSource.getAllQuestions()
             },
-            filterBlock = {
+            isValidData = {
                 !it.isNullOrEmpty()
             }
         )
@@ -243,14 +243,14 @@ class QuestionRepository(
         // The arguments go in the order question, topic, then category, which differs from the
         // field order of QuestionId.
         return getBoundResource(
-            queryBlock = {
+            getLocal = {
                 questionLocalDataSource.getSingleQuestion(
                     questionId.questionId,
                     questionId.topicId,
                     questionId.categoryId
                 )
             },
-            filterBlock = {
+            isValidData = {
                 it != null
             }
         )

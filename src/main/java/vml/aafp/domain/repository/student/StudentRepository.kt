@@ -9,7 +9,7 @@ class StudentRepository(loggingWrapper: LoggingWrapper,
     private val localDataSource: StudentLocalDataSource,
     private val remoteDataSource: StudentRemoteDataSource
 ) : BaseRepository(loggingWrapper = loggingWrapper) {
-    suspend fun getMatchTasks() : Result<List<MatchTask>?> {
+    suspend fun getMatchTasks() : Result<List<MatchTask>> {
         return getBoundResource(localDataSource::getMatchTasks, {
             val data = remoteDataSource.fetchMatchTasks()
             if (data != null) {
@@ -24,19 +24,19 @@ class StudentRepository(loggingWrapper: LoggingWrapper,
         })
     }
 
-    suspend fun checkTask(taskId: TaskId) : Result<Int?> {
+    suspend fun checkTask(taskId: TaskId) : Result<Int> {
         // Only local storage is used here. No remote fetch is passed in, so a null count is what
         // fails validation.
         return getBoundResource(
-            storageFetchFunction = { localDataSource.checkTask(taskId) },
-            storageValidationFunction = { data -> data != null }
+            getLocal = { localDataSource.checkTask(taskId) },
+            isValidData = { data -> data != null }
         )
     }
 
-    suspend fun uncheckTask(taskId: TaskId) : Result<Int?> {
+    suspend fun uncheckTask(taskId: TaskId) : Result<Int> {
         return getBoundResource(
-            storageFetchFunction = { localDataSource.uncheckTask(taskId) },
-            storageValidationFunction = { data -> data != null }
+            getLocal = { localDataSource.uncheckTask(taskId) },
+            isValidData = { data -> data != null }
         )
     }
 

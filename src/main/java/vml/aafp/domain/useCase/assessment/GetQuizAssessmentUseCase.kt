@@ -15,7 +15,7 @@ class GetQuizAssessmentUseCase(
     private val journalRepository: JournalRepository,
     private val essentialRepository: EssentialRepository,
     private val issue: Issue,
-) : UseCase {
+) : UseCase<QuizAssessment> {
 
     override suspend fun execute(): Result<QuizAssessment> {
         return try {
@@ -23,8 +23,8 @@ class GetQuizAssessmentUseCase(
             if (id != null) {
                 // Any fetch failure is rethrown here, so quizAvailable is set and saved only after
                 // a successful remote fetch.
-                val result = repository.fetchQuiz(id, forceRemote = true, issue.id).getOrThrow()
-                issue.quizAvailable = true
+                val result = repository.fetchQuiz(id, forceRemoteLoad = true, issueId = issue.id).getOrThrow()
+                issue.isQuizAvailable = true
                 // The flag is saved only for Journal and Essential issues; other Issue types keep
                 // it in memory only.
                 when (issue) {

@@ -11,7 +11,7 @@ class BookmarkEssentialUseCase(
     val page: Page,
     private val repository: EssentialRepository,
     private val bookmarkRepository: EssentialBookmarkRepository,
-) : UseCase {
+) : UseCase<Unit> {
     override suspend fun execute(): Result<Unit> =
         runCatching {
             val essential = repository.getEssentialById(essentialId).getOrThrow()

@@ -17,7 +17,7 @@ class GetAllEssentialsUseCase(
     private val purchaseRepository: PurchaseRepository,
     private val forceRemoteLoad: Boolean = false,
     private val loader: EssentialRepositoryLoader,
-) : UseCase {
+) : UseCase<Essentials> {
     companion object {
         private val freeEssentialIds = listOf(475, 491)
     }

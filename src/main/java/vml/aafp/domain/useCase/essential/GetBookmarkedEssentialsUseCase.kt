@@ -9,7 +9,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class GetBookmarkedEssentialsUseCase(
     private val essentialRepository: EssentialRepository,
     private val essentialBookmarkRepository: EssentialBookmarkRepository
-) : UseCase {
+) : UseCase<Essentials> {
 
     /**
      * Any failure, even one essential's bookmark lookup, fails the whole call, and no partial list

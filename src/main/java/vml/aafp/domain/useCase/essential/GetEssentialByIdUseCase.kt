@@ -9,7 +9,7 @@ class GetEssentialByIdUseCase(
     private val essentialId: Int,
     private val repository: EssentialRepository,
     private val bookmarkRepository: EssentialBookmarkRepository,
-) : UseCase {
+) : UseCase<Essential> {
     override suspend fun execute(): Result<Essential> {
         return try {
             // Unlike the bookmark lookup below, a failed essential lookup throws here and becomes

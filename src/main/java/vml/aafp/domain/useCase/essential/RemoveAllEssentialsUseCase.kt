@@ -8,7 +8,7 @@ import vml.aafp.domain.useCase.issue.RemoveAllIssues
 class RemoveAllEssentialsUseCase(
     private val essentialRepository: EssentialRepository,
     private val essentialBookmarkRepository: EssentialBookmarkRepository
-) : UseCase {
+) : UseCase<UseCase.WithNoResults> {
 
     override suspend fun execute(): Result<UseCase.WithNoResults> {
         return try {

@@ -9,7 +9,7 @@ class RemoveEssentialUseCase(
     private val essentialId: Int,
     private val repository: EssentialRepository,
     private val bookmarkRepository: EssentialBookmarkRepository
-) : UseCase {
+) : UseCase<UseCase.WithNoResults> {
 
     /**
      * Any exception from removeJournal, including a missing essential, is returned as a failure.

@@ -8,13 +8,13 @@ class UpdateEssentialUriUseCase(
     private val essentialId: Int,
     private val essentialLocalPath: String,
     private val essentialRepository: EssentialRepository
-) : UseCase {
+) : UseCase<Int> {
 
     /**
      * A missing essential throws in getOrThrow and is returned as a failure; on success the result
      * wraps what updateEssential returns.
      */
-    override suspend fun execute(): Result<Any> = try {
+    override suspend fun execute(): Result<Int> = try {
         essentialRepository
             .getEssentialById(essentialId)
             .getOrThrow()

@@ -10,10 +10,10 @@ object RemoveAllIssues {
     ): Result<UseCase.WithNoResults> = runCatching {
         // Every id is attempted even after a failure; an empty list succeeds, and any single
         // failure fails the whole call.
-        val result = idList.sumOf {
+        val result = idList.map {
             if (singleRemoval(it).isSuccess) 1
             else 0
-        }
+        }.sum()
 
         if (result < idList.size) {
             throw IllegalStateException("Couldn't delete all the journals")

@@ -11,7 +11,7 @@ class BookmarkJournalUseCase(
     val page: Page,
     private val journalRepository: JournalRepository,
     private val journalBookmarkRepository: JournalBookmarkRepository
-) : UseCase {
+) : UseCase<Unit> {
 
     override suspend fun execute(): Result<Unit> = runCatching {
         val journal = journalRepository.getJournal(journalId).getOrThrow()

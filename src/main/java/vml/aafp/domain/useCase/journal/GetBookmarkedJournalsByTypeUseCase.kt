@@ -10,7 +10,7 @@ class GetBookmarkedJournalsByTypeUseCase(
     private val types: List<IssueType>,
     private val journalRepository: JournalRepository,
     private val journalBookmarkRepository: JournalBookmarkRepository
-) : UseCase {
+) : UseCase<Journals> {
 
     override suspend fun execute(): Result<Journals> = runCatching {
         // Any failed repository call, including one journal's bookmark lookup, fails the whole

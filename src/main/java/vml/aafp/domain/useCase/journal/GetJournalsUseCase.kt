@@ -23,7 +23,7 @@ class GetJournalsUseCase(
         private val purchaseRepository: PurchaseRepository,
         private val issueAccessRepository: IssueAccessRepository,
         private val forceRemoteLoad: Boolean = false
-) : UseCase {
+) : UseCase<Journals> {
     override suspend fun execute(): Result<Journals> =
             try {
                 // Newest first; this order is kept through saving and the returned list.

@@ -9,7 +9,7 @@ class RemoveJournalUseCase(
     private val journalId: Int,
     private val journalRepository: JournalRepository,
     private val journalBookmarkRepository: JournalBookmarkRepository,
-) : UseCase {
+) : UseCase<UseCase.WithNoResults> {
     override suspend fun execute(): Result<UseCase.WithNoResults> {
         return try {
             removeJournal(journalId, journalRepository, journalBookmarkRepository)

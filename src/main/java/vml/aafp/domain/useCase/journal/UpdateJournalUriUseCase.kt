@@ -8,8 +8,8 @@ class UpdateJournalUriUseCase(
     private val journalId: Int,
     private val journalLocalPath: String,
     private val journalRepository: JournalRepository,
-) : UseCase {
-    override suspend fun execute(): Result<UseCase.WithNoResults> {
+) : UseCase<Int> {
+    override suspend fun execute(): Result<Int> {
         return try {
             val journal = journalRepository.getJournal(
                 journalId
@@ -17,7 +17,7 @@ class UpdateJournalUriUseCase(
             // Only pdfPath changes; every other field keeps its stored value.
             Result.success(
                 journalRepository.updateJournal(
-                    journal.copy(pdfPath = PdfPath.Local(journalLocalPath))
+                    journal.copy(localPath = PdfPath.Local(journalLocalPath))
                 )
             )
         } catch (e: Exception) {

@@ -14,7 +14,7 @@ class DownloadMatchGuideUseCase(
     private val localDataSource: MatchGuideLocalDataSource,
     private val remoteDataSource: MatchGuideRemoteDataSource,
     private val downloader: MatchGuideFileDownloader
-) : UseCase {
+) : UseCase<LoadedPdfResult> {
 
     override suspend fun execute(): Result<LoadedPdfResult> {
         return try {

@@ -14,7 +14,7 @@ class GetAudiobookByIdUseCase(
     private val accountStorage:AccountStorage,
     private val audiobookRepository:AudiobookRepository,
     private val purchaseRepository:PurchaseRepository
-):UseCase {
+):UseCase<Audiobook> {
     override suspend fun execute(): Result<Audiobook> {
         return runCatching {
             val account=accountStorage.get()
@@ -33,7 +33,7 @@ class GetAudiobookByIdUseCase(
                 audiobook=audiobook.copy(status = AudiobookStatus.Locked(price,account.isMember))
                 // This is checked after Locked is set, so Free replaces it, but the price is still
                 // fetched for free audiobooks.
-                if (isIdOfFreeAudiobook(audiobook.id)){
+                if (audiobook.id.isIdOfFreeAudiobook()){
                     audiobook=audiobook.copy(status = AudiobookStatus.Free)
                 }
             }

@@ -8,7 +8,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class GetPodcastByIdUseCase(
     private val id:AudioId.Podcast,
     private val podcastRepository:PodcastRepository
-):UseCase {
+):UseCase<Podcast> {
     override suspend fun execute(): Result<Podcast> {
         return try{
             // getOrThrow rethrows a repository failure and the catch wraps it again; throwables

@@ -14,7 +14,7 @@ class LoadAudiobooksUseCase(
     private val purchaseRepository: PurchaseRepository,
     private val isMember: Boolean,
     private val forceRemoteLoad: Boolean = false,
-) : UseCase {
+) : UseCase<List<Audiobook>> {
 
     override suspend fun execute(): Result<List<Audiobook>> {
         return try {
@@ -73,7 +73,7 @@ class LoadAudiobooksUseCase(
         if (isMember) this else filterNot { it.isOnlyForMembers }
 
     private fun List<Audiobook>.freeAudiobooks() = map {
-        if (isIdOfFreeAudiobook(it.id)) it.copy(status = AudiobookStatus.Free) else it
+        if (it.id.isIdOfFreeAudiobook()) it.copy(status = AudiobookStatus.Free) else it
     }
 
     private fun List<Audiobook>.purchasedAudiobooks(purchasedIds: Map<String, Boolean>) = map {

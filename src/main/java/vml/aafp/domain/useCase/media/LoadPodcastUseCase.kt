@@ -20,7 +20,7 @@ import vml.aafp.domain.useCase.base.UseCase
  */
 class LoadPodcastUseCase(
     private val podcastRepository: PodcastRepository,
-) : UseCase {
+) : UseCase<List<Podcast>> {
     override suspend fun execute(): Result<List<Podcast>> = try {
         val updatedPodcast: MutableList<Podcast> = mutableListOf()
 

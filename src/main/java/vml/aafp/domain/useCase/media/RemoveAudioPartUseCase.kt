@@ -18,7 +18,7 @@ class RemoveAudioPartUseCase(
     private val audioPartToRemove: AudioPart,
     private val audiobookId: String,
     private val audiobookRepository: AudiobookRepository,
-) : UseCase {
+) : UseCase<AudioPart> {
     override suspend fun execute(): Result<AudioPart> = try {
         val audiobook = audiobookRepository.getAudiobookById(audiobookId).getOrThrow()
 

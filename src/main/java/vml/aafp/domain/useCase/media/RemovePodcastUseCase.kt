@@ -13,7 +13,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class RemovePodcastUseCase(
     private val podcast: Podcast,
     private val repository: PodcastRepository
-) : UseCase {
+) : UseCase<UseCase.WithNoResults> {
     override suspend fun execute(): Result<UseCase.WithNoResults> = try {
         // Failure of the removal is rethrown here and returned as Result.failure; success carries
         // only the WithNoResults marker.

@@ -14,7 +14,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class SavePodcastUseCase(
     private val podcast: Podcast,
     private val podcastRepository: PodcastRepository,
-): UseCase {
+): UseCase<Podcast> {
     override suspend fun execute(): Result<Podcast> = try {
         podcastRepository.savePodcast(podcast).getOrThrow()
         // The read-back Result is returned as is, so a failed lookup is reported even though the

@@ -9,7 +9,7 @@ class UpdateAudioPartUseCase(
     private val id: String,
     private val audioPartToUpdate: AudioPart,
     private val audiobookRepository: AudiobookRepository
-) : UseCase {
+) : UseCase<AudioPart> {
     override suspend fun execute(): Result<AudioPart> {
         try {
             // getOrThrow turns a failed lookup into an exception, so the catch below reports it.

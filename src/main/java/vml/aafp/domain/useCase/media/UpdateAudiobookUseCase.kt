@@ -7,7 +7,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class UpdateAudiobookUseCase(
     private val audioBook: Audiobook,
     private val audiobookRepository: AudiobookRepository
-) : UseCase {
+) : UseCase<Unit> {
     override suspend fun execute(): Result<Unit> {
         try {
             // Exceptions from the repository are printed and returned as a failure instead of

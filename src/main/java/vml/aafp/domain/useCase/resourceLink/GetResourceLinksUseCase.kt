@@ -6,7 +6,7 @@ import vml.aafp.domain.useCase.base.UseCase
 
 class GetResourceLinksUseCase(
     private val repository: ResourceLinkRepository
-) : UseCase {
+) : UseCase<List<ResourceLink>> {
 
     companion object {
         const val CAREER_URL = "https://www.jobboard.example"

@@ -53,8 +53,8 @@ class FeedbackMapper(
         return if (validator.isQuestionValid(dto)) {
             QuizFeedbackQuestion(
                 questionNumber = dto.questionNumber!!,
-                totalQuestions = dto.totalQuestions!!,
-                questionText = dto.questionText!!,
+                feedbackQuestionsCount = dto.totalQuestions!!,
+                feedbackQuestionText = dto.questionText!!,
                 answers = mapAnswers(dto.answers, dto.showOtherAnswer)
             )
         } else {
@@ -114,22 +114,22 @@ class FeedbackMapper(
                 is QuizFeedbackData.CheckSubmission -> data.answers.map {
                     when (it) {
                         is QuizFeedbackAnswer.CheckedAnswer.NormalCheck -> SubmitAnswersBodyDtoItem(
-                            ansCode = it.answerLetter,
-                            ansDesc = it.answerText,
-                            ansId = it.id.toString(),
-                            chosen = it.isSelected
+                            code = it.answerLetter,
+                            description = it.answerText,
+                            id = it.id.toString(),
+                            selected = it.isSelected
                         )
 
                         is QuizFeedbackAnswer.CheckedAnswer.OtherTextCheck -> SubmitAnswersBodyDtoItem(
-                            otherAnswer = it.otherText,
-                            chosen = it.isSelected
+                            otherText = it.otherText,
+                            selected = it.isSelected
                         )
                     }
                 }
 
                 is QuizFeedbackData.TextSubmission -> data.textAnswers.map {
                     SubmitAnswersBodyDtoItem(
-                        ansText = it.answerInputText,
+                        openText = it.answerInputText,
                     )
                 }
             }
@@ -141,13 +141,13 @@ class FeedbackMapper(
         // No parseable next question marks this as the last one.
         return if (extractedQuestionNumber == null) {
             QuizFeedbackSubmissionResponse(
-                nextLocation = null,
-                isLastQuestion = true
+                nextQuestionId = null,
+                finalStep = true
             )
         } else {
             QuizFeedbackSubmissionResponse(
-                nextLocation = extractedQuestionNumber,
-                isLastQuestion = false
+                nextQuestionId = extractedQuestionNumber,
+                finalStep = false
             )
         }
     }
@@ -155,7 +155,7 @@ class FeedbackMapper(
     fun mapCompletion(dto: CompletionDto): FeedbackCompletion {
         return FeedbackCompletion(
             title = dto.title,
-            credits = dto.prescribedCredits,
+            prescribedCredits = dto.prescribedCredits,
             isMember = dto.isMember,
         )
     }

@@ -19,7 +19,7 @@ class NewsDtoMapper {
             title = dto.title!!,
             category = dto.category!!,
             imageUrl = mapImageUrl(dto.imageUrl),
-            url = authUrl + dto.linkUrl!!,
+            linkUrl = authUrl + dto.linkUrl!!,
             createdDate = parseDateTime(dto.createdDate!!)
         )
     }

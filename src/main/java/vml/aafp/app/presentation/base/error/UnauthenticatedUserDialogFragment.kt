@@ -38,7 +38,7 @@ class UnauthenticatedUserDialogFragment: DialogFragment() {
 
     private fun onPositiveClick() {
         // With no activity attached there is nowhere to navigate, so the click does nothing.
-        getLifecycleActivity()?.let { activity ->
+        activity?.let { activity ->
             activity.startActivity<OnboardingActivity>()
             // Finishing this activity means back from onboarding does not return here.
             activity.finish()

@@ -14,8 +14,8 @@ fun FragmentActivity.showSingleSelection(items: List<IconWithTextListItem>) {
 }
 
 /**
- * Does nothing when lifecycleActivity is null.
+ * Does nothing when activity is null.
  */
 fun Fragment.showSingleSelection(items: List<IconWithTextListItem>) {
-    lifecycleActivity?.showSingleSelection(items)
+    activity?.showSingleSelection(items)
 }

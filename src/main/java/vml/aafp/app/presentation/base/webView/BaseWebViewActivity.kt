@@ -31,7 +31,7 @@ abstract class BaseWebViewActivity : AppCompatActivity(), WebViewErrorListener, 
         /**
          * Toolbar initialization
          * */
-        initToolbar(webViewToolbar, title = obtainTitle(intent))
+        initToolbar(webViewToolbar, titleText = obtainTitle(intent))
         webViewToolbar.setNavigationOnClickListener {
             onBackPressed()
         }
@@ -40,12 +40,12 @@ abstract class BaseWebViewActivity : AppCompatActivity(), WebViewErrorListener, 
         }
         enableJavaScript()
 
-        if (isOnlyForLoadFromUrl()) {
+        if (isOnlyForLoadFromUrl) {
             loadUrl(obtainUrl(intent))
         }
     }
 
-    abstract fun isOnlyForLoadFromUrl(): Boolean
+    abstract val isOnlyForLoadFromUrl: Boolean
 
     private fun enableJavaScript() {
         webView.settings.javaScriptEnabled = true

@@ -48,8 +48,8 @@ abstract class ClinicalBaseFragment : Fragment(), KodeinAware {
         setHasOptionsMenu(true)
 
         registerLifecycleCallbacks(
-            onCreated = this::resolveHomeUpButton,
-            onDestroyed = this::resolveHomeUpButton
+            onCreateAction = this::resolveHomeUpButton,
+            onDestroyAction = this::resolveHomeUpButton
         )
         return inflater.inflate(layoutId, container, false)
     }

@@ -61,11 +61,11 @@ abstract class ClinicalRecsListActivity : AppCompatActivity(), KodeinAware {
             // record id.
             startActivity<ClinicalDetailsWebViewActivity>("CLINICAL_REC_ID_KEY" to it)
         })
-        viewModel.isEmptyStateVisible().observe(this, Observer {
+        viewModel.isEmptyStateVisible.observe(this, Observer {
             findViewById<TextView>(R.id.emptyListView).isVisible = it
         })
         viewModel.errorMessage.observe(this, Observer { showSnackbar(it) })
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             findViewById<CircularProgressIndicator>(R.id.progressIndicator).showWhenLoading(it)
         })
     }

@@ -72,14 +72,14 @@ class ClinicalTabFragment : Fragment(), KodeinAware {
             onClinicalRecItemClicked(clinicalId)
         })
         topicViewModel.openEvent.observe(viewLifecycleOwner, Observer { clinicalId ->
-            lifecycleActivity?.let {
+            activity?.let {
                 // These key strings are literals; they must equal the keys the target activities
                 // read, or the id is lost.
                 it.startActivity<ClinicalRecsFromTopicActivity>("vml.aafp.app.presentation.clinical.list.TOPIC_ID_KEY" to clinicalId)
             }
         })
         typeViewModel.openEvent.observe(viewLifecycleOwner, Observer { clinicalId ->
-            lifecycleActivity?.let {
+            activity?.let {
                 it.startActivity<ClinicalRecsFromTypeActivity>("vml.aafp.app.presentation.clinical.list.TYPE_ID_KEY" to clinicalId)
             }
         })
@@ -90,7 +90,7 @@ class ClinicalTabFragment : Fragment(), KodeinAware {
      * id.
      */
     private fun onClinicalRecItemClicked(clinicalId: Int) {
-        lifecycleActivity?.let {
+        activity?.let {
             it.startActivity(it.intentFor<ClinicalDetailsWebViewActivity>("CLINICAL_REC_ID_KEY" to clinicalId))
         }
     }

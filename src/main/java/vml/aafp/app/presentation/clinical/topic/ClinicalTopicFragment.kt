@@ -28,6 +28,6 @@ class ClinicalTopicFragment : ClinicalBaseFragment() {
         // inherited type.
         view!!.findViewById<CircularProgressIndicator>(R.id.progressIndicator)
     }
-    override val viewModel by activityScopedFragmentViewModel<ClinicalTopicFragment, ClinicalTopicViewModel>()
+    override val viewModel by activityScopedFragmentViewModel<ClinicalTopicViewModel, ClinicalTopicFragment>()
     override val whenViewLoaded = noAction
 }

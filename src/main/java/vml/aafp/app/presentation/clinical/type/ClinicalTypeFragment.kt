@@ -28,6 +28,6 @@ class ClinicalTypeFragment : ClinicalBaseFragment() {
         // inherited type.
         view!!.findViewById<CircularProgressIndicator>(R.id.progressIndicator)
     }
-    override val viewModel by activityScopedFragmentViewModel<ClinicalTypeFragment, ClinicalTypeViewModel>()
+    override val viewModel by activityScopedFragmentViewModel<ClinicalTypeViewModel, ClinicalTypeFragment>()
     override val whenViewLoaded = noAction
 }

@@ -14,8 +14,8 @@ class BoardReviewQuizItemsFactory : QuizItemsFactory() {
     fun createQuestionData(question: BoardReviewQuestion) =
         QuestionViewData(
             questionNumber = question.questionNumber,
-            questionsCount = question.quizQuestionCount,
-            questionTitle = question.questionIntroduction,
+            quizQuestionCount = question.quizQuestionCount,
+            questionIntroduction = question.questionIntroduction,
             questionText = question.questionText,
             answers = createAnswersListItems(question.answers)
         )
@@ -26,10 +26,10 @@ class BoardReviewQuizItemsFactory : QuizItemsFactory() {
      */
     private fun createAnswersListItems(answers: List<BoardReviewAnswer>) = answers.map { answer ->
         AnswerItem(
-            answerLetter = answer.answerIdLetter,
-            answerId = answer.id,
+            answerIdLetter = answer.answerIdLetter,
+            id = answer.id,
             answerText = answer.answerText,
-            isAnswerChecked = answer.isChecked
+            isSelected = answer.isChecked
         )
     }
 }

@@ -80,6 +80,8 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
     }
 
     private fun observeViewModelFields() = binding.run {
+        val viewModel = this@CmeFilterActivity.viewModel
+        val ocrViewModel = this@CmeFilterActivity.ocrViewModel
         // categoryLayout visibility is also set by the selectedCategory observer below.
         viewModel.isCategoryLayoutVisible.observe(this@CmeFilterActivity, {
             categoryLayout.visibility = if (it) View.VISIBLE else View.GONE
@@ -163,9 +165,9 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
         viewModel.providers.observe(this@CmeFilterActivity, {
             val filterListItems = it.map { provider ->
                 IconWithTextListItem(
-                    iconDrawableRes = if (provider == viewModel.provider.value) R.drawable.ic_filter_check else 0,
+                    iconRes = if (provider == viewModel.provider.value) R.drawable.ic_filter_check else 0,
                     text = provider.name,
-                    selectListener = {
+                    onSelect = {
                         viewModel.setProvider(provider)
                     })
             }
@@ -192,6 +194,8 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
     }
 
     private fun initListeners() = binding.run {
+        val viewModel = this@CmeFilterActivity.viewModel
+        val ocrViewModel = this@CmeFilterActivity.ocrViewModel
         ocrScan.setOnClickListener {
             ocrViewModel.onOcrScanClicked()
         }
@@ -235,7 +239,7 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
                 val ocrResult = getStringExtra(OCR_RESULT)
                 ocrViewModel.updateDataFromOcr(ocrImagePersist, ocrResult)
                 // Flags the search input as filled by OCR, as opposed to typed by the user.
-                ocrViewModel.setInputFilledFromOcr(true)
+                ocrViewModel.isInputFilledFromOcr = true
             }
         }
         if (requestCode == CME_MANUAL_REPORT_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
@@ -250,7 +254,7 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
                     // For "report another", focus is cleared and the search input is emptied
                     // before the view model resets for a new entry.
                     binding.cmeFilterSearchEditText.clearFocus()
-                    ocrViewModel.setSearchInputText("")
+                    ocrViewModel.searchInputText = ""
                     viewModel.onReportAnother()
                 }
             }
@@ -280,6 +284,7 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
         when (viewModel.selectedCategory.value) {
             CmeFilterCategory.LIVE -> startLiveSearchReportActivity()
             CmeFilterCategory.SELF_STUDY -> startSelfStudyReportActivity()
+            null -> {}
         }
     }
 
@@ -315,13 +320,13 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
         lastSelectedFilter: CmeFilterCategory?
     ) =
         IconWithTextListItem(
-            iconDrawableRes = if (filterOptions == lastSelectedFilter) {
+            iconRes = if (filterOptions == lastSelectedFilter) {
                 R.drawable.ic_filter_check
             } else {
                 0
             },
             textRes = textRes,
-            selectListener = {
+            onSelect = {
                 viewModel.setCategory(filterOptions)
             })
 
@@ -346,7 +351,7 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
         openMaterialDatePicker(
             "cme_filter_start_date", supportFragmentManager,
             selectedDate = viewModel.startDate.value ?: DateTime.now(),
-            earliestDate = earliestDate
+            upperLimit = earliestDate
         ) { viewModel.setStartDate(it) }
     }
 
@@ -357,7 +362,7 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
         openMaterialDatePicker(
             "cme_filter_end_date", supportFragmentManager,
             selectedDate = viewModel.endDate.value ?: DateTime.now(),
-            oldestDate = oldestDate
+            lowerLimit = oldestDate
         ) { viewModel.setEndDate(it) }
     }
 
@@ -367,13 +372,13 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
         UsState.values().forEach { usState ->
             filterListItems.add(
                 IconWithTextListItem(
-                    iconDrawableRes = if (usState.stateName == viewModel.state.value?.stateName) {
+                    iconRes = if (usState.stateName == viewModel.state.value?.stateName) {
                         R.drawable.ic_filter_check
                     } else {
                         0
                     },
                     text = usState.stateName,
-                    selectListener = {
+                    onSelect = {
                         viewModel.setState(usState)
                     })
             )

@@ -230,7 +230,7 @@ class CmeFilterViewModel(
         return when (category) {
             CmeFilterCategory.LIVE ->
                 ProviderSearchParam.LiveParams(
-                    state = state.value!!,
+                    usState = state.value!!,
                     startDate = startDate.value!!,
                     endDate = endDate.value!!
                 )

@@ -69,7 +69,7 @@ object ReElectionFactory {
      * Throws [IllegalStateException] when [numberToCheck] is not zero.
      */
     private fun throwIfNotZero(numberToCheck: Double) {
-        val isEqualZero = isZero(numberToCheck)
+        val isEqualZero = numberToCheck.isZero()
 
         if (!isEqualZero) {
             throw IllegalStateException()

@@ -99,7 +99,7 @@ class ReElectionSummaryActivity : ListItemBindingActivity<ActivityReElectionSumm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initToolbar(toolbar = findViewById(R.id.reElectionToolbar), titleRes = R.string.cme_progress_title)
+        initToolbar(toolbar = findViewById(R.id.reElectionToolbar), titleResId = R.string.cme_progress_title)
 
         // The layout gets the view model before loading starts, so bound expressions see the first
         // results.

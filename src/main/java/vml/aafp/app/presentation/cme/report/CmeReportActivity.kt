@@ -63,7 +63,7 @@ class CmeReportActivity : ListItemBindingActivity<ActivityCmeReportBinding>(),
         viewModel.reportItems.observe(this) {
             adapter.setItems(it)
         }
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             progressBinding.progressIndicator.showWhenLoading(it)
         }
         viewModel.error.observe(this) {
@@ -92,7 +92,7 @@ class CmeReportActivity : ListItemBindingActivity<ActivityCmeReportBinding>(),
         processSelfStudySearchArgs()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val isVisible = super.onCreateOptionsMenu(menu)
         // Assumes the platform always supplies a menu here; a null menu would throw.
         val searchItem = menu!!.findItem(R.id.search_item)
@@ -133,8 +133,8 @@ class CmeReportActivity : ListItemBindingActivity<ActivityCmeReportBinding>(),
     private fun processSelfStudySearchArgs() {
         intent.getParcelableExtra<SelfStudySearchCriteriaArgs>(selfStudySearchCriteriaArg)?.let {
             val searchCriteria = SearchCriteriaFactory.createSelfStudySearchCriteria(
-                it.startDateTime,
-                it.endDateTime,
+                it.getStartDateTime(),
+                it.getEndDateTime(),
                 it.providerId
             )
             viewModel.doCriteriaSearch(searchCriteria, this)

@@ -20,12 +20,12 @@ object CmeReportFactory {
         val cmeListItems = mutableListOf<ListItem>()
         reports.map { report ->
             CmeReportListItem(
-                reportDate = report.reportedDate,
+                formattedDate = report.getReportedDate(),
                 title = report.title,
-                subtitle = getSubtitle(report),
-                creditsText = report.formattedCredits,
-                cmeReportType = report.type,
-                needsAttention = (report.credits < 2)
+                subTitle = getSubtitle(report),
+                credits = report.getFormattedCredits(),
+                type = report.getType(),
+                lessThanTwoCredits = (report.getCredits() < 2)
             ).apply {
                 onClick = {
                     reportListener.onReportClicked(report, filterCategory)
@@ -47,8 +47,8 @@ object CmeReportFactory {
      * When no location is available, the subtitle is just the provider name.
      */
     private fun getSubtitle(report: Report): String =
-        if (report.isLocationAvailable) {
-            "${report.providerName} - ${report.formattedLocation}"
+        if (report.isLocationAvailable()) {
+            "${report.providerName} - ${report.getFormattedLocation()}"
         } else {
             report.providerName
         }

@@ -17,7 +17,7 @@ class CmeReportManuallyDelegate :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         adapter: ListAdapter<CmeReportManuallyListItem>
-    ): ListViewHolder<out CmeReportManuallyListItem> =
+    ): ListViewHolder<CmeReportManuallyListItem> =
         CmeReportManuallyViewHolder(parent, R.layout.cme_report_manually_list_item, adapter)
 
     /**

@@ -130,7 +130,7 @@ class ViewTranscriptActivity :
         viewModel.error.observe(this) {
             showSnackbar(it)
         }
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             progressBinding.progressIndicator.showWhenLoading(it)
             // Sharing is blocked while a load is in progress.
             binding.shareTranscriptFloatingButton.isEnabled = !it

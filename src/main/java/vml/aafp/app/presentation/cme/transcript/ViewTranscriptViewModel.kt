@@ -97,13 +97,13 @@ class ViewTranscriptViewModel(
                     ),
                     elective = yearGroupedTranscript.totalElective,
                     prescribed = yearGroupedTranscript.totalPrescribed,
-                    transcriptChildren = yearGroupedTranscript.transcripts.map {
+                    reports = yearGroupedTranscript.transcripts.map {
                         // The numeric value goes through toInt() while the text keeps sumCredits()
                         // as printed, so the two can differ when the sum has a fraction.
                         ReportChildListItem(
-                            date = it.reportedDate,
+                            reportDate = it.reportedDate,
                             title = it.title,
-                            providerName = it.providerName.orEmpty(),
+                            subtitle = it.providerName.orEmpty(),
                             credits = IntegerField(it.sumCredits().toInt(), it.sumCredits().toString()),
                             creditType = creditTypeFactory.createFromTranscript(it)
                         )

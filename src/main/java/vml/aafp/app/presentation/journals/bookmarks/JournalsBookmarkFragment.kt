@@ -46,7 +46,7 @@ class JournalsBookmarkFragment : BaseBookmarksFragment(), KodeinAware {
      * When no activity is available, the filter sheet is simply not shown.
      */
     private fun openFilterForBookmarks() {
-        getLifecycleActivity()?.let {
+        activity?.let {
             BookmarkFilterBottomSheetDialogFragment
                 .newInstance()
                 .show(it.supportFragmentManager, JOURNAL_BOOKMARK_FILTER_TAG)

@@ -30,7 +30,7 @@ class JournalsBookmarkViewModel(
     override fun loadData(filter: FilterModel) {
         // Work runs on the io dispatcher, so LiveData is updated with postValue.
         viewModelScope.launch(dispatchers.io) {
-            isProgressVisible().postValue(true)
+            isProgressVisible.postValue(true)
             // A reload always drops any previously chosen filter.
             lastSelectedFilter = FilterOptions.SHOW_ALL
             val dataLoadingResult = model.loadViewData(filter)
@@ -41,7 +41,7 @@ class JournalsBookmarkViewModel(
             if (dataLoadingResult is IssuesViewData.IssuesViewDataLoadedWithError) {
                 // On a load error only the progress indicator is hidden; the list is left as it
                 // was.
-                isProgressVisible().postValue(false)
+                isProgressVisible.postValue(false)
                 return@launch
             }
         }

@@ -14,5 +14,5 @@ class FpmListFragment : JournalsListFragment() {
      * JournalsListFragment view model.
      */
     override val viewModel: FpmListViewModel
-            by activityScopedFragmentViewModel(this, FpmListViewModel::class.java)
+            by activityScopedFragmentViewModel(FpmListViewModel::class.java)
 }

@@ -9,5 +9,5 @@ class FpmListModel(journalsService: JournalsService) : IssuesModel(journalsServi
      * Selects the issue type the inherited IssuesModel works with; keep it equal to
      * FpmListViewModel.issueType.
      */
-    override fun getIssuesType(): IssueType = IssueType.FamilyPracticeManagement
+    override val issuesType: IssueType = IssueType.FamilyPracticeManagement
 }

@@ -16,12 +16,12 @@ abstract class IssuePdfReaderModel(
     override suspend fun getIssueById(issueId: Int): IssuePdfReaderViewData {
         return service.getIssueById(issueId).fold(
             onSuccess = { IssuePdfReaderViewData.Success(
-                issueId = issueId,
-                issueTitle = it.title,
-                issuePublicationDate = DateTimeFormat.forPattern("MMMM dd, yyyy")
+                domainId = issueId,
+                title = it.title,
+                publicationDate = DateTimeFormat.forPattern("MMMM dd, yyyy")
                     .print(it.publicationDate),
                 issueType = it.issueType,
-                bookmarkedPages = it.bookmarks.toList().map { page -> page.pageNumber }
+                bookmarks = it.bookmarks.toList().map { page -> page.pageNumber }
             )},
             onFailure = { IssuePdfReaderViewData.Error(it.message) }
         )

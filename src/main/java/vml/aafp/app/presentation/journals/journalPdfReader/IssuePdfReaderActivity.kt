@@ -64,7 +64,7 @@ class IssuePdfReaderActivity : AppCompatActivity(), IssuePdfReaderContract.View,
         setupBinding()
         setupToolbar()
 
-        pdfGalleryView.setOnToggleBarsListener { isVisible: Boolean ->
+        pdfGalleryView.onToggleBarsListener = { isVisible: Boolean ->
             if (isVisible) {
                 hideToolbar(toolbar)
             } else {
@@ -82,7 +82,7 @@ class IssuePdfReaderActivity : AppCompatActivity(), IssuePdfReaderContract.View,
             }
         }
         // Page selection goes through currentPage so its bookmark state is reported.
-        pdfGalleryView.setOnItemSelectedListener { newIndex -> currentPage = newIndex }
+        pdfGalleryView.onItemSelectedListener = { newIndex -> currentPage = newIndex }
 
         pages?.also {
             // -1 when the intent has no page number; it is passed on unchanged.

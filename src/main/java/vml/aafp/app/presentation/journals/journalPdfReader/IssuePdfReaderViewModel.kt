@@ -34,6 +34,7 @@ abstract class IssuePdfReaderViewModel(
             // Only Success is handled; any other result leaves issueType and bookmarks unchanged.
             when (val result = model.getIssueById(issueId)) {
                 is IssuePdfReaderViewData.Success -> processSuccess(result)
+                else -> Unit
             }
         }
     }

@@ -30,7 +30,7 @@ import vml.aafp.domain.entity.issue.TakeQuizProcessStartOrigin
 import vml.aafp.domain.useCase.assessment.user.UserAssessmentStatus
 
 abstract class IssueViewModel(
-    private val model: IssuesContract.Model,
+    model: IssuesContract.Model,
     private val journalsQuizModel: JournalsQuizModel,
     val dispatchers: DispatcherProvider,
     downloadManager: FileDownloadManager,
@@ -57,7 +57,7 @@ abstract class IssueViewModel(
      * A separate scope from viewModelScope, running on Main unless a launch names another
      * dispatcher; onCleared cancels its children.
      */
-    private val viewScope = CoroutineScope(dispatchers.getMain() + Job() + handleError)
+    private val viewScope = CoroutineScope(dispatchers.main + Job() + handleError)
     private var lastSelectedFilter: FilterOptions = FilterOptions.SHOW_ALL
     private val state = MutableLiveData<State>()
     val isSyncingQuizEvent = LiveEvent<Boolean>()
@@ -67,7 +67,7 @@ abstract class IssueViewModel(
      * Runs on the IO dispatcher, so LiveData is updated with postValue. A new load resets the
      * file-type filter to SHOW_ALL and stores the criteria for refresh.
      */
-    override fun loadData(filter: FilterModel, forceRemoteLoad: Boolean) = viewScope.launch(context = dispatchers.getIo()) {
+    override fun loadData(filter: FilterModel, forceRemoteLoad: Boolean) = viewScope.launch(context = dispatchers.io) {
         state.postValue(LoadingState)
         lastSelectedFilter = FilterOptions.SHOW_ALL
         filterModel = filter
@@ -81,10 +81,11 @@ abstract class IssueViewModel(
      * Does nothing until loadData has stored a filter. It posts no LoadingState, and an error
      * result is dropped so the current list stays.
      */
-    override fun refresh() = viewScope.launch(context = dispatchers.getIo()) {
+    override fun refresh() = viewScope.launch(context = dispatchers.io) {
         val filter = filterModel ?: return@launch
         when (val data = model.loadViewData(filter)) {
             is IssuesViewData.DataSuccessfullyLoaded -> processSuccess(data)
+            else -> Unit
         }
     }
 
@@ -102,7 +103,7 @@ abstract class IssueViewModel(
     }
 
     fun deleteAllDownloads() {
-        viewModelScope.launch(dispatchers.getIo()) {
+        viewModelScope.launch(dispatchers.io) {
             val result = model.removeAllIssues(areFpEssentials = model.issuesType == IssueType.FamilyPracticeEssentials)
             if (result.isSuccess) {
                 // The reload uses the criteria of the last chosen option, and loadData then resets
@@ -139,7 +140,7 @@ abstract class IssueViewModel(
      * takeQuizEvent is posted.
      */
     fun preLoadUserStatus(quizNumber: QuizAssessmentNumber, journalId: Int) {
-        viewModelScope.launch(dispatchers.getIo()) {
+        viewModelScope.launch(dispatchers.io) {
             isSyncingQuizEvent.postValue(true)
             val result = journalsQuizModel.downloadUserQuizStatus(quizNumber)
             if (result.isSuccess) {

@@ -27,17 +27,17 @@ abstract class IssuesListFragment : BaseIssuesFragment() {
 
   abstract val options: List<Pair<Int, FilterOptions>>
 
-  override val adapter: ListAdapter<ListItem> = JournalListAdapter(getOnJournalListItemClickListener())
+  override val adapter: ListAdapter<ListItem> = JournalListAdapter(onJournalListItemClickListener)
 
   abstract override val viewModel: IssueViewModel
 
   override val layoutManager: GridLayoutManager by lazy {
-    GridLayoutManager(getLifecycleActivity(), getColumnNumber()).apply {
+    GridLayoutManager(activity, columnNumber).apply {
       spanSizeLookup =
         object : GridLayoutManager.SpanSizeLookup() {
           override fun getSpanSize(position: Int): Int {
             return when (adapter.getItemAt(position)) {
-              is JournalHeaderListItem -> getColumnNumber()
+              is JournalHeaderListItem -> columnNumber
               else -> 1
             }
           }
@@ -49,8 +49,8 @@ abstract class IssuesListFragment : BaseIssuesFragment() {
     super.onCreate(savedInstanceState)
     // The activity owns this observer, so state updates can arrive before this fragment has a view
     // or after it is gone.
-    getLifecycleActivity()?.let { activity ->
-      viewModel.appState.observe(activity) { onStateChanged(it) }
+    activity?.let { activity ->
+      viewModel.getAppState().observe(activity) { onStateChanged(it) }
     }
   }
 
@@ -72,10 +72,10 @@ abstract class IssuesListFragment : BaseIssuesFragment() {
 
   private fun setupJournalsList() {
     val localAdapter = JournalListAdapter(
-      getOnJournalListItemClickListener()
+      onJournalListItemClickListener
     )
     val localLayoutManager =
-      GridLayoutManager(getLifecycleActivity(), getColumnNumber()).apply {
+      GridLayoutManager(activity, columnNumber).apply {
         spanSizeLookup =
           object : GridLayoutManager.SpanSizeLookup() {
             // Headers (journal and FPE) take every column so each starts its own row; other items
@@ -84,7 +84,7 @@ abstract class IssuesListFragment : BaseIssuesFragment() {
               val listItem = localAdapter.getItemAt(position)
               return when (listItem) {
                 is JournalHeaderListItem,
-                is FpeHeaderListItem -> getColumnNumber()
+                is FpeHeaderListItem -> columnNumber
                 else -> 1
               }
             }
@@ -93,7 +93,7 @@ abstract class IssuesListFragment : BaseIssuesFragment() {
 
     binding.rvJournals.layoutManager = localLayoutManager
     binding.rvJournals.adapter = localAdapter
-    binding.rvJournals.addItemDecoration(GridSpacingItemDecoration(getColumnNumber(),
+    binding.rvJournals.addItemDecoration(GridSpacingItemDecoration(columnNumber,
       COLUMN_PADDING, true))
     setUpListObserver(localAdapter)
   }
@@ -156,17 +156,17 @@ abstract class IssuesListFragment : BaseIssuesFragment() {
 
   private fun openFilter() {
     // Read once when the sheet opens, so the check mark shows the selection at that moment.
-    val lastSelectedFilter = viewModel.selectedFilter
-    getLifecycleActivity()?.let { activity ->
+    val lastSelectedFilter = viewModel.getSelectedFilter()
+    activity?.let { activity ->
       val modalBottomSheet = SingleSelectionBottomSheetDialogFragment()
       val listItems = options.map { createFilterListItem(it.first, it.second, lastSelectedFilter) }
-      modalBottomSheet.setItems(listItems)
+      modalBottomSheet.items = listItems
       modalBottomSheet.show(activity.supportFragmentManager, "journal_filter")
     }
   }
 
   private fun openRemoveAllDialog() {
-    getLifecycleActivity()?.let { activity ->
+    activity?.let { activity ->
       val modalBottomSheet = SingleSelectionBottomSheetDialogFragment()
       val listItems =
         listOf(
@@ -181,10 +181,10 @@ abstract class IssuesListFragment : BaseIssuesFragment() {
           },
           IconWithTextListItem(R.drawable.ic_restore_black, R.string.restore) {
             // Restarting from the first page replaces the list instead of appending.
-            viewModel.loadData(resetCurrentPageNumber = true)
+            viewModel.loadData(forceRemoteLoad = true)
           }
         )
-      modalBottomSheet.setItems(listItems)
+      modalBottomSheet.items = listItems
       modalBottomSheet.show(activity.supportFragmentManager, "delete_all")
     }
   }
@@ -192,7 +192,7 @@ abstract class IssuesListFragment : BaseIssuesFragment() {
   private fun changeProgressIndicatorVisibility(isVisible: Boolean) {
     // State can change before the progress binding exists; the update is dropped until then.
     if (isProgressBindingInitialized()) {
-      getProgressBinding().progressIndicator.visibility = if (isVisible) View.VISIBLE else View.GONE
+      progressBinding.progressIndicator.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
   }
 

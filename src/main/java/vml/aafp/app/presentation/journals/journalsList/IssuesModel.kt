@@ -56,21 +56,21 @@ abstract class IssuesModel(private val issueService: IssueService) : IssuesContr
     override fun getIssuesByFilter(filterOptions: FilterOptions): List<ListItem> {
         val model = when (filterOptions) {
             FilterOptions.SHOW_ALL -> IssueFilterGenerator().create(
-                type = issuesType
+                issueType = issuesType
             )
 
             FilterOptions.UNLOCKED -> IssueFilterGenerator().create(
-                type = issuesType,
+                issueType = issuesType,
                 isUnlocked = true
             )
 
             FilterOptions.DOWNLOADED -> IssueFilterGenerator().create(
-                type = issuesType,
-                isContainingDownloadedFile = true
+                issueType = issuesType,
+                isDownloaded = true
             )
 
             FilterOptions.PURCHASED -> IssueFilterGenerator().create(
-                type = issuesType,
+                issueType = issuesType,
                 isPurchased = true
             )
         }
@@ -102,12 +102,12 @@ abstract class IssuesModel(private val issueService: IssueService) : IssuesContr
         }
 
     private fun map(it: Issue) = IssueListItem(
-        id = it.id.value,
-        testId = it.extractQuizAssessmentId(-1),
-        name = it.title,
-        coverUrl = it.imageUrl,
+        domainId = it.id.value,
+        quizNumber = it.extractQuizAssessmentId(-1),
+        title = it.title,
+        imageUrl = it.imageUrl,
         fileStatus = it.mapFileStatus(),
-        isLocked = it.isQuizAvailable()
+        isQuizAvailable = it.isQuizAvailable
     )
 
     private suspend fun loadIssues(issueType: IssueType, forceRemoteLoad: Boolean): IssuesViewData {

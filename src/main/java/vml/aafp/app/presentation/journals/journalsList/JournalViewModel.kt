@@ -24,7 +24,7 @@ import vml.aafp.domain.entity.issue.journal.Journal
 import vml.aafp.domain.repository.purchase.PurchaseRepository
 
 abstract class JournalViewModel(
-    private val model: IssuesContract.Model,
+    model: IssuesContract.Model,
     private val billing: BillingClientWrapper,
     private val purchaseRepository: PurchaseRepository,
     private val accountStorage: AccountStorage,
@@ -50,7 +50,7 @@ abstract class JournalViewModel(
      */
     fun purchaseSubscription(activity: Activity): LiveData<Result<Purchase>> {
         viewModelScope.launch(dispatchers.io) {
-            val details = BillingClientWrapper.prepareDetailsParams(listOf(subscriptionType.productId), isSubscription = true)
+            val details = BillingClientWrapper.prepareDetailsParams(listOf(subscriptionType.productId), isSubs = true)
             billing.launchBillingFlow(details, activity)
         }
         return billing.purchaseUpdate()
@@ -68,8 +68,8 @@ abstract class JournalViewModel(
                     // The product ID is built from the date string and the view model's product
                     // type.
                     val productId = ProductIdParser.getProductId(
-                        date = date,
-                        purchaseProduct = productType,
+                        id = date,
+                        type = productType,
                     )
                     val details = BillingClientWrapper.prepareDetailsParams(listOf(productId))
                     billing.launchBillingFlow(details, activity)
@@ -124,8 +124,8 @@ abstract class JournalViewModel(
                 .onSuccess { issue ->
                     val issueProductPrice =
                         purchaseRepository.getItemPrice(
-                            productId = getIssueProductId(issue),
-                            productType = productType,
+                            itemId = getIssueProductId(issue),
+                            type = productType,
                             accountType = getAccount().accountType,
                         )
                     val subscriptionPriceFormatted =

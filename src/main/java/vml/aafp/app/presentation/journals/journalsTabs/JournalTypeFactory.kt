@@ -14,8 +14,8 @@ class JournalTypeFactory {
     val onlyBookmarked = criteria.showOnlyBookmarked == true || journalTab == JournalTab.BOOKMARKS
 
     return FilterModel.JournalFilterModel(
-        type = createFromTab(journalTab),
-        onlyBookmarked = onlyBookmarked
+        issueType = createFromTab(journalTab),
+        isBookmarked = onlyBookmarked
     )
   }
 

@@ -26,7 +26,7 @@ import vml.aafp.app.presentation.base.webView.UrlWebViewActivity
 import vml.aafp.app.presentation.journals.journalPdfReader.IssuePdfReaderActivity
 import vml.aafp.app.presentation.main.MainViewModel
 import vml.aafp.app.presentation.quiz.QuizIssueArgs
-import vml.aafp.app.presentation.quiz.getQuizCategoryTitle
+import vml.aafp.app.presentation.quiz.quizCategoryTitle
 import vml.aafp.app.presentation.utils.UpNavigatableComponent
 import vml.aafp.app.presentation.utils.hideBottomNavigation
 import vml.aafp.app.presentation.utils.lazyWithNewInstance
@@ -87,10 +87,10 @@ class TableOfContentFragment : ListItemBindingFragment<TableOfContentFragmentBin
         // Runs on both view creation and resume, so the up button is restored when coming back
         // from another screen.
         registerLifecycleCallbacks(
-            onResumeCallback = {
+            onResumeAction = {
                 resolveHomeUpButton()
             },
-            onViewCreatedCallback = {
+            onCreateAction = {
                 resolveHomeUpButton()
             }
         )
@@ -116,7 +116,7 @@ class TableOfContentFragment : ListItemBindingFragment<TableOfContentFragmentBin
         }
 
         viewModel.tableOfContentClickEvent.observe(viewLifecycleOwner) { eventData ->
-            getLifecycleActivity()?.let { activity ->
+            activity?.let { activity ->
                 activity.startActivity(
                     AnkoInternals.createIntent(
                         activity,
@@ -143,7 +143,7 @@ class TableOfContentFragment : ListItemBindingFragment<TableOfContentFragmentBin
         }
 
         binding.viewModel = viewModel
-        arguments?.getString(getString(R.string.issueTitleKey))?.let { setActionBarTitle(titleText = it) }
+        arguments?.getString(getString(R.string.issueTitleKey))?.let { setActionBarTitle(title = it) }
     }
 
     /**
@@ -161,7 +161,7 @@ class TableOfContentFragment : ListItemBindingFragment<TableOfContentFragmentBin
                         arguments?.getInt(getString(R.string.issueNumberKey)).toString(),
                 getString(R.string.issueTypeKey) to eventData.issueType.code,
                 getString(R.string.quizIssueKey) to QuizIssueArgs(journal),
-                getString(R.string.quizCategoryTitleKey) to getQuizCategoryTitle(),
+                getString(R.string.quizCategoryTitleKey) to quizCategoryTitle,
                 getString(R.string.userAssessmentStatusKey) to eventData.userAssessmentStatus.quizAssessmentStatusKey
             ).apply {
                 // The question id is only added for a quiz in progress, so the quiz can resume at

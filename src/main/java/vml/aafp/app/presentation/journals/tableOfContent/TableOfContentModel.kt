@@ -18,7 +18,7 @@ class TableOfContentModel(
     /**
      * With no account or token, Authorization is still sent, with an empty value.
      */
-    override suspend fun createHeaders(): Map<String, String> = mapOf("Authorization" to (getAccount()?.token?.toBearer() ?: ""))
+    override suspend fun createHeaders(): MutableMap<String, String> = mutableMapOf("Authorization" to (getAccount()?.token?.toBearer() ?: ""))
 
     private suspend fun getAccount() = accountService.getAccount().getOrNull()
 }

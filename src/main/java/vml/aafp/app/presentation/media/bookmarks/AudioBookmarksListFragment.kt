@@ -52,7 +52,7 @@ class AudioBookmarksListFragment : PlayerListItemFragment<AudioBookmarksFragment
         setUpListObserver(adapter)
         // Sent on every view creation, with the status key passed as both the extra's name and its
         // value.
-        getServiceBroadcaster().sendBroadcastWithIntent(Intent("vml.aafp.app.presentation.media.podcasts.mainAudioAction").apply {
+        serviceBroadcaster.sendBroadcastWithIntent(Intent("vml.aafp.app.presentation.media.podcasts.mainAudioAction").apply {
             putExtra("vml.aafp.app.service.audio.AUDIO_STATUS_KEY", "vml.aafp.app.service.audio.AUDIO_STATUS_KEY")
         })
         // Both Stop and Finished are forwarded to the audio service unchanged. Other actions are
@@ -61,6 +61,7 @@ class AudioBookmarksListFragment : PlayerListItemFragment<AudioBookmarksFragment
             when (it) {
                 is Action.Stop -> handleStopAction(it)
                 is Action.Finished -> handleStopAction(it)
+                else -> {}
             }
         }
         // Any player list item event reloads the bookmarks, whatever the event holds.
@@ -81,7 +82,7 @@ class AudioBookmarksListFragment : PlayerListItemFragment<AudioBookmarksFragment
         }
         // An index of -1 means the item is not in the adapter, so the update is dropped.
         viewModel.itemToUpdate.observe(viewLifecycleOwner) { item ->
-            adapter.items.indexOf(item).takeIf { it != -1 }?.let { listItem ->
+            adapter.getItems().indexOf(item).takeIf { it != -1 }?.let { listItem ->
                 adapter.updateItemAt(item, listItem)
             }
         }
@@ -111,8 +112,8 @@ class AudioBookmarksListFragment : PlayerListItemFragment<AudioBookmarksFragment
                     title = listItem.audioTitle,
                     album = listItem.album,
                     artist = listItem.artist,
-                    remoteUrl = listItem.remotePath,
-                    localUrl = listItem.filePath
+                    sourceUrl = listItem.remotePath,
+                    localPath = listItem.filePath
                 )
             )
         } else {
@@ -139,7 +140,7 @@ class AudioBookmarksListFragment : PlayerListItemFragment<AudioBookmarksFragment
     }
 
     private fun handleStopAction(stopAction: Action) {
-        getServiceBroadcaster().sendBroadcastWithAction(stopAction)
+        serviceBroadcaster.sendBroadcastWithAction(stopAction)
     }
 
     /**

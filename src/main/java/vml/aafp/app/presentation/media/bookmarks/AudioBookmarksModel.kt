@@ -50,7 +50,7 @@ class AudioBookmarksModel(
 
             is AudioId.Podcast -> {
                 val loadById = mediaService.getPodcastById(id)
-                loadById.onSuccess {
+                loadById.getOrNull()?.let {
                     it.localAudioContentUrl = listItem.filePath
                     mediaService.savePodcast(it)
                 }
@@ -65,15 +65,15 @@ class AudioBookmarksModel(
     private suspend fun downloadAudio(listItem: AudioBookmarkListItem): File? {
         return when (val id = listItem.audioItemId) {
             is AudioId.Audiobook -> audiobookDownloadManager.downloadFile(
-                url = listItem.remotePath,
-                podcastId = listItem.audioTitle,
-                downloadInteraction = NoDownloadInteraction()
+                remoteUrl = listItem.remotePath,
+                title = listItem.audioTitle,
+                interaction = NoDownloadInteraction()
             )
 
             is AudioId.Podcast -> podcastsDownloadManager.downloadFile(
-                url = listItem.remotePath,
-                id = listItem.audioTitle,
-                downloadInteraction = NoDownloadInteraction()
+                remoteUrl = listItem.remotePath,
+                title = listItem.audioTitle,
+                interaction = NoDownloadInteraction()
             )
         }
     }
@@ -99,12 +99,12 @@ class AudioBookmarksModel(
     ) {
         // Every podcast bookmark gets its own header, even when it repeats the title of an earlier
         // one.
-        resultList.add(createHeader(audioBookTextProvider.getPodcast()))
+        resultList.add(createHeader(audioBookTextProvider.podcast))
         AudioBookmarkListItem(
             audioItemId = bookmarkedPodcast.audioId,
             audioTitle = bookmarkedPodcast.podcast.title,
-            album = audioBookTextProvider.getPodcastAlbum(),
-            artist = audioBookTextProvider.getPodcastArtist(),
+            album = audioBookTextProvider.podcastAlbum,
+            artist = audioBookTextProvider.podcastArtist,
             remotePath = bookmarkedPodcast.podcast.audioContentUrl
         ).apply {
             filePath = bookmarkedPodcast.podcast.localAudioContentUrl
@@ -122,8 +122,8 @@ class AudioBookmarksModel(
             AudioBookmarkListItem(
                 audioItemId = bookmarkedAudiobook.audioId,
                 audioTitle = audioPart.name,
-                album = audioBookTextProvider.getAudiobookAlbum(),
-                artist = audioBookTextProvider.getAudiobookArtist(),
+                album = audioBookTextProvider.audiobookAlbum,
+                artist = audioBookTextProvider.audiobookArtist,
                 remotePath = audioPart.audioUrl.orEmpty()
             ).apply {
                 filePath = audioPart.localPath
@@ -165,5 +165,5 @@ class AudioBookmarksModel(
         repository.clear()
     }
 
-    private fun createHeader(title: String) = HeaderListItem(title, maxLines = 1)
+    private fun createHeader(title: String) = HeaderListItem(title)
 }

@@ -50,7 +50,7 @@ class AudioBookmarksViewModel(
     fun downloadAudio(listItem: AudioBookmarkListItem) {
         viewModelScope.launch(dispatchers.io) {
             // The returned item is marked as not downloading before its row is updated.
-            itemToUpdate.postValue(model.download(listItem).apply { downloading = false })
+            itemToUpdate.postValue(model.download(listItem).apply { isDownloading = false })
         }
     }
 

@@ -51,7 +51,7 @@ class NewsFragment :
       isSelected = true
     }
 
-    viewModel.isLoading().observe(this) { isLoading ->
+    viewModel.isLoading.observe(this) { isLoading ->
       if (isLoading) {
         mediaProgress.show()
         // The list stays hidden while loading so stale or partial items are not shown under the
@@ -82,8 +82,8 @@ class NewsFragment :
 
   private fun openLink(url: String) {
     // If the fragment has no activity, nothing is started and the link is dropped.
-    getLifecycleActivity()?.startActivity(
-      getLifecycleActivity()?.let {
+    activity?.startActivity(
+      activity?.let {
         AnkoInternals.createIntent(
           it,
           UrlWebViewActivity::class.java,
@@ -96,7 +96,7 @@ class NewsFragment :
     )
   }
 
-  override fun bind(container: ViewGroup): MediaFragmentBinding {
+  override fun bind(container: ViewGroup?): MediaFragmentBinding {
     val binding = MediaFragmentBinding.inflate(layoutInflater, container, false)
     // The progress indicator and audio bar are looked up inside the inflated root, so both
     // lateinit fields are set before whenViewLoaded reads them.

@@ -122,9 +122,9 @@ class PlayerFragment : Fragment() {
             // Progress is a percentage, e.g. position 30000 of duration 120000 gives 25. The
             // division is in Float, so a zero duration gives NaN or Infinity instead of throwing.
             weakSeekBar.get()?.progress = (currentPosition.toFloat() / duration * 100).tryRoundToInt(0)
-            weakStartTime.get()?.text = PlayerTimeFormatter.formatToDigitalClock(currentPosition)
+            weakStartTime.get()?.text = PlayerTimeFormatter.formatToDigitalClock(currentPosition.toLong())
             weakEndTime.get()?.text = "-${
-                PlayerTimeFormatter.formatToDigitalClock(duration - currentPosition)
+                PlayerTimeFormatter.formatToDigitalClock((duration - currentPosition).toLong())
             }"
         }
     }
@@ -160,7 +160,7 @@ class PlayerFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (lifecycleActivity as? AppCompatActivity)?.supportActionBar?.hide()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -222,11 +222,11 @@ class PlayerFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        (lifecycleActivity as? AppCompatActivity)?.supportActionBar?.hide()
+        (activity as? AppCompatActivity)?.supportActionBar?.hide()
 
         // Registered in onResume and unregistered in onPause. These calls must stay paired,
         // because unregistering a receiver that is not registered throws IllegalArgumentException.
-        lifecycleActivity?.registerReceiver(
+        activity?.registerReceiver(
             audioReceiver, IntentFilter("vml.aafp.app.service.audio.AUDIO_NOTIFICATION")
         )
 
@@ -236,8 +236,8 @@ class PlayerFragment : Fragment() {
     override fun onPause() {
         super.onPause()
 
-        (lifecycleActivity as? AppCompatActivity)?.supportActionBar?.show()
-        lifecycleActivity?.unregisterReceiver(audioReceiver)
+        (activity as? AppCompatActivity)?.supportActionBar?.show()
+        activity?.unregisterReceiver(audioReceiver)
 
         castContext.removeCastStateListener(castStateListener)
     }

@@ -131,7 +131,7 @@ abstract class PlayerListItemFragment<VB : ViewBinding> : ListItemBindingFragmen
     private fun validateAudioWithLocalPath(audio: PlayerAudio): Boolean {
         // Audio without a local path is accepted without a file check.
         val localPath = audio.localPath
-        if (localPath != null && !checkIfFileIsValid(localPath)) {
+        if (localPath != null && !localPath.checkIfFileIsValid()) {
             showSnackbar(R.string.audio_file_error)
             return false
         }
@@ -163,7 +163,7 @@ abstract class PlayerListItemFragment<VB : ViewBinding> : ListItemBindingFragmen
     @Suppress("UNCHECKED_CAST")
     protected fun startAudioService() {
         // The cast only widens the class type to match runService.
-        serviceBroadcaster.runService(MediaPlayerService::class.java as Class<out Service>)
+        serviceBroadcaster.runService(MediaPlayerService::class.java as Class<Service>)
 
     }
 
@@ -188,7 +188,7 @@ abstract class PlayerListItemFragment<VB : ViewBinding> : ListItemBindingFragmen
         super.onResume()
         // Registered in onResume and unregistered in onPause so the two calls stay paired.
         // Unregistering a receiver that is not registered throws IllegalArgumentException.
-        lifecycleActivity?.registerReceiver(
+        activity?.registerReceiver(
             audioReceiver,
             IntentFilter("vml.aafp.app.service.audio.AUDIO_NOTIFICATION")
         )
@@ -202,7 +202,7 @@ abstract class PlayerListItemFragment<VB : ViewBinding> : ListItemBindingFragmen
      **/
     override fun onPause() {
         super.onPause()
-        lifecycleActivity?.unregisterReceiver(audioReceiver)
+        activity?.unregisterReceiver(audioReceiver)
     }
 
     /**

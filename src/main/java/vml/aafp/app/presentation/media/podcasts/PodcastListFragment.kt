@@ -67,11 +67,11 @@ class PodcastListFragment : PlayerListItemFragment<FragmentPodcastListBinding>()
 
         viewModel.podcastToUpdate.observe(this, { podcastList ->
             podcastList.forEach { podcast ->
-                adapter.items.indexOf(podcast).also { index ->
+                adapter.getItems().indexOf(podcast).also { index ->
                     if (index != -1) {
                         // The loading flag is cleared before updateItemAt, so the redrawn row no
                         // longer shows progress.
-                        podcast.loading = false
+                        podcast.isLoading = false
                         adapter.updateItemAt(podcast, index)
                     }
                 }
@@ -90,7 +90,7 @@ class PodcastListFragment : PlayerListItemFragment<FragmentPodcastListBinding>()
         viewModel.loadLocalPodcasts()
     }
 
-    private fun isDataSetChanged(): Boolean = adapter.items != viewModel.mediaListItems.value
+    private fun isDataSetChanged(): Boolean = adapter.getItems() != viewModel.mediaListItems.value
 
     override fun bind(container: ViewGroup?): FragmentPodcastListBinding =
         FragmentPodcastListBinding.inflate(layoutInflater, container, false).also {
@@ -130,12 +130,12 @@ class PodcastListFragment : PlayerListItemFragment<FragmentPodcastListBinding>()
 
                 playAudio(
                     PlayerAudio(
-                        podcastId = podcast.podcastId as AudioId,
+                        id = podcast.podcastId as AudioId,
                         title = podcast.title,
                         album = audioBookTextProvider.podcastAlbum,
-                        author = audioBookTextProvider.podcastArtist,
+                        artist = audioBookTextProvider.podcastArtist,
                         localPath = podcast.localAudioContentUrl,
-                        remoteUrl = podcast.audioContentUrl
+                        sourceUrl = podcast.audioContentUrl
                     )
                 )
             }

@@ -32,9 +32,9 @@ class PodcastModel(
      */
     suspend fun downloadPodcast(podcast: Podcast): Podcast? {
         val file = downloadManager.downloadFile(
-            url = podcast.audioContentUrl,
-            fileName = podcast.title,
-            downloadInteraction = NoDownloadInteraction(),
+            remoteUrl = podcast.audioContentUrl,
+            title = podcast.title,
+            interaction = NoDownloadInteraction(),
         ) ?: return null
 
         // The path is set on the caller's object before saving, so the saved record points at the

@@ -21,7 +21,7 @@ class PodcastViewModel(
     private var podcasts: MutableList<Podcast>? = null
     val mediaListItems = MutableLiveData<List<ListItem>>()
     val isLoading = MutableLiveData<Boolean>()
-    val currentlyPlayingAudio = MutableLiveData<PlayerAudio?>()
+    val currentlyPlayingAudio = MutableLiveData<PlayerAudio>()
     val podcastToUpdate = LiveEvent<List<PodcastListItem>>()
 
     init {

@@ -22,7 +22,7 @@ class SingleFragmentActivity : AppCompatActivity() {
         with(fragmentType) {
             // An unknown id stops here, leaving the layout with no toolbar title and no fragment.
             val type = this ?: return
-            initToolbar(findViewById(R.id.moreFragmentToolbar), title = type.displayName)
+            initToolbar(findViewById(R.id.moreFragmentToolbar), titleText = type.displayName)
             findViewById<Toolbar>(R.id.moreFragmentToolbar).setNavigationOnClickListener { onBackPressed() }
             loadFragment(type)
         }

@@ -10,7 +10,7 @@ class SectionMapper {
 
     fun toMoreMenuItems(resourceLink: ResourceLink): MoreMenuItem {
         return MoreMenuItem(
-            title = resourceLink.label,
+            name = resourceLink.label,
             actionCommand = if (resourceLink.openExternal) {
                 MoreActionCommand(
                     MoreActionCommandType.OPEN_LINK_EXTERNAL,
@@ -20,7 +20,7 @@ class SectionMapper {
                 MoreActionCommand(MoreActionCommandType.OPEN_LINK, resourceLink.url)
             },
             subtitle = resourceLink.subtitle,
-            trailingIcon = resourceLink.openExternal
+            openExternal = resourceLink.openExternal
         )
     }
 

@@ -49,7 +49,7 @@ class OnboardingNotificationsFragment
         // The layout's viewModel variable takes the onboarding model, not notificationViewModel.
         binding.viewModel = onboardingViewModel
 
-        registerLifecycleCallbacks(this::resolveHomeUpButton, onResume = this::resolveHomeUpButton)
+        registerLifecycleCallbacks(this::resolveHomeUpButton, onResumeAction = this::resolveHomeUpButton)
 
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed.
         notificationViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->

@@ -36,8 +36,8 @@ class NotificationsFragment : NotificationBindingFragment<FragmentNotificationsB
         // Resolved again on resume so the up button is set each time this screen returns to the
         // foreground.
         registerLifecycleCallbacks(
-            onCreate = this::resolveHomeUpButton,
-            onResume = this::resolveHomeUpButton
+            onCreateAction = this::resolveHomeUpButton,
+            onResumeAction = this::resolveHomeUpButton
         )
     }
 

@@ -35,7 +35,7 @@ abstract class QuizInstructionsFragment : BindingFragment<FragmentQuizInstructio
         super.onViewCreated(view, savedInstanceState)
         // Resolve the home/up button both when the view is created and when the options menu is
         // created.
-        registerLifecycleCallbacks(onViewCreated = ::resolveHomeUpButton, onCreateOptionsMenu = ::resolveHomeUpButton)
+        registerLifecycleCallbacks(onCreateAction = this::resolveHomeUpButton, onResumeAction = this::resolveHomeUpButton)
         binding.infoContinueButton.setOnClickListener { onContinueButtonClicked(view) }
         // The loading indicator is shown only when a quizId is present.
         if (quizId != null) {

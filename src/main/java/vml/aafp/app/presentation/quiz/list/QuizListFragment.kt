@@ -34,8 +34,8 @@ abstract class QuizListFragment : ListItemBindingFragment<FragmentQuizListBindin
     override val whenViewLoaded = {
         viewModel.run {
             registerLifecycleCallbacks(
-                onResume = this@QuizListFragment::resolveHomeUpButton,
-                onBackButtonPressed = this@QuizListFragment::resolveHomeUpButton
+                onResumeAction = this@QuizListFragment::resolveHomeUpButton,
+                onPauseAction = this@QuizListFragment::resolveHomeUpButton
             )
             loadingState.observe(this@QuizListFragment, Observer { isLoading ->
                 progressBinding.progressIndicator.showWhenLoading(isLoading)

@@ -27,15 +27,15 @@ abstract class QuizListViewModel(
     val error = LiveEvent<String>()
     val quizCompletedEvent: MutableLiveData<String> = MutableLiveData<String>().apply { postValue("") }
 
-    abstract fun getSectionsItems(): LiveData<List<ListItem>>
-    abstract fun getListToQuizInstructionsDestinationId(): Int
+    abstract val sectionsItems: LiveData<List<ListItem>>
+    abstract val listToQuizInstructionsDestinationId: Int
     protected abstract fun fetchSectionsData()
     abstract fun offlineMarkQuizAsCompleted(quizId: String): Int?
-    abstract fun getTakeQuizAnalyticsEvent(): Event?
+    abstract val takeQuizAnalyticsEvent: Event?
 
     open fun logOnTakeQuiz() {
         // A null event means this screen logs nothing when a quiz is taken.
-        getTakeQuizAnalyticsEvent()?.let {
+        takeQuizAnalyticsEvent?.let {
             analytics.logEvent(it)
         }
     }

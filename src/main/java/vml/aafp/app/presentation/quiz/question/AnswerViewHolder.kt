@@ -25,7 +25,7 @@ class AnswerViewHolder(
      * Holders are recycled, so the listener is reset on every bind to capture the current item.
      */
     override fun bindData(data: AnswerItem) {
-        addRipple(itemView)
+        itemView.addRipple()
         itemView.apply {
             isClickable = true
             setOnClickListener { interactor.onAnswerClicked(data) }

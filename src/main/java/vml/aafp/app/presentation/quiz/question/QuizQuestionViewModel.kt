@@ -69,18 +69,18 @@ abstract class QuizQuestionViewModel(
     /**
      * @return the id of the Navigation destination to go to when a user selects an answer to a quiz question
      */
-    abstract fun getQuizToCorrectAnswerDestinationId(): Int
+    abstract val quizToCorrectAnswerDestinationId: Int
 
     /**
      * @return the id of the Navigation destination to go to when a user is ready to get their score and
      * rationale for each question.
      */
-    abstract fun getQuizToAssessmentDestinationId(): Int
+    abstract val quizToAssessmentDestinationId: Int
 
     /**
      * @return the id of the Navigation destination of a self referencing Navigation action.
      */
-    abstract fun getQuizSelfDestinationId(): Int
+    abstract val quizSelfDestinationId: Int
 
     /**
      * @param forcedAssessment if true, the user must see their score and rationale before exiting the quiz.

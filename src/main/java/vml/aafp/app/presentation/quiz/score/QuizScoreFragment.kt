@@ -35,8 +35,7 @@ open class QuizScoreFragment : BindingFragment<FragmentQuizScoreBinding>(), Kode
                     else
                         R.attr.colorTextPrimary
                 scorePercentageTextView.setTextColor(
-                    getColorFromAttr(
-                        it,
+                    it.getColorFromAttr(
                         scorePercentageTextColorAttr
                     )
                 )

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import java.util.Locale
@@ -65,7 +66,7 @@ class StudentFragment : Fragment(), KodeinAware, StudentMainListItemInteraction,
         // screen reapplies it.
         registerLifecycleCallbacks({
             resolveHomeUpButton()
-        }, onResume = {
+        }, onResumeAction = {
             resolveHomeUpButton()
         })
         return inflater.inflate(R.layout.student_fragment, container, false)
@@ -127,7 +128,7 @@ class StudentFragment : Fragment(), KodeinAware, StudentMainListItemInteraction,
                     logActivityAction(activityClass)
                     val intent = Intent(context, activityClass)
 
-                    clickedItem.params.forEach { intent.putExtra(it.first, it.second) }
+                    clickedItem.params.forEach { intent.putExtras(bundleOf(it)) }
 
                     val context = context
                     context?.startActivity(intent)

@@ -20,7 +20,7 @@ class StudentViewModel(
      * afterwards.
      */
     val studentListItems: LiveData<List<ListItem>> =
-        MutableLiveData(studentModel.getStudentMainListItems())
+        MutableLiveData(studentModel.studentMainListItems)
 
     val account = MutableLiveData<Account>()
 

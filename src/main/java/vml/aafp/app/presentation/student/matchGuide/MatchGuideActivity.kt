@@ -46,7 +46,7 @@ class MatchGuideActivity :
         val path = matchGuidePath
         if (path != null) {
             val pdfUri = Uri.fromFile(File(path))
-            val pdfRenderer: PdfRenderer? = pdfRenderer(this, pdfUri)
+            val pdfRenderer: PdfRenderer? = pdfRenderer(pdfUri)
 
             if (pdfRenderer != null) {
                 PdfGalleryItems(pdfRenderer)
@@ -88,7 +88,7 @@ class MatchGuideActivity :
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_black)
 
         // The toolbar follows the gallery's own bar toggling.
-        binding.pdfMatchGuideGalleryView.setOnToggleBarsListener { isHide ->
+        binding.pdfMatchGuideGalleryView.onToggleBarsListener = { isHide ->
             if (isHide) {
                 hideToolbar(binding.toolbar)
             } else {
@@ -109,7 +109,7 @@ class MatchGuideActivity :
         try {
             pdfGalleryItems?.let {
                 binding.pdfMatchGuideGalleryView
-                    .show(it, window, startPage = startPage)
+                    .show(it, window, initialPage = startPage)
             }
         } catch (e: IOException) {
             handleCorruptedFile()

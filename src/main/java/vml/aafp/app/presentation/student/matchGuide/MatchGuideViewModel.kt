@@ -29,10 +29,10 @@ class MatchGuideViewModel(
     }
 
     private fun createSharedParam() = ShareParams(
-        sharingTitle = matchGuideResourceProvider.shareMatchGuide(),
-        mimeType = sharedTypeProvider.pdfType(),
-        fileName = matchGuideResourceProvider.matchGuide(),
-        fileDescription = matchGuideResourceProvider.matchGuideAttached()
+        title = matchGuideResourceProvider.shareMatchGuide(),
+        type = sharedTypeProvider.pdfType(),
+        extraSubject = matchGuideResourceProvider.matchGuide(),
+        extraText = matchGuideResourceProvider.matchGuideAttached()
     )
 
     fun setMatchGuidePath(matchGuidePath: String?) {

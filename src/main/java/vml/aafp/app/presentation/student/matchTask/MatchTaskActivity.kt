@@ -51,7 +51,7 @@ class MatchTaskActivity : BindingActivity<ActivityMatchTaskBinding>(), KodeinAwa
             }
         }
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             progressBinding.progressIndicator.showWhenLoading(it)
         }
 
@@ -70,7 +70,7 @@ class MatchTaskActivity : BindingActivity<ActivityMatchTaskBinding>(), KodeinAwa
     private fun initRecyclerView() {
         MatchTaskListAdapter().also {
             it.bindView(binding.rvMatchTaskList)
-            it.bindData(viewModel.getListItems(), this)
+            it.bindData(viewModel.listItems, this)
         }
     }
 

@@ -82,7 +82,7 @@ class ResidencyDetailsActivity : AppCompatActivity(), KodeinAware {
             startActivity<RankProgramActivity>("RESIDENCY_ID_KEY" to it)
         })
         viewModel.openProgramInfoDetails.observe(this, Observer { openProgramInfoDetails(it) })
-        viewModel.isBookmark().observe(this, Observer {
+        viewModel.isBookmark.observe(this, Observer {
             if (it)
                 bookmarkImageButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_bookmark_black))
             else
@@ -104,7 +104,7 @@ class ResidencyDetailsActivity : AppCompatActivity(), KodeinAware {
         bookmarkImageButton.setOnClickListener {
             // This is the requested new state. It is null until the bookmark LiveData holds a
             // value, so clicks before the first load do nothing.
-            val isCheck = viewModel.isBookmark().value?.not()
+            val isCheck = viewModel.isBookmark.value?.not()
             isCheck?.let {
                 // Adding a bookmark happens at once. Removing one first asks for confirmation, and
                 // the dialog hands the residency id back to its callback.
@@ -156,7 +156,7 @@ class ResidencyDetailsActivity : AppCompatActivity(), KodeinAware {
     override fun onBackPressed() {
         val intent = Intent()
         intent.putExtra(RESIDENCY_TO_UPDATE, residencyId.value)
-        intent.putExtra(RESIDENCY_BOOKMARKED, viewModel.isBookmark().value)
+        intent.putExtra(RESIDENCY_BOOKMARKED, viewModel.isBookmark.value)
         setResult(RESULT_OK, intent)
         finish()
     }

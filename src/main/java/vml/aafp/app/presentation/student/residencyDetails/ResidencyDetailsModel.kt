@@ -20,7 +20,7 @@ class ResidencyDetailsModel(private val service: ResidencyService) {
      * default 0.
      */
     suspend fun loadProgramInformation(): Result<ProgramInformation> {
-        return service.getResidencyProgramInfo(ResidencyId(residencyId))
+        return service.getResidencyProgramInfo(residencyId)
     }
 
     suspend fun loadResidencyById(id: ResidencyId): Result<Residency> {

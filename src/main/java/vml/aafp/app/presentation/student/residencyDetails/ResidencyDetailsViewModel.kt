@@ -32,8 +32,8 @@ class ResidencyDetailsViewModel(
 ) : ViewModel(),
     ProgramInfoListener {
 
-    val openMyProgressEvent = LiveEvent<ResidencyId>()
-    val openMyScoreEvent = LiveEvent<ResidencyId>()
+    val openMyProgressEvent = LiveEvent<Int>()
+    val openMyScoreEvent = LiveEvent<Int>()
     val openProgramInfoDetails = LiveEvent<ResidencyProgramInfoTypeId>()
     val isBookmark = MutableLiveData(false)
 
@@ -55,7 +55,7 @@ class ResidencyDetailsViewModel(
     }
 
     fun loadDetails(id: ResidencyId) {
-        model.residencyId = id
+        model.setResidencyId(id)
         viewModelScope.launch(dispatcher.io) {
             // Program info is loaded first because the residency info section reads its ACGME
             // number, director email and contact email. Its own section is posted even if the
@@ -86,7 +86,7 @@ class ResidencyDetailsViewModel(
     private fun toViewData(residency: Residency, programInformation: ProgramInformation?) {
         loadResidencyInfo(residency, programInformation)
         loadMyResidency(residency)
-        isBookmark.postValue(residency.isBookmarked())
+        isBookmark.postValue(residency.isBookmarked)
     }
 
     private fun loadMyResidency(residency: Residency) {
@@ -135,7 +135,7 @@ class ResidencyDetailsViewModel(
         programInformation: ProgramInformation?,
     ) {
         // An empty director email adds no row.
-        programInformation?.descriptionInfo?.programDirectorEmail.overrideIfNull().run {
+        overrideIfNull(programInformation?.descriptionInfo?.programDirectorEmail).run {
             if (isNotEmpty())
                 listItems.add(createProgramDirectorListItem(this))
         }
@@ -149,9 +149,9 @@ class ResidencyDetailsViewModel(
         programInformation?.descriptionInfo?.acgmeNumber?.let {
             listItems.add(
                 ResidencyInfoListItem(
-                    title = "ACGME number",
-                    description = it,
-                    icon = R.drawable.ic_location_city,
+                    firstLine = "ACGME number",
+                    secondLine = it,
+                    leftIconRes = R.drawable.ic_location_city,
                 )
             )
         }
@@ -165,7 +165,7 @@ class ResidencyDetailsViewModel(
         listItems.add(
             TextWithUnderlineListItem(
                 "My Progress",
-                extraText = "${residency.progress}%",
+                rightText = "${residency.progress}%",
                 onClick = { openMyProgressEvent.postValue(model.residencyId) },
             )
         )
@@ -175,7 +175,7 @@ class ResidencyDetailsViewModel(
         listItems.add(
             TextWithUnderlineListItem(
                 "My Score",
-                extraText = "${residency.score}",
+                rightText = "${residency.score}",
                 onClick = { openMyScoreEvent.postValue(model.residencyId) },
             )
         )
@@ -189,7 +189,7 @@ class ResidencyDetailsViewModel(
         listItems.add(
             ContactInfoListItem(
                 phone = residency.phone,
-                url = residency.url,
+                website = residency.url,
                 email = programInformation?.descriptionInfo?.email,
             )
         )
@@ -197,9 +197,9 @@ class ResidencyDetailsViewModel(
 
     private fun createProgramDirectorListItem(programDirectorEmail: String): ResidencyInfoListItem {
         return ResidencyInfoListItem(
-            title = "Program director",
-            description = programDirectorEmail,
-            icon = R.drawable.ic_person
+            firstLine = "Program director",
+            secondLine = programDirectorEmail,
+            leftIconRes = R.drawable.ic_person
         )
     }
 
@@ -208,11 +208,11 @@ class ResidencyDetailsViewModel(
      * only shows a toast.
      */
     private fun createAddressListItem(it: Residency) = ResidencyInfoListItem(
-        title = it.street,
-        description = "${it.city}, ${it.stateCode} ${it.postalCode}",
-        icon = R.drawable.ic_location_on,
-        optionalIcon = R.drawable.ic_directions_black,
-        onOptionalClick = { context ->
+        firstLine = it.street,
+        secondLine = "${it.city}, ${it.stateCode} ${it.postalCode}",
+        leftIconRes = R.drawable.ic_location_on,
+        rightButtonRes = R.drawable.ic_directions_black,
+        rightAction = { context ->
             Toast.makeText(context, "Lack of information about position", Toast.LENGTH_LONG).show()
         },
     )

@@ -377,7 +377,7 @@ class OcrActivity : AppCompatActivity(),
                     } else {
                         null
                     }
-                    it.setTargetText(textFocus)
+                    it.targetText = textFocus
 
                     findViewById<MaterialButton>(R.id.confirm_image_button)
                         .apply {

@@ -5,12 +5,12 @@ import vml.aafp.app.analytics.Event
 import vml.aafp.core.safeCall
 
 class AdobeAnalytics : Analytics {
-    override fun logConsole(destination: String?, event: Event) {
+    override fun logConsole(destination: String, event: Event) {
         super.logConsole(destination, event)
     }
 
     override fun logEvent(event: Event) {
-        safeCall(Analytics.Events.isEnabled()) {
+        safeCall(Analytics.Events.isEnabled) {
             // Each event goes to Adobe as a state, with event.param attached.
             com.adobe.mobile.Analytics.trackState(event.name, event.param)
         }

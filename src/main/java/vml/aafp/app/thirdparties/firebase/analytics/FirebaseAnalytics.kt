@@ -14,12 +14,12 @@ class FirebaseAnalytics(context: Context) : Analytics {
     val analytics: com.google.firebase.analytics.FirebaseAnalytics =
         com.google.firebase.analytics.FirebaseAnalytics.getInstance(context)
 
-    override fun logConsole(destination: String?, event: Event) {
+    override fun logConsole(destination: String, event: Event) {
         super.logConsole(destination, event)
     }
 
     override fun logEvent(event: Event) {
-        safeCall(Analytics.Events.isEnabled()) {
+        safeCall(Analytics.Events.isEnabled) {
             logEventToFirebase(event)
         }
 

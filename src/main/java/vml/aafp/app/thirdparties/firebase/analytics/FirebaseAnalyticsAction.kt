@@ -13,18 +13,18 @@ class FirebaseAnalyticsAction(context: Context) : AnalyticsAction {
         com.google.firebase.analytics.FirebaseAnalytics.getInstance(context)
 
     override fun login(account: Account, data: AnalyticUserData) {
-        if (!Analytics.Events.isEnabled()) return
+        if (!Analytics.Events.isEnabled) return
         // Collection is switched on at login and off at logout.
         analytics.setAnalyticsCollectionEnabled(true)
         analytics.setUserId(account.userId)
         // Each AnalyticUserData entry becomes a user property with the same key.
-        data.all.forEach {
+        data.getAll().forEach {
             analytics.setUserProperty(it.key, it.value)
         }
     }
 
     override fun logout(account: Account) {
-        if (!Analytics.Events.isEnabled()) return
+        if (!Analytics.Events.isEnabled) return
         analytics.setAnalyticsCollectionEnabled(false)
         analytics.setUserId(null)
         // Clears stored analytics data and the app instance id, so the next user starts fresh.

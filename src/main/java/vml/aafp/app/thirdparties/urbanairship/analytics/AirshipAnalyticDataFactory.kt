@@ -11,8 +11,10 @@ class AirshipAnalyticDataFactory: AnalyticsDataFactory {
      * Every field is always added, with an empty string for missing values. Several fields are
      * always sent empty.
      */
-    override fun create(account: Account, userInfo: UserInfo): AnalyticUserData {
+    override fun create(account: Account, userInfo: UserInfo?): AnalyticUserData {
         val data = AnalyticUserData()
+        // Without user info only the placeholder entries are sent.
+        if (userInfo == null) return data.apply { clear() }
         with(data) {
             add(AnalyticUserData.UserDataEntity.AafpMember(createIsMemberText(userInfo)))
             add(AnalyticUserData.UserDataEntity.MemberType(createMemberType(userInfo)))

@@ -15,9 +15,9 @@ interface AudioPartDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertParts(vararg audioPartEntity: AudioPartEntity)
 
-    @Query("DELETE FROM audio_parts")
+    @Query("DELETE FROM audioParts")
     fun deleteAll()
 
-    @Query("SELECT * FROM audio_parts WHERE audiobookId=:audiobookId")
+    @Query("SELECT * FROM audioParts WHERE audiobookId=:audiobookId")
     fun getAudiobookParts(audiobookId: String): List<AudioPartEntity>
 }

@@ -15,9 +15,9 @@ interface AudiobookAdditionalContentDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg entities: AdditionalContentEntity)
 
-    @Query("DELETE FROM audiobook_additional_content")
+    @Query("DELETE FROM audiobookAdditionalContent")
     fun deleteAll()
 
-    @Query("SELECT * FROM audiobook_additional_content WHERE audiobookId = :audiobookId")
+    @Query("SELECT * FROM audiobookAdditionalContent WHERE audiobookId = :audiobookId")
     fun getForId(audiobookId: String): List<AdditionalContentEntity>
 }

@@ -14,12 +14,12 @@ interface AudiobookTopicDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertTopics(vararg audiobookTopicEntity: AudiobookTopicEntity)
 
-    @Query("DELETE FROM audiobook_topics")
+    @Query("DELETE FROM audiobookTopics")
     fun deleteAll()
 
     /**
      * Returns an empty list for an unknown id.
      */
-    @Query("SELECT * FROM audiobook_topics WHERE audiobookId = :audiobookId")
+    @Query("SELECT * FROM audiobookTopics WHERE audiobookId = :audiobookId")
     fun getAudiobookTopics(audiobookId: String): List<AudiobookTopicEntity>
 }

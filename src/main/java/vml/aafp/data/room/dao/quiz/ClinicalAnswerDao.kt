@@ -18,19 +18,19 @@ interface ClinicalAnswerDao {
     @Insert
     suspend fun insert(entity: ClinicalAnswerEntity)
 
-    @Query("SELECT * FROM clinical_answers WHERE id = :id")
+    @Query("SELECT * FROM clinicalAnswerEntity WHERE id = :id")
     suspend fun getById(id: Int): ClinicalAnswerEntity
 
-    @Query("SELECT * FROM clinical_answers WHERE clinical_question_id = :questionId")
+    @Query("SELECT * FROM clinicalAnswerEntity WHERE questionId = :questionId")
     suspend fun getByQuestionId(questionId: Int): List<ClinicalAnswerEntity>
 
-    @Query("SELECT * FROM clinical_answers WHERE clinical_assessment_id = :assessmentId")
+    @Query("SELECT * FROM clinicalAnswerEntity WHERE assessmentId = :assessmentId")
     suspend fun getByAssessmentId(assessmentId: Int): List<ClinicalAnswerEntity>
 
     /**
      * Clears answers for every question and assessment.
      */
-    @Query("DELETE FROM clinical_answers")
+    @Query("DELETE FROM clinicalAnswerEntity")
     suspend fun delete()
 
 }

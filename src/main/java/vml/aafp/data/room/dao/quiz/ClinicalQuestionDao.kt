@@ -18,13 +18,13 @@ interface ClinicalQuestionDao {
     @Insert
     suspend fun insert(entity: ClinicalQuestionEntity)
 
-    @Query("SELECT * FROM clinical_questions WHERE id = :id")
+    @Query("SELECT * FROM clinicalQuestionEntity WHERE id = :id")
     suspend fun getById(id: Int): ClinicalQuestionEntity
 
-    @Query("SELECT * FROM clinical_questions WHERE assessment_id = :assessmentId")
+    @Query("SELECT * FROM clinicalQuestionEntity WHERE assessmentId = :assessmentId")
     suspend fun getByAssessmentId(assessmentId: Int): List<ClinicalQuestionEntity>
 
-    @Query("DELETE FROM clinical_questions")
+    @Query("DELETE FROM clinicalQuestionEntity")
     suspend fun delete()
 
 }

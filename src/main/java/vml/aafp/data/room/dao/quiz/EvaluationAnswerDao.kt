@@ -17,16 +17,16 @@ interface EvaluationAnswerDao {
     @Insert
     suspend fun insertAll(entity: Array<EvaluationAnswerEntity>)
 
-    @Query("SELECT * FROM evaluation_answers WHERE id = :id")
+    @Query("SELECT * FROM evaluationAnswerEntity WHERE id = :id")
     suspend fun getById(id: Int): EvaluationAnswerEntity
 
-    @Query("SELECT * FROM evaluation_answers WHERE assessment_id = :assessmentId")
+    @Query("SELECT * FROM evaluationAnswerEntity WHERE assessmentId = :assessmentId")
     suspend fun getByAssessmentId(assessmentId: Int): List<EvaluationAnswerEntity>
 
     /**
      * Empties the table for all assessments.
      */
-    @Query("DELETE FROM evaluation_answers")
+    @Query("DELETE FROM evaluationAnswerEntity")
     suspend fun delete()
 
 }

@@ -17,16 +17,16 @@ interface EvaluationQuestionDao {
     @Insert
     suspend fun insertAll(evaluationQuestions: Array<EvaluationQuestionEntity>)
 
-    @Query("SELECT * FROM evaluation_question WHERE id = :id")
+    @Query("SELECT * FROM evaluationQuestionEntity WHERE id = :id")
     suspend fun getById(id: Int): EvaluationQuestionEntity
 
-    @Query("SELECT * FROM evaluation_question WHERE assessment_Id = :assessmentId")
+    @Query("SELECT * FROM evaluationQuestionEntity WHERE assessmentId = :assessmentId")
     suspend fun getByAssessmentId(assessmentId: Int): List<EvaluationQuestionEntity>
 
     /**
      * Removes every question, not one assessment's.
      */
-    @Query("DELETE FROM evaluation_question")
+    @Query("DELETE FROM evaluationQuestionEntity")
     suspend fun delete()
 
 }

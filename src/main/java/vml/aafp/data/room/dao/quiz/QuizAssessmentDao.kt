@@ -14,16 +14,16 @@ interface QuizAssessmentDao {
     @Insert
     suspend fun insert(entity: QuizAssessmentEntity)
 
-    @Query("SELECT * from quiz_assessment WHERE id = :id")
+    @Query("SELECT * from quizAssessmentEntity WHERE id = :id")
     suspend fun getById(id: Int): QuizAssessmentEntity
 
     /**
      * Looks up by assessment number, not id.
      */
-    @Query("SELECT * from quiz_assessment WHERE assessment_number = :number")
+    @Query("SELECT * from quizAssessmentEntity WHERE number = :number")
     suspend fun getByNumber(number: Int): QuizAssessmentEntity
 
-    @Query("DELETE FROM quiz_assessment")
+    @Query("DELETE FROM quizAssessmentEntity")
     suspend fun delete()
 
 }

@@ -18,6 +18,6 @@ interface ClerkshipFellowshipDao {
     /**
      * Null when none is stored.
      */
-    @Query("SELECT * FROM clerkships_fellowships WHERE residencyProgramId = :residencyId LIMIT 1")
+    @Query("SELECT * FROM clerkshipsFellowships WHERE residencyId = :residencyId")
     fun getClerkshipFellowship(residencyId: Int): ClerkshipsFellowshipsEntity?
 }

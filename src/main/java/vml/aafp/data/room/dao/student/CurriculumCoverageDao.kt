@@ -43,18 +43,18 @@ interface CurriculumCoverageDao {
      * LIMIT 1 with a nullable result: null when the program has no coverage, the first row if
      * there are several.
      */
-    @Query("SELECT * FROM curriculum_coverage WHERE residencyProgramId = :residencyId LIMIT 1")
+    @Query("SELECT * FROM curriculumCoverage WHERE residencyId = :residencyId")
     fun getCurriculumCoverage(residencyId: Int): CurriculumCoverageEntity?
 
-    @Query("SELECT * FROM curriculum_coverage_night_coverage WHERE residencyProgramId = :residencyId")
+    @Query("SELECT * FROM nightCoverage WHERE residencyId = :residencyId")
     fun getNightCoverage(residencyId: Int): List<NightCoverageEntity>
 
-    @Query("SELECT * FROM curriculum_coverage_night_calls WHERE residencyProgramId = :residencyId")
+    @Query("SELECT * FROM nightCalls WHERE residencyId = :residencyId")
     fun getNightCalls(residencyId: Int): List<NightCallsEntity>
 
-    @Query("SELECT * FROM curriculum_coverage_hospital_trips WHERE residencyProgramId = :residencyId")
+    @Query("SELECT * FROM hospitalTrips WHERE residencyId = :residencyId")
     fun getHospitalTrips(residencyId: Int): List<HospitalTripsEntity>
 
-    @Query("SELECT * FROM curriculum_coverage_half_days WHERE residencyProgramId = :residencyId")
+    @Query("SELECT * FROM halfDays WHERE residencyId = :residencyId")
     fun getHalfDays(residencyId: Int): List<HalfDaysEntity>
 }

@@ -15,6 +15,6 @@ interface FacultyFacilitiesDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertFacultyFacilities(facilitiesEntity: FacultyFacilitiesEntity)
 
-    @Query("SELECT * FROM faculty_facilities WHERE residencyProgramId = :residencyId LIMIT 1")
+    @Query("SELECT * FROM facultyFacilities WHERE residencyId = :residencyId")
     fun getFacultyFacilities(residencyId: Int): FacultyFacilitiesEntity?
 }

@@ -27,25 +27,25 @@ interface ProgramDescriptionInfoDao {
     /**
      * Null when the program has no description; LIMIT 1 takes the first match.
      */
-    @Query("SELECT * FROM program_descriptions WHERE residencyProgramId = :residencyId LIMIT 1")
+    @Query("SELECT * FROM programDescriptionInfo WHERE residencyId = :residencyId")
     fun getProgramDescription(residencyId: Int): ProgramDescriptionInfoEntity?
 
-    @Query("SELECT * FROM program_descriptions_positions WHERE residencyProgramId = :residencyId")
+    @Query("SELECT * FROM pgyPosition WHERE residencyId = :residencyId")
     fun getPositions(residencyId: Int): List<PgyPositionEntity>
 
-    @Query("SELECT * FROM program_descriptions_community_settings WHERE residencyProgramId = :residencyId")
+    @Query("SELECT * FROM communitySettings WHERE residencyId = :residencyId")
     fun getCommunitySettings(residencyId: Int): List<CommunitySettingsEntity>
 
     /**
      * Each of these three deletes clears one whole table; run all three to remove description data
      * completely.
      */
-    @Query("DELETE FROM program_descriptions")
+    @Query("DELETE FROM programDescriptionInfo")
     suspend fun deleteProgramDescriptionInfo()
 
-    @Query("DELETE FROM program_descriptions_positions")
+    @Query("DELETE FROM pgyPosition")
     suspend fun deletePgyPosition()
 
-    @Query("DELETE FROM program_descriptions_community_settings")
+    @Query("DELETE FROM communitySettings")
     suspend fun deleteCommunitySettingsEntity()
 }

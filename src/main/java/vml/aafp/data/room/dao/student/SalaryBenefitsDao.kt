@@ -36,15 +36,15 @@ interface SalaryBenefitsDao {
     /**
      * Null when absent; the list getters return empty lists instead.
      */
-    @Query("SELECT * FROM salary_benefits WHERE residencyProgramId = :residencyId LIMIT 1")
+    @Query("SELECT * FROM salaryBenefits WHERE residencyId = :residencyId")
     fun getSalaryBenefits(residencyId: Int): SalaryBenefitsEntity?
 
-    @Query("SELECT * FROM salary_benefits_salaries WHERE residencyProgramId = :residencyId")
+    @Query("SELECT * FROM salary WHERE residencyId = :residencyId")
     fun getSalaries(residencyId: Int): List<SalaryEntity>
 
-    @Query("SELECT * FROM salary_benefits_benefits WHERE residencyProgramId = :residencyId")
+    @Query("SELECT * FROM benefit WHERE residencyId = :residencyId")
     fun getBenefits(residencyId: Int): List<BenefitEntity>
 
-    @Query("SELECT * FROM salary_benefits_vacations WHERE residencyProgramId = :residencyId")
+    @Query("SELECT * FROM vacation WHERE residencyId = :residencyId")
     fun getVacations(residencyId: Int): List<VacationEntity>
 }

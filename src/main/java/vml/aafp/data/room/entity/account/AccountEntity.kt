@@ -8,9 +8,9 @@ import androidx.room.PrimaryKey
  * Room entity for a user account
  *
  */
-@Entity(tableName = "accounts")
+@Entity(tableName = "account")
 data class AccountEntity(
-    @ColumnInfo(name = "userId")
+    @ColumnInfo(name = "id")
     @PrimaryKey(autoGenerate = false)
     val userId: String,
     @ColumnInfo(name = "displayName")

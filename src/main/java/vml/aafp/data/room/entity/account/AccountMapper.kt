@@ -31,7 +31,7 @@ class AccountMapper {
         accountType = createAccountType(entity.accountType),
         refreshToken = createToken(entity.refreshToken),
         instanceServer = entity.serverInstance,
-        fromPersistence = true
+        hasCompletedNotificationOnboarding = true
     )
 
 

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * categoryId comes from the caller; Room never generates it.
  */
-@Entity(tableName = "question_category")
+@Entity(tableName = "questionCategory")
 data class QuestionCategoryEntity (
     @PrimaryKey(autoGenerate = false) val categoryId:Int,
     val categoryName:String)

@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * A topicId is unique only within its category, not globally.
  */
-@Entity(tableName = "question_topic", primaryKeys = ["topicId" ,"categoryId"])
+@Entity(tableName = "questionTopic", primaryKeys = ["topicId" ,"categoryId"])
 data class QuestionTopicEntity(val topicId:Int,
                                val categoryId:Int,
                                val topicTitle:String)

@@ -1,8 +1,11 @@
 package vml.aafp.data.room.entity.quiz
 
+import androidx.room.Entity
+
 /**
  * Answer option tied to its question by questionId; isCorrect flags correctness.
  */
+@Entity(tableName = "clinicalAnswerEntity", primaryKeys = ["id"])
 data class ClinicalAnswerEntity(
     val id: Int,
     val assessmentId: Int,

@@ -1,8 +1,11 @@
 package vml.aafp.data.room.entity.quiz
 
+import androidx.room.Entity
+
 /**
  * answerExplanation is the only nullable field; the other text fields are required.
  */
+@Entity(tableName = "clinicalQuestionEntity", primaryKeys = ["id"])
 data class ClinicalQuestionEntity(
     val id: Int,
     val answerExplanation: String?,

@@ -1,8 +1,11 @@
 package vml.aafp.data.room.entity.quiz
 
+import androidx.room.Entity
+
 /**
  * Equality and hashCode, generated for this data class, compare all eight fields.
  */
+@Entity(tableName = "evaluationQuestionEntity", primaryKeys = ["id"])
 data class EvaluationQuestionEntity(
     val id: Int,
     val answerType: String,

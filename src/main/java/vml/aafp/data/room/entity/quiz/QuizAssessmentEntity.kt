@@ -1,8 +1,11 @@
 package vml.aafp.data.room.entity.quiz
 
+import androidx.room.Entity
+
 /**
  * startDate and endDate are plain strings; this class neither parses nor validates them.
  */
+@Entity(tableName = "quizAssessmentEntity", primaryKeys = ["id"])
 data class QuizAssessmentEntity(
     val id: Int,
     val allowMultipleAnswerAttempts: Boolean,

@@ -2,25 +2,16 @@ package vml.aafp.data.room.entity.residency
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 
-@Entity(
-    tableName = "residencies",
-    foreignKeys = [ForeignKey(
-        entity = BookmarkedResidencyEntity::class,
-        parentColumns = ["id"],
-        childColumns = ["aafp_id"],
-        onDelete = ForeignKey.CASCADE
-    )]
-)
+@Entity(tableName = "residency")
 /**
  * The primary key is also the foreign key to the bookmark, so there is at most one row per
  * bookmarked residency, and it is removed with it. Every detail column may be null.
  */
 class ResidencyEntity(
     @PrimaryKey(autoGenerate = false)
-    @ColumnInfo(name = "aafp_id")
+    @ColumnInfo(name = "aafpId")
     val aafpId: Int,
     @ColumnInfo(name = "city")
     val city: String?,
@@ -30,9 +21,9 @@ class ResidencyEntity(
     val name: String?,
     @ColumnInfo(name = "phone")
     val phone: String?,
-    @ColumnInfo(name = "postal_code")
+    @ColumnInfo(name = "postalCode")
     val postalCode: String?,
-    @ColumnInfo(name = "state_code")
+    @ColumnInfo(name = "stateCode")
     val stateCode: String?,
     @ColumnInfo(name = "street")
     val street: String?,

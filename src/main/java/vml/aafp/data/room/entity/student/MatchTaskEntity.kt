@@ -1,8 +1,11 @@
 package vml.aafp.data.room.entity.student
 
+import androidx.room.Entity
+
 /**
  * matchTaskId and matchYearId together form the domain TaskId.
  */
+@Entity(tableName = "matchTask", primaryKeys = ["matchTaskId", "matchYearId"])
 data class MatchTaskEntity(
     val matchTaskId: Int,
     val matchYearId: Int,

@@ -12,9 +12,9 @@ class CsvClinicMapper {
     private fun mapToDomain(csvRecItem: CsvRecItem) = ClinicalRec(
         id = csvRecItem.id,
         title = csvRecItem.title,
-        topicList = csvRecItem.topicList.map { Topic(it.topicPosition, it.topicName) },
-        typeList = csvRecItem.typeList.map { Type(it.typePosition, it.typeName) },
-        fileName = csvRecItem.fileName
+        topic = csvRecItem.topicList.map { Topic(it.topicPosition, it.topicName) },
+        type = csvRecItem.typeList.map { Type(it.typePosition, it.typeName) },
+        url = csvRecItem.fileName
     )
 
     /**

@@ -20,11 +20,12 @@ class RssEssentialMapper {
             id = rssEssential.thumbnail!!.replace("[^0-9]".toRegex(), "").toIntOrNull()!!,
             title = rssEssential.title!!.substringAfter("FP Essentials™:").trim(),
             imageUrl = rssEssential.imageUrl!!,
-            date = DateTime.parse(rssEssential.date, AafpDateTimeFormatter.forUsPattern(RSS_ESSENTIAL_DATE_PATTERN)),
+            publicationDate = DateTime.parse(rssEssential.date, AafpDateTimeFormatter.forUsPattern(RSS_ESSENTIAL_DATE_PATTERN)),
             issueType = IssueType.FamilyPracticeEssentials,
-            pdfPathRemote = PdfPath.Remote(AwsPathParser.toEssentialAwsUrl(rssEssential.pdfUrl!!)),
-            pdfPathLocal = PdfPath.Local.NoLocalPath,
-            quizLink = rssEssential.quizUrl!!
+            pdfPath = PdfPath.Remote(AwsPathParser.toEssentialAwsUrl(rssEssential.pdfUrl!!)),
+            localPath = PdfPath.Local.NoLocalPath,
+            quizUrl = rssEssential.quizUrl!!,
+            isQuizAvailable = false
         )
     }
 

@@ -14,9 +14,9 @@ class RssPodcastMapper {
             id = entity.guid!!,
             title = entity.title!!,
             description = entity.description!!,
-            date = entity.publicationTextDate!!,
-            dateInMillis = RssPodcast.dateFormatter().withLocale(Locale.US).parseDateTime(entity.publicationTextDate),
-            image = entity.imageUrl!!,
-            link = entity.audioLink!!
+            publicationTextDate = entity.publicationTextDate!!,
+            publicationDate = RssPodcast.dateFormatter().withLocale(Locale.US).parseDateTime(entity.publicationTextDate),
+            thumbnailUrl = entity.imageUrl!!,
+            audioContentUrl = entity.audioLink!!
         )
 }

@@ -14,9 +14,9 @@ interface BoardReviewFeedbackRemoteDataSource {
 
     suspend fun getFeedbackCompletion(quizId: String): FeedbackCompletion
 
-    suspend fun getFeedbackIntroduction(quizId: String): QuizFeedbackIntroduction
+    suspend fun getFeedbackIntroduction(quizId: String): QuizFeedbackIntroduction?
 
-    suspend fun getFeedbackQuestion(quizId: String, questionId: String): QuizFeedbackQuestion
+    suspend fun getFeedbackQuestion(quizId: String, questionId: String): QuizFeedbackQuestion?
 
     suspend fun submitFeedback(submission: QuizFeedbackSubmission): QuizFeedbackSubmissionResponse
 

@@ -20,13 +20,13 @@ interface BoardReviewQuizRemoteDataSource {
      */
     suspend fun getBoardReviewSectionsData(): List<QuizListSection>
 
-    suspend fun getQuizIntroduction(quizId: QuizId): BoardReviewQuizIntroduction
+    suspend fun getQuizIntroduction(quizId: QuizId): BoardReviewQuizIntroduction?
 
-    suspend fun getQuizQuestion(quizId: QuizId, questionId: String): BoardReviewQuestion
+    suspend fun getQuizQuestion(quizId: QuizId, questionId: String): BoardReviewQuestion?
 
-    suspend fun submitQuestion(submission: BoardReviewSubmission): BoardReviewSubmissionResponse
+    suspend fun submitQuestion(submission: BoardReviewSubmission): BoardReviewSubmissionResponse?
 
-    suspend fun submitCme(quizId: String): BoardReviewCmeSubmission
+    suspend fun submitCme(quizId: String): BoardReviewCmeSubmission?
 
-    suspend fun getSummary(quizId: String): QuizSummary
+    suspend fun getSummary(quizId: String): QuizSummary?
 }

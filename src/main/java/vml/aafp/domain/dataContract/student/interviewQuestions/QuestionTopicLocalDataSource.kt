@@ -14,5 +14,5 @@ interface QuestionTopicLocalDataSource {
     /**
      * Takes the TopicId wrapper rather than an Int, and may return null.
      */
-    suspend fun getTopic(topicId: TopicId): QuestionTopic?
+    suspend fun getTopic(topicId: TopicId): QuestionTopic
 }

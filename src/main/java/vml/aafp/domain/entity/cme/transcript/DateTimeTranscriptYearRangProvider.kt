@@ -13,11 +13,11 @@ class DateTimeTranscriptYearRangProvider(private val now: DateTime) : Transcript
     /**
      * Start is five years before now's year; counting both ends, the range spans six years.
      */
-    override fun getStartYear(): Int {
+    override val startYear: Int get() {
         return now.plusYears(-supportedYearRange).year
     }
 
-    override fun getStopYear(): Int {
+    override val stopYear: Int get() {
         return now.year
     }
 

@@ -27,8 +27,8 @@ class Essential(
      */
     override fun mapFileStatus(): FileStatus = when {
         isLocked -> FileStatus.Locked
-        !isDownloaded() -> FileStatus.ToDownload
-        isDownloaded() -> FileStatus.Downloaded
+        !isDownloaded -> FileStatus.ToDownload
+        isDownloaded -> FileStatus.Downloaded
         else -> throw IllegalStateException("Illegal file status")
     }
 

@@ -9,7 +9,7 @@ import vml.aafp.domain.entity.issue.journal.Page
 import vml.aafp.domain.entity.issue.journal.updateItem
 
 data class Essentials(
-    private val essentials: List<Essential>
+    private val essentials: MutableList<Essential>
 ) : Issues {
 
     override fun getIssueById(id: Int) = essentials.firstOrNull { it.id.value == id }

@@ -53,9 +53,9 @@ class Journal(
     var subscriptionPrice = IssuePrice.empty
     var issuePrice = IssuePrice.empty
 
-    override fun mapFileStatus(): FileStatus = if (isLocked().not() && isDownloaded().not()) {
+    override fun mapFileStatus(): FileStatus = if (isLocked().not() && isDownloaded.not()) {
         FileStatus.ToDownload
-    } else if (isDownloaded()) {
+    } else if (isDownloaded) {
         FileStatus.Downloaded
     } else {
         if (isLocked().not()) {

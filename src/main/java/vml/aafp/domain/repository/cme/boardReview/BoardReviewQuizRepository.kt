@@ -26,22 +26,22 @@ class BoardReviewQuizRepository(
      */
     suspend fun getSections(): Result<List<QuizListSection>> {
         return fetchRemote(
-            action = { remote.getBoardReviewSectionsData() },
-            shouldSave = { it != null }
+            getRemote = { remote.getBoardReviewSectionsData() },
+            isValidData = { it != null }
         )
     }
 
     suspend fun getIntroduction(quizId: QuizId): Result<BoardReviewQuizIntroduction> {
         return fetchRemote(
-            action = { remote.getQuizIntroduction(quizId) },
-            shouldSave = { it != null }
+            getRemote = { remote.getQuizIntroduction(quizId) },
+            isValidData = { it != null }
         )
     }
 
     suspend fun getQuizQuestion(quizId: QuizId, questionId: String): Result<BoardReviewQuestion> {
         return fetchRemote(
-            action = { remote.getQuizQuestion(quizId, questionId) },
-            shouldSave = { it != null }
+            getRemote = { remote.getQuizQuestion(quizId, questionId) },
+            isValidData = { it != null }
         )
     }
 
@@ -50,8 +50,8 @@ class BoardReviewQuizRepository(
      */
     suspend fun submitQuestion(submission: BoardReviewSubmission): Result<BoardReviewSubmissionResponse> {
         return fetchRemote(
-            action = { remote.submitQuestion(submission) },
-            shouldSave = { it != null }
+            getRemote = { remote.submitQuestion(submission) },
+            isValidData = { it != null }
         )
 
     }
@@ -61,8 +61,8 @@ class BoardReviewQuizRepository(
      */
     suspend fun getSummary(quizId: String): Result<QuizSummary> {
         return fetchRemote(
-            action = { remote.getSummary(quizId) },
-            shouldSave = { it != null }
+            getRemote = { remote.getSummary(quizId) },
+            isValidData = { it != null }
         )
     }
 
@@ -71,8 +71,8 @@ class BoardReviewQuizRepository(
      */
     suspend fun submitCme(quizId: String): Result<BoardReviewCmeSubmission> {
         return fetchRemote(
-            action = { remote.submitCme(quizId) },
-            shouldSave = { it != null }
+            getRemote = { remote.submitCme(quizId) },
+            isValidData = { it != null }
         )
 
     }

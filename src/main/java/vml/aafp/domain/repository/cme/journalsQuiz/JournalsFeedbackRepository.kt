@@ -32,12 +32,12 @@ class JournalsFeedbackRepository(
             // questions, toString on the null id gives the text "null".
             Result.success(
                 QuizFeedbackIntroduction(
-                    quizNumber = quizAssessment.number,
-                    title = quizAssessment.title,
-                    text = quizAssessment.evaluationIntroduction,
-                    nextQuestionId = quizAssessment.evaluationQuestions.minByOrNull { it.number }?.id.toString(),
-                    answeredQuestions = answeredEvaluationQuestions.size,
-                    numberOfQuestions = quizAssessment.evaluationQuestions.size
+                    assessmentNumber = quizAssessment.number,
+                    assessmentTitle = quizAssessment.title,
+                    evaluationQuestionIntroduction = quizAssessment.evaluationIntroduction,
+                    nextLocation = quizAssessment.evaluationQuestions.minByOrNull { it.number }?.id.toString(),
+                    questionsCompleted = answeredEvaluationQuestions.size,
+                    totalQuestions = quizAssessment.evaluationQuestions.size
                 )
             )
         } catch (e: Exception) {
@@ -57,8 +57,8 @@ class JournalsFeedbackRepository(
                 Result.success(
                     QuizFeedbackQuestion(
                         questionNumber = question.number,
-                        numberOfQuestions = quizAssessment.evaluationQuestions.size,
-                        questionText = question.text,
+                        feedbackQuestionsCount = quizAssessment.evaluationQuestions.size,
+                        feedbackQuestionText = question.text,
                         answers = question.mapEvaluationAnswers()
                     )
                 )

@@ -32,11 +32,11 @@ class JournalsQuizRepository(
 
             Result.success(
                 Introduction(
-                    clinicalIntroduction = assessment.clinicalIntroduction,
-                    cmeSpecificIntroduction = assessment.cmeSpecificIntroduction,
-                    multipleAnswerAttempts = assessment.allowMultipleAnswerAttempts,
-                    questionsCount = assessment.clinicalQuestionCount,
-                    answeredQuestionsCount = answeredQuizQuestions,
+                    questionIntroductionText = assessment.clinicalIntroduction,
+                    specificIntroductionText = assessment.cmeSpecificIntroduction,
+                    allowMultipleAttempts = assessment.allowMultipleAnswerAttempts,
+                    totalQuestionsCount = assessment.clinicalQuestionCount,
+                    questionsCompleted = answeredQuizQuestions,
                     nextQuestionId = assessment.nextQuestionId,
                 )
             )

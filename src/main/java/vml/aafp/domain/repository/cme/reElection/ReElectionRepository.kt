@@ -13,11 +13,11 @@ class ReElectionRepository(
      * The Result type allows a null ReElectionData, but the isValid check below treats a null
      * response from the remote source as invalid.
      */
-    suspend fun loadReElectionData(): Result<ReElectionData?> = getBoundResource(
+    suspend fun loadReElectionData(): Result<ReElectionData> = getBoundResource(
         {
             remoteDataSource.loadReElectionData()
         },
-        isValid = {
+        isValidData = {
             it != null
         })
 }

@@ -16,15 +16,15 @@ class SubmitReportRepository constructor(
      */
     suspend fun submitReportManually(report: ReportManually): Result<Int> {
         return fetchRemote(
-            remote = { remoteDataSource.submitReportManually(report) },
-            isValid = { it != null }
+            getRemote = { remoteDataSource.submitReportManually(report) },
+            isValidData = { it != null }
         )
     }
 
     suspend fun submitReport(report: Report): Result<SubmittedReport> {
         return fetchRemote(
-            remote = { remoteDataSource.submitReport(report) },
-            isValid = { it != null }
+            getRemote = { remoteDataSource.submitReport(report) },
+            isValidData = { it != null }
         )
     }
 

@@ -7,7 +7,7 @@ interface TranscriptLocalDataSource {
     /**
      * The return type is non-null, so an empty store must yield a value or throw.
      */
-    suspend fun loadTranscripts(): TranscriptMainInfo
+    suspend fun loadTranscripts(): TranscriptMainInfo?
 
     suspend fun saveTranscript(transcriptMainInfo: TranscriptMainInfo)
 

@@ -13,5 +13,5 @@ interface TranscriptRemoteDataSource {
     suspend fun downloadTranscriptPdf(
         startYear: Int,
         endYear: Int
-    ): File
+    ): File?
 }

@@ -14,9 +14,9 @@ class TranscriptRepository(
 
     suspend fun getTranscript(): Result<TranscriptMainInfo> =
         getBoundResource(
-            dbQuery = { local.loadTranscripts() },
-            networkCall = { remote.downloadTranscript() },
-            shouldFetch = { data -> data != null}
+            getLocal = { local.loadTranscripts() },
+            getRemote = { remote.downloadTranscript() },
+            isValidData = { data -> data != null}
         )
 
     suspend fun saveTranscript(transcriptMainInfo: TranscriptMainInfo) {
@@ -27,11 +27,11 @@ class TranscriptRepository(
      * The local query always yields null, so no stored PDF is read here; both years pass unchanged
      * to the remote download.
      */
-    suspend fun getTranscriptPdf(startYear: Int, endYear: Int): Result<File?> =
+    suspend fun getTranscriptPdf(startYear: Int, endYear: Int): Result<File> =
         getBoundResource(
-            dbQuery = { null },
-            networkCall = { remote.downloadTranscriptPdf(startYear, endYear) },
-            shouldFetch = { data -> data != null }
+            getLocal = { null },
+            getRemote = { remote.downloadTranscriptPdf(startYear, endYear) },
+            isValidData = { data -> data != null }
         )
 
     /**

@@ -14,8 +14,8 @@ open class QuizCustomerAssessmentRepository(
         // The success check rejects a null response, so a missing assessment comes back as a
         // failed Result rather than a successful one.
         return fetchRemote(
-            fetchWork = { remote.getCustomerQuizAssessment(quizNumber) },
-            successDecision = { response -> response != null }
+            getRemote = { remote.getCustomerQuizAssessment(quizNumber) },
+            isValidData = { response -> response != null }
         )
     }
 }

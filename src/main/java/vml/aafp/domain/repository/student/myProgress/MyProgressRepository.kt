@@ -14,26 +14,26 @@ class MyProgressRepository(
     /**
      * No network call is passed, so this reads only from the local source.
      */
-    suspend fun getAllMyProgresses(): Result<List<MyProgress>?> =
+    suspend fun getAllMyProgresses(): Result<List<MyProgress>> =
         getBoundResource(
-            databaseCall = { localDataSource.getAllProgresses() },
-            dataValidation = { (it != null) }
+            getLocal = { localDataSource.getAllProgresses() },
+            isValidData = { (it != null) }
         )
 
     /**
      * An empty list fails validation here, unlike getAllMyProgresses, where only null does.
      */
-    suspend fun getMyProgressItems(residencyId: ResidencyId): Result<List<MyProgress>?> =
+    suspend fun getMyProgressItems(residencyId: ResidencyId): Result<List<MyProgress>> =
         getBoundResource(
-            databaseCall = { localDataSource.getResidencyMyProgress(residencyId) },
-            networkCall = { remoteDataSource.fetchMyProgress(residencyId) },
-            dataValidation = { !it.isNullOrEmpty() }
+            getLocal = { localDataSource.getResidencyMyProgress(residencyId) },
+            getRemote = { remoteDataSource.fetchMyProgress(residencyId) },
+            isValidData = { !it.isNullOrEmpty() }
         )
 
-    suspend fun areProgressesCached(): Result<Boolean?> =
+    suspend fun areProgressesCached(): Result<Boolean> =
         getBoundResource(
-            databaseCall = { localDataSource.areProgressesCached() },
-            dataValidation = { (it != null) }
+            getLocal = { localDataSource.areProgressesCached() },
+            isValidData = { (it != null) }
         )
 
     /**
@@ -44,8 +44,8 @@ class MyProgressRepository(
         residenciesIds: List<ResidencyId>
     ): Result<List<List<MyProgress>>?> =
         getBoundResource(
-            databaseCall = { localDataSource.getMultipleResidenciesProgress(residenciesIds) },
-            networkCall = {
+            getLocal = { localDataSource.getMultipleResidenciesProgress(residenciesIds) },
+            getRemote = {
                 // Cache the fetched progresses locally before returning them
                 remoteDataSource.fetchMultipleProgresses(residenciesIds)?.also {
                     // The per-residency grouping is dropped here, so only the items themselves are
@@ -53,18 +53,18 @@ class MyProgressRepository(
                     localDataSource.saveMyProgressItems(it.flatten())
                 }
             },
-            dataValidation = { !it?.flatten().isNullOrEmpty() }
+            isValidData = { !it?.flatten().isNullOrEmpty() }
         )
 
-    suspend fun getOverallMyProgress(residencyId: ResidencyId): Result<Int?> =
+    suspend fun getOverallMyProgress(residencyId: ResidencyId): Result<Int> =
         getBoundResource(
-            databaseCall = { localDataSource.getResidencyOverallProgress(residencyId) },
-            dataValidation = { it != null }
+            getLocal = { localDataSource.getResidencyOverallProgress(residencyId) },
+            isValidData = { it != null }
         )
 
-    suspend fun updateMyProgressItem(myProgress: MyProgress): Result<Int?> =
+    suspend fun updateMyProgressItem(myProgress: MyProgress): Result<Int> =
         getBoundResource(
-            databaseCall = { localDataSource.updateMyProgress(myProgress) },
-            dataValidation = { it != null }
+            getLocal = { localDataSource.updateMyProgress(myProgress) },
+            isValidData = { it != null }
         )
 }

@@ -17,21 +17,21 @@ class RankProgramRepository (
      */
     suspend fun getRankProgramFactors(residencyId: ResidencyId): Result<List<RankProgramFactor>> =
         getBoundResource(
-            offlineFirst = { localDataSource.getRankProgramFactors(residencyId) },
-            online = {
+            getLocal = { localDataSource.getRankProgramFactors(residencyId) },
+            getRemote = {
                 remoteDataSource.fetchRankProgramFactors(residencyId).also {
                     localDataSource.saveRankProgramFactors(it)
                 }
             },
-            shouldUsePrimary = { !it.isNullOrEmpty() }
+            isValidData = { !it.isNullOrEmpty() }
         )
 
     /**
      * Any non-null local answer is accepted as primary, including false.
      */
     suspend fun areFactorsCached(): Result<Boolean> = getBoundResource(
-        offlineFirst = { localDataSource.areFactorsCached() },
-        shouldUsePrimary = { it != null }
+        getLocal = { localDataSource.areFactorsCached() },
+        isValidData = { it != null }
     )
 
     /**
@@ -40,8 +40,8 @@ class RankProgramRepository (
      */
     suspend fun getMultipleFactors(residenciesIds: List<ResidencyId>): Result<List<List<RankProgramFactor>>> =
         getBoundResource(
-            offlineFirst = { localDataSource.getMultipleFactors(residenciesIds) },
-            online = {
+            getLocal = { localDataSource.getMultipleFactors(residenciesIds) },
+            getRemote = {
                 remoteDataSource.fetchMultipleFactors(residenciesIds).apply {
                     // Each residency's list is saved on its own. apply still returns the whole
                     // fetched outer list.
@@ -50,26 +50,26 @@ class RankProgramRepository (
                     }
                 }
             },
-            shouldUsePrimary = { !it.isNullOrEmpty() && it.flatten().isNotEmpty() }
+            isValidData = { !it.isNullOrEmpty() && it.flatten().isNotEmpty() }
         )
 
     suspend fun getOverallScore(residencyId: ResidencyId): Result<Int> = getBoundResource(
-        offlineFirst = { localDataSource.getOverallScore(residencyId) },
-        shouldUsePrimary = { it != null }
+        getLocal = { localDataSource.getOverallScore(residencyId) },
+        isValidData = { it != null }
     )
 
     suspend fun addFactor(factor: RankProgramFactor): Result<Long> = getBoundResource(
-        offlineFirst = { localDataSource.addFactor(factor) },
-        shouldUsePrimary = { it != null }
+        getLocal = { localDataSource.addFactor(factor) },
+        isValidData = { it != null }
     )
 
     suspend fun updateFactor(factor: RankProgramFactor): Result<Int> = getBoundResource(
-        offlineFirst = { localDataSource.updateFactor(factor) },
-        shouldUsePrimary = { it != null }
+        getLocal = { localDataSource.updateFactor(factor) },
+        isValidData = { it != null }
     )
 
     suspend fun removeFactor(factor: RankProgramFactor): Result<Int> = getBoundResource(
-        offlineFirst = { localDataSource.removeFactor(factor) },
-        shouldUsePrimary = { it != null }
+        getLocal = { localDataSource.removeFactor(factor) },
+        isValidData = { it != null }
     )
 }

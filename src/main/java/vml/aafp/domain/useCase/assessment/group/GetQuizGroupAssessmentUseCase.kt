@@ -13,7 +13,7 @@ class GetQuizGroupAssessmentUseCase(
     private val quizGroupRepository: QuizGroupRepository,
     private val essentialRepository: EssentialRepository,
     private val journalRepository: JournalRepository
-) : UseCase {
+) : UseCase<List<QuizGroup>> {
 
     override suspend fun execute(): Result<List<QuizGroup>> {
         return try {
@@ -67,7 +67,7 @@ class GetQuizGroupAssessmentUseCase(
 
     private fun isDownloadedAndHasTheSameId(issue: Issue, quizGroup: QuizGroup) = with(issue) {
             val quizAssessmentId = extractQuizAssessmentId()
-            val assessmentId = quizGroup.assessmentId
+            val assessmentId = quizGroup.getAssessmentId()
             // A null extracted ID never matches, even when assessmentId is also null.
             quizAssessmentId != null && isDownloaded && quizAssessmentId == assessmentId
     }

@@ -1,14 +1,15 @@
 package vml.aafp.domain.useCase.assessment.user
 
 import vml.aafp.domain.dataContract.quiz.QuizAssessmentNumber
+import vml.aafp.domain.entity.issue.IssueId
 import vml.aafp.domain.repository.quiz.QuizAssessmentRepository
 import vml.aafp.domain.useCase.base.UseCase
 
 class GetIssueIdForQuizAssessment(
     private val quizAssessmentRepository: QuizAssessmentRepository,
     private val quizId: QuizAssessmentNumber
-) : UseCase {
-    override suspend fun execute(): Result<Int?> {
+) : UseCase<IssueId> {
+    override suspend fun execute(): Result<IssueId> {
         // A repository failure rethrown by getOrThrow comes back as Result.failure. A success may
         // still carry a null issueId.
         return try {

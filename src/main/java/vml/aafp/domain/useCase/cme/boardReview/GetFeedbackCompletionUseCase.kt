@@ -1,5 +1,6 @@
 package vml.aafp.domain.useCase.cme.boardReview
 
+import vml.aafp.domain.entity.quiz.FeedbackCompletion
 import vml.aafp.domain.repository.cme.boardReview.BoardReviewFeedbackRepository
 import vml.aafp.domain.useCase.base.UseCase
 
@@ -9,9 +10,9 @@ import vml.aafp.domain.useCase.base.UseCase
 class GetFeedbackCompletionUseCase(
     private val quizId: String,
     private val repository: BoardReviewFeedbackRepository
-) : UseCase<FeedbackCompletion?> {
+) : UseCase<FeedbackCompletion> {
 
-    override suspend fun execute(): Result<FeedbackCompletion?> {
+    override suspend fun execute(): Result<FeedbackCompletion> {
         return try {
             // A success may carry null. A thrown Exception becomes a failure, but an Error still
             // escapes execute.

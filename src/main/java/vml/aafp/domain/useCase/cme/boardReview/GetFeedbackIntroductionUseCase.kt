@@ -1,5 +1,6 @@
 package vml.aafp.domain.useCase.cme.boardReview
 
+import vml.aafp.domain.entity.quiz.QuizFeedbackIntroduction
 import vml.aafp.domain.repository.cme.boardReview.BoardReviewFeedbackRepository
 import vml.aafp.domain.useCase.base.UseCase
 
@@ -9,9 +10,9 @@ import vml.aafp.domain.useCase.base.UseCase
 class GetFeedbackIntroductionUseCase(
     private val quizId: String,
     private val repository: BoardReviewFeedbackRepository
-) : UseCase<FeedbackIntroduction> {
+) : UseCase<QuizFeedbackIntroduction> {
 
-    override suspend fun execute(): Result<FeedbackIntroduction> {
+    override suspend fun execute(): Result<QuizFeedbackIntroduction> {
         return try {
             // The repository's Result is passed through unchanged, and a thrown Exception becomes
             // a failure instead of escaping execute.

@@ -1,5 +1,6 @@
 package vml.aafp.domain.useCase.cme.boardReview
 
+import vml.aafp.domain.entity.quiz.QuizFeedbackQuestion
 import vml.aafp.domain.repository.cme.boardReview.BoardReviewFeedbackRepository
 import vml.aafp.domain.useCase.base.UseCase
 
@@ -10,9 +11,9 @@ class GetFeedbackQuestionUseCase(
     private val quizId: String,
     private val questionId: String,
     private val repository: BoardReviewFeedbackRepository
-) : UseCase<FeedbackQuestion> {
+) : UseCase<QuizFeedbackQuestion> {
 
-    override suspend fun execute(): Result<FeedbackQuestion> {
+    override suspend fun execute(): Result<QuizFeedbackQuestion> {
         return try {
             // Both ids go through unchecked, so an empty or unknown id is left to the repository.
             // Thrown Exceptions become failures.

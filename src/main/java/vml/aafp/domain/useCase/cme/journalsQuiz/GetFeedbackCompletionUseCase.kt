@@ -10,7 +10,7 @@ class GetFeedbackCompletionUseCase(
     private val quizId: String,
     private val journalsFeedbackRepository: JournalsFeedbackRepository,
     private val quizAssessmentRepository: QuizAssessmentRepository
-) : UseCase {
+) : UseCase<FeedbackCompletion> {
 
     override suspend fun execute(): Result<FeedbackCompletion> {
         return try {

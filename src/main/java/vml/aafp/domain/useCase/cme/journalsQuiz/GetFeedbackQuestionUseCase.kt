@@ -1,5 +1,6 @@
 package vml.aafp.domain.useCase.cme.journalsQuiz
 
+import vml.aafp.domain.entity.quiz.QuizFeedbackQuestion
 import vml.aafp.domain.repository.cme.journalsQuiz.JournalsFeedbackRepository
 import vml.aafp.domain.useCase.base.UseCase
 
@@ -7,7 +8,7 @@ class GetFeedbackQuestionUseCase(
     private val quizNumber: Int,
     private val questionId: Int,
     private val repository: JournalsFeedbackRepository,
-) : UseCase {
+) : UseCase<QuizFeedbackQuestion> {
 
     /**
      * Thrown exceptions become Result.failure; a failure Result from the repository passes through

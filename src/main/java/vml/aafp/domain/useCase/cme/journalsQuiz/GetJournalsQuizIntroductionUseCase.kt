@@ -10,7 +10,7 @@ class GetJournalsQuizIntroductionUseCase(
     private val userAnswersRepository: UserAnsweredQuizQuestionsRepository,
     private val quizRepository: JournalsQuizRepository,
     private val cleaner: InstructionTextCleaner
-) : UseCase {
+) : UseCase<Introduction> {
 
     override suspend fun execute(): Result<Introduction> {
         return try {

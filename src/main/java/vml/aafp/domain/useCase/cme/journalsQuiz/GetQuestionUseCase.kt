@@ -1,5 +1,6 @@
 package vml.aafp.domain.useCase.cme.journalsQuiz
 
+import vml.aafp.domain.entity.quiz.data.ClinicalQuestion
 import vml.aafp.domain.repository.cme.journalsQuiz.JournalsQuizRepository
 import vml.aafp.domain.useCase.base.UseCase
 
@@ -7,7 +8,7 @@ class GetQuestionUseCase(
     private val quizNumber: Int,
     private val questionId: Int,
     private val repository: JournalsQuizRepository
-) : UseCase {
+) : UseCase<ClinicalQuestion> {
 
     override suspend fun execute() = try {
         repository.getQuizQuestion(

@@ -13,7 +13,7 @@ class GetSummaryUseCase(
     private val quizId: Int,
     private val userAnswersRepository: UserAnsweredQuizQuestionsRepository,
     private val quizRepository: JournalsQuizRepository,
-) : UseCase {
+) : UseCase<QuizSummary> {
 
     override suspend fun execute(): Result<QuizSummary> {
         return try {
@@ -54,13 +54,13 @@ class GetSummaryUseCase(
         ).toInt()
 
         return QuizSummary(
-            id = quizId.toString(),
+            quizId = quizId.toString(),
             title = quiz.title,
-            passed = score >= 80,
-            score = score,
-            questionCount = quiz.clinicalQuestionCount,
-            totalCorrect = correctAnswersCount,
-            incorrectQuestions = incorrectQuestions,
+            isPassingScore = score >= 80,
+            scorePercentage = score,
+            totalQuestions = quiz.clinicalQuestionCount,
+            totalQuestionsCorrect = correctAnswersCount,
+            missedQuestions = incorrectQuestions,
         )
     }
 }

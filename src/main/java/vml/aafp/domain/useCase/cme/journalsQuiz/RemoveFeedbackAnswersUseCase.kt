@@ -6,7 +6,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class RemoveFeedbackAnswersUseCase(
     private val quizId: Int,
     private val userAnsweredEvaluationQuestionsRepository: UserAnsweredEvaluationQuestionsRepository,
-) : UseCase {
+) : UseCase<Unit> {
 
     /**
      * Clears this quiz's stored evaluation answers; a repository failure or thrown exception comes

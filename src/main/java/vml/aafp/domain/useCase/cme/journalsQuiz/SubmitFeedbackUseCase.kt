@@ -50,8 +50,8 @@ class SubmitFeedbackUseCase(
 
             Result.success(
                 QuizFeedbackSubmissionResponse(
-                    questionId = currentQuestion.nextQuestionId.toString(),
-                    isLast = currentQuestion.nextQuestionId == -1,
+                    nextQuestionId = currentQuestion.nextQuestionId.toString(),
+                    finalStep = currentQuestion.nextQuestionId == -1,
                 )
             )
 
@@ -68,9 +68,9 @@ class SubmitFeedbackUseCase(
         // first() throws on an empty textAnswers list, and execute reports that as a failure. Only
         // the first text answer is stored.
         userAnswersRepository.saveTextAnswer(
-            quizNumber = quizId,
-            questionNumber = questionId,
-            input = submissionData.textAnswers.first().answerInputText
+            quizId = quizId,
+            questionId = questionId,
+            enteredText = submissionData.textAnswers.first().answerInputText
         )
     }
 
@@ -81,7 +81,7 @@ class SubmitFeedbackUseCase(
     ) {
         // When there is no OtherTextCheck, an empty string and false are saved. With several, the
         // last one wins.
-        var otherText: String? = ""
+        var otherText: String = ""
         var isOtherChecked: Boolean = false
         val answerId = mutableListOf<Int>()
         for (answer in submissionData.answers) {
@@ -95,11 +95,11 @@ class SubmitFeedbackUseCase(
         }
 
         userAnswersRepository.saveCheckedAnswers(
-            quizNumber = quizId,
-            questionNumber = questionId,
-            answerIds = answerId,
-            isOtherChecked = isOtherChecked,
-            othertext = otherText
+            quizId = quizId,
+            questionId = questionId,
+            answersIds = answerId,
+            isOtherAnswerChecked = isOtherChecked,
+            enteredText = otherText
         )
     }
 }

@@ -24,8 +24,8 @@ class SubmitQuestionUseCase(
             // This answer is saved before answers are read back, so the score below already counts
             // this question.
             userAnswersRepository.save(
-                quizNumber = quizNumber,
-                questionNumber = submission.questionId.toInt(),
+                quizId = quizNumber,
+                questionId = submission.questionId.toInt(),
                 answerIds = submission.answers.map { it.id }
             )
 
@@ -72,11 +72,11 @@ class SubmitQuestionUseCase(
             JournalsQuizSubmissionResponse.Correct(
                 score = getQuizScore(answeredQuestions, quiz),
                 nextQuestionId = submission.nextQuestionId,
-                questionExplanation = quiz.clinicalQuestions.firstOrNull {
+                description = quiz.clinicalQuestions.firstOrNull {
                     // Falls back to the provider's text when no clinical question matches the
                     // checked answer's questionId.
                     it.id == checkedAnswer.questionId
-                }?.answerExplanation ?: textProvider.getNoExplanationForQuestionText()
+                }?.answerExplanation ?: textProvider.noExplanationForQuestionText
             )
         )
     }
@@ -102,11 +102,11 @@ class SubmitQuestionUseCase(
 
         // Rounded up, so 7 correct out of 9 gives 77.78, which becomes 78.
         return QuizScore(
-            userScorePercentage = ceil((correctAnswersCount.toFloat() / quiz.clinicalQuestionCount) * 100).toInt(),
-            passingScorePercentage = PASSING_SCORE_VALUE,
-            submittedCount = answeredQuestions.size,
-            correctAnswersCount = correctAnswersCount,
-            totalQuestionsCount = quiz.clinicalQuestionCount
+            yourScore = ceil((correctAnswersCount.toFloat() / quiz.clinicalQuestionCount) * 100).toInt(),
+            passingScore = PASSING_SCORE_VALUE,
+            questionsAnswered = answeredQuestions.size,
+            questionCorrectlyAnswered = correctAnswersCount,
+            quizQuestionsCount = quiz.clinicalQuestionCount
         )
     }
 }

@@ -35,11 +35,11 @@ internal class SubmitQuizUseCase(
             val quizCompletion = quizCompletionRepository.getQuizCompletion(quizNumber).getOrThrow()
             // A failed load becomes null through getOrNull, which means every locally stored
             // answer is submitted.
-            val quizAssessmentCustomer = safeResultCall {
+            val quizAssessmentCustomer = safeResultCall({
                 quizCustomerAssessmentRepository
                     .loadByQuizId(quizNumber)
                     .getOrNull()
-            }
+            }, null)
             // Order matters: when both flags are true, CLINICAL_QUESTIONS_COMPLETED wins over
             // QUIZ_FULLY_COMPLETED, and either one returns before anything is submitted.
             if (quizAssessmentCustomer?.areClinicalQuestionsComplete == true)
@@ -79,14 +79,14 @@ internal class SubmitQuizUseCase(
             .forEach { answeredQuestion ->
                 val data =
                     QuizQuestionSubmission(
-                        quizAssessmentNumber = quizNumber.value.toQuizId(),
-                        quizQuestionId =
+                        quizId = quizNumber.value.toQuizId(),
+                        questionId =
                             answeredQuestion.questionId.toString(),
                         answers = quizQuestionAnswerFactory.createAnswers(
                             answeredQuestion,
                             quizAssessment.clinicalQuestions
                         ),
-                        clinicalQuestionsCount = quizAssessment.clinicalQuestionCount
+                        totalQuestionCount = quizAssessment.clinicalQuestionCount
                     )
                 quizSubmitRepository.submitQuestion(data)
             }

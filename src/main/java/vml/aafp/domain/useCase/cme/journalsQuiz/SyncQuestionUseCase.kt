@@ -15,8 +15,8 @@ class SyncQuestionUseCase(
     private val quizAssessmentRepository: QuizAssessmentRepository,
     private val userAnsweredQuizQuestionsRepository: UserAnsweredQuizQuestionsRepository,
     private val quizSubmitRepository: QuizSubmitRepository
-) : UseCase {
-    override suspend fun execute(): Result<Any> {
+) : UseCase<UseCase.WithNoResults> {
+    override suspend fun execute(): Result<UseCase.WithNoResults> {
         return try {
             // A failed load throws here and lands in the catch, so nothing is submitted.
             val assessment = quizAssessmentRepository.loadByQuizNumber(submission.quizId.id.toQuizNumber()).getOrThrow()

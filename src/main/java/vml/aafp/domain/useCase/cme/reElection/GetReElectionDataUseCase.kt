@@ -6,7 +6,7 @@ import vml.aafp.domain.useCase.base.UseCase
 
 class GetReElectionDataUseCase(
     private val repository: ReElectionRepository
-) : UseCase {
+) : UseCase<ReElectionData> {
     override suspend fun execute(): Result<ReElectionData> {
         return try {
             // getOrThrow rethrows the repository's failure, so the catch returns it unchanged,

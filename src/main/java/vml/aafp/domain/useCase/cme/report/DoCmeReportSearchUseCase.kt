@@ -1,5 +1,6 @@
 package vml.aafp.domain.useCase.cme.report
 
+import vml.aafp.domain.entity.cme.report.Report
 import vml.aafp.domain.repository.cme.report.ReportRepository
 import vml.aafp.domain.useCase.base.UseCase
 import vml.aafp.domain.useCase.error.DomainErrorFactory
@@ -8,9 +9,9 @@ class DoCmeReportSearchUseCase(
     private val searchText: String,
     private val reportRepository: ReportRepository,
     private val domainErrorFactory: DomainErrorFactory
-): UseCase {
+): UseCase<List<Report>> {
 
-    override suspend fun execute(): Result<List<*>> {
+    override suspend fun execute(): Result<List<Report>> {
 
         return try {
 

@@ -1,6 +1,7 @@
 package vml.aafp.domain.useCase.cme.report
 
 import vml.aafp.domain.entity.cme.report.search.SearchCriteria
+import vml.aafp.domain.entity.cme.report.Report
 import vml.aafp.domain.repository.cme.report.ReportRepository
 import vml.aafp.domain.useCase.base.UseCase
 import vml.aafp.domain.useCase.error.DomainErrorFactory
@@ -9,9 +10,9 @@ class DoCmeReportSearchWithCriteriaUseCase(
     private val criteria: SearchCriteria,
     private val reportRepository: ReportRepository,
     private val errorFactory: DomainErrorFactory
-): UseCase {
+): UseCase<List<Report>> {
 
-    override suspend fun execute(): Result<List<*>> {
+    override suspend fun execute(): Result<List<Report>> {
 
         return try {
 

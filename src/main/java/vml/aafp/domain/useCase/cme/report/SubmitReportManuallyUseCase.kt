@@ -7,7 +7,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class SubmitReportManuallyUseCase(
     private val report: ReportManually,
     private val repositorySubmit: SubmitReportRepository,
-) : UseCase {
+) : UseCase<Int> {
     override suspend fun execute(): Result<Int> {
         // The catch takes Throwable, so Errors as well as Exceptions from the repository end up as
         // a failed Result.

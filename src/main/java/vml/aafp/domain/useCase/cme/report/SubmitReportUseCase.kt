@@ -8,7 +8,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class SubmitReportUseCase(
     private val report: Report,
     private val repositorySubmit: SubmitReportRepository,
-):UseCase {
+):UseCase<SubmittedReport> {
     override suspend fun execute():Result<SubmittedReport> {
         return try {
             Result.success(repositorySubmit.submitReport(report).getOrThrow())

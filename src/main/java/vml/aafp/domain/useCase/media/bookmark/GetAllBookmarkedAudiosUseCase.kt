@@ -27,7 +27,7 @@ internal class GetAllBookmarkedAudiosUseCase(
             val account = accountStorage.get()!!
             val bookmarkedIds = bookmarkedAudioRepository.getAll(account.userId).let { bookmarks ->
                 val currentBookmarks = mutableListOf<AudioTimeBasedBookmark>()
-                bookmarks.forEach { bookmark ->
+                bookmarks?.forEach { bookmark ->
                     mapToBookmarkedAudio(
                         bookmarkedAudio = bookmark,
                         currentBookmarks = currentBookmarks,
@@ -80,7 +80,7 @@ internal class GetAllBookmarkedAudiosUseCase(
         currentBookmarks: MutableList<AudioTimeBasedBookmark>,
     ) {
         val podcast = podcastRepository.getPodcastById(
-            id = bookmarkedAudio.id.audioId,
+            podcastId = bookmarkedAudio.id.audioId,
         ).getOrNull()
 
         // A failed or empty lookup drops just this bookmark and never fails the whole list.
@@ -90,8 +90,8 @@ internal class GetAllBookmarkedAudiosUseCase(
             if (id is AudioId.Podcast) {
                 currentBookmarks.add(
                     AudioTimeBasedBookmark.BookmarkedPodcast(
-                        id = id,
-                        resumeTimeMs = bookmarkedAudio.resumeTimeInMillis,
+                        audioId = id,
+                        resumeTimeInMillis = bookmarkedAudio.resumeTimeInMillis,
                         bookmarkedAtDate = bookmarkedAudio.bookmarkedAtDate,
                         podcast = podcast,
                     ),
@@ -105,7 +105,7 @@ internal class GetAllBookmarkedAudiosUseCase(
         currentBookmarks: MutableList<AudioTimeBasedBookmark>,
     ) {
         val audiobook = audiobookRepository.getAudiobookById(
-            id = bookmarkedAudio.id.audioId,
+            audiobookId = bookmarkedAudio.id.audioId,
         ).getOrNull()
 
         audiobook?.let {
@@ -139,8 +139,8 @@ internal class GetAllBookmarkedAudiosUseCase(
         (bookmarkedAudio.id as? AudioId.Audiobook)?.let { id ->
             currentBookmarks.add(
                 AudioTimeBasedBookmark.BookmarkedAudiobook(
-                    id = id,
-                    resumeTimeMs = bookmarkedAudio.resumeTimeInMillis,
+                    audioId = id,
+                    resumeTimeInMillis = bookmarkedAudio.resumeTimeInMillis,
                     bookmarkedAtDate = bookmarkedAudio.bookmarkedAtDate,
                     audiobook = audiobook,
                 ),

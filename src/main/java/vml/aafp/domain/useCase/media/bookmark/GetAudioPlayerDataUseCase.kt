@@ -20,12 +20,12 @@ internal class GetAudioPlayerDataUseCase(
             // Null when the playing audio has no bookmark; if several match, the first is used.
             val bookmarkedAudio = bookmarkedAudioRepository.getAll(
                 userId = account.userId,
-            ).find { bookmarkedAudio ->
+            )?.find { bookmarkedAudio ->
                 bookmarkedAudio.id == audio.id
             }
             Result.success(
                 AudioPlayerData(
-                    audio = audio,
+                    playerAudio = audio,
                     bookmarkedAudio = bookmarkedAudio,
                 ),
             )

@@ -9,7 +9,7 @@ class RemoveAudioBookmarkUseCase(
     private val params: RemoveBookmarkAudioParams,
     private val bookmarkedAudioRepository: BookmarkedAudioRepository,
     private val accountStorage: AccountStorage,
-) : UseCase {
+) : UseCase<Unit> {
     override suspend fun execute(): Result<Unit> {
         return try {
             // With no stored account, `!!` throws NullPointerException, which the catch turns into

@@ -13,7 +13,7 @@ class SaveAudioBookmarkUseCase(
     private val dateProvider: DateProvider,
     private val bookmarkedAudioRepository: BookmarkedAudioRepository,
     private val accountStorage: AccountStorage,
-) : UseCase {
+) : UseCase<Unit> {
     override suspend fun execute(): Result<Unit> {
         return try {
             // With no stored account, `!!` throws and execute returns a failure; nothing is

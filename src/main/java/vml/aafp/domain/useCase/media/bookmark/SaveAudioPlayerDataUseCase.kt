@@ -7,7 +7,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class SaveAudioPlayerDataUseCase(
     private val playerAudio: PlayerAudio,
     private val playerAudioRepository: PlayerAudioRepository
-) : UseCase {
+) : UseCase<PlayerAudio> {
     /**
      * On success this returns the same PlayerAudio passed in. Any exception from add becomes a
      * failure result instead.

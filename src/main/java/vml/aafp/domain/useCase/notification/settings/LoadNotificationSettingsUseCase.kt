@@ -23,7 +23,7 @@ class LoadNotificationSettingsUseCase constructor(
 
                 // override old config if there is something
                 val activeTags = defaultSettings
-                    .filter { it.isOn() }
+                    .filter { it.isOn }
                     .map { it.type.tagName }
                     .toMutableSet()
 

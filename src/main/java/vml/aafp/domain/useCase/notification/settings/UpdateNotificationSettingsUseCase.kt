@@ -23,7 +23,7 @@ class UpdateNotificationSettingsUseCase constructor(
             val notificationSettings =
                 notificationSettingsRepository.getByUserId(currentUserId).getOrThrow()
             val activeTags = notificationSettings
-                .filter { it.isOn() }
+                .filter { it.isOn }
                 .map { it.type.tagName }
                 .toMutableSet()
             // All tags are replaced, and an empty set is passed when no setting is on.

@@ -1,11 +1,12 @@
 package vml.aafp.domain.useCase.student.inteviewQuestion
 
+import vml.aafp.domain.entity.student.interviewQuestions.QuestionTopic
 import vml.aafp.domain.repository.student.QuestionRepository
 import vml.aafp.domain.useCase.base.UseCase
 
 class GetAllTopicsUseCase(
     private val questionRepository: QuestionRepository,
-) : UseCase {
+) : UseCase<List<QuestionTopic>> {
 
     override suspend fun execute() =
         try {

@@ -1,11 +1,12 @@
 package vml.aafp.domain.useCase.student.inteviewQuestion
 
+import vml.aafp.domain.entity.student.interviewQuestions.selectedQuestions.SelectableQuestion
 import vml.aafp.domain.repository.student.QuestionRepository
 import vml.aafp.domain.useCase.base.UseCase
 
 class GetStudentQuestionsUseCase(
     private val questionRepository: QuestionRepository,
-) : UseCase {
+) : UseCase<List<SelectableQuestion>> {
 
     override suspend fun execute() =
         try {

@@ -1,5 +1,6 @@
 package vml.aafp.domain.useCase.student.inteviewQuestion
 
+import vml.aafp.domain.entity.student.interviewQuestions.QuestionTopic
 import vml.aafp.domain.entity.student.interviewQuestions.TopicId
 import vml.aafp.domain.repository.student.QuestionRepository
 import vml.aafp.domain.useCase.base.UseCase
@@ -10,7 +11,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class GetTopicWithQuestionsUseCase(
     private val repository: QuestionRepository,
     private val topicId: TopicId
-) : UseCase {
+) : UseCase<QuestionTopic> {
 
     override suspend fun execute() =
         try {

@@ -8,8 +8,8 @@ import vml.aafp.domain.useCase.base.UseCase
 class GetMyProgressItemsUseCase(
     val residencyId: ResidencyId,
     val repository: MyProgressRepository,
-) : UseCase {
-    override suspend fun execute(): Result<List<MyProgress?>> {
+) : UseCase<List<MyProgress>> {
+    override suspend fun execute(): Result<List<MyProgress>> {
         return try {
             // Failed repository Results and thrown exceptions both become the failure below; null
             // list entries pass through unchanged.

@@ -7,7 +7,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class UpdateMyProgressItemUseCase(
     val myProgress: MyProgress,
     val repository: MyProgressRepository,
-) : UseCase {
+) : UseCase<Int> {
     override suspend fun execute(): Result<Int> {
         return try {
             // Rethrowing a failed repository Result sends every error down one catch path; the Int

@@ -8,7 +8,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class AddFactorUseCase(
     private val factor: RankProgramFactor,
     private val repository: RankProgramRepository,
-) : UseCase {
+) : UseCase<List<RankProgramFactor>> {
     override suspend fun execute(): Result<List<RankProgramFactor>> {
         return try {
             // The add must succeed before the reread. If the reread fails, failure is returned

@@ -7,7 +7,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class GetOverallScoreUseCase(
     private val residencyId: ResidencyId,
     private val repository: RankProgramRepository,
-) : UseCase {
+) : UseCase<Int> {
     override suspend fun execute(): Result<Int> {
         return try {
             // Any Throwable, whether thrown or carried in the repository Result, becomes a

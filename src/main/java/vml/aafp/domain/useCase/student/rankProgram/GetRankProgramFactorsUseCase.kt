@@ -8,8 +8,8 @@ import vml.aafp.domain.useCase.base.UseCase
 class GetRankProgramFactorsUseCase(
     private val residencyId: ResidencyId,
     private val repository: RankProgramRepository,
-) : UseCase {
-    override suspend fun execute(): Result<List<RankProgramFactor?>> {
+) : UseCase<List<RankProgramFactor>> {
+    override suspend fun execute(): Result<List<RankProgramFactor>> {
         return try {
             // Null entries from the repository are kept as is; a failed Result and a thrown error
             // both return as failure.

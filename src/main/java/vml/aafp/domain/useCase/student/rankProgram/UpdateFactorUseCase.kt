@@ -11,7 +11,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class UpdateFactorUseCase(
     private val factor: RankProgramFactor,
     private val repository: RankProgramRepository
-) : UseCase {
+) : UseCase<List<RankProgramFactor>> {
 
     override suspend fun execute(): Result<List<RankProgramFactor>> {
         return try {

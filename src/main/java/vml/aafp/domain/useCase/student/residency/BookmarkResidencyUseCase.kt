@@ -21,13 +21,13 @@ class BookmarkResidencyUseCase(
     private val myProgressRepository: MyProgressRepository,
     private val myRankProgramRepository: RankProgramRepository
 
-) : UseCase {
+) : UseCase<Unit> {
 
     override suspend fun execute(): Result<Unit> {
         return try {
             val residency = repository.getResidency(id).getOrThrow()
             // The residency's own flag is saved before the bookmark list changes.
-            residency.bookmarked = newBookmarkValue
+            residency.isBookmarked = newBookmarkValue
             repository.saveResidency(residency)
             val bookmarkedResidency = BookmarkedResidency(id)
 
@@ -53,7 +53,7 @@ class BookmarkResidencyUseCase(
         residencyId: ResidencyId
     ) {
         myProgressRepository.getMyProgressItems(residencyId).getOrNull()?.let { items ->
-            items.map { it.copy(isChecked = false) }.forEach { item: MyProgress ->
+            items.map { it.copy(isCompleted = false) }.forEach { item: MyProgress ->
                 myProgressRepository.updateMyProgressItem(item)
             }
         }
@@ -61,7 +61,7 @@ class BookmarkResidencyUseCase(
         // to weight 1 and score 1, and 5 and 6 are removed. With fewer than 5, all are reset and
         // none removed.
         myRankProgramRepository.getRankProgramFactors(residencyId).getOrNull()?.let { factors ->
-            factors.map { it.copy(weight = 1, score = 1) }.forEachIndexed { index, item: RankProgramFactor ->
+            factors.map { it.copy(factorWeight = 1, factorScore = 1) }.forEachIndexed { index, item: RankProgramFactor ->
                 if (index < INITIAL_FACTORS_COUNT) {
                     myRankProgramRepository.updateFactor(item)
                 }else{

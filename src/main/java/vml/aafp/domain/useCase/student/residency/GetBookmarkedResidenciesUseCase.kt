@@ -8,7 +8,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class GetBookmarkedResidenciesUseCase(
     private val residencyRepository: ResidencyRepository,
     private val bookmarkedResidencyRepository: BookmarkedResidencyRepository,
-) : UseCase {
+) : UseCase<List<Residency>> {
     /**
      * With no bookmarks this succeeds with an empty list.
      */

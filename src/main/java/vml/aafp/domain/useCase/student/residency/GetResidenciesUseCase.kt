@@ -13,13 +13,13 @@ import vml.aafp.domain.useCase.base.UseCase
 import vml.aafp.domain.useCase.error.DomainErrorFactory
 
 class GetResidenciesUseCase(
-    private val filter: ResidencyFilter,
+    private val filter: ResidencyFilter?,
     private val residencyRepository: ResidencyRepository,
     private val bookmarkedRepository: BookmarkedResidencyRepository,
     private val myProgressRepository: MyProgressRepository,
     private val rankProgramRepository: RankProgramRepository,
     private val errorFactory: DomainErrorFactory
-) : UseCase {
+) : UseCase<List<Residency>> {
     override suspend fun execute(): Result<List<Residency>> {
         return try {
             // A failed fetch throws here and is caught below, so either list failing stops the
@@ -93,7 +93,7 @@ class GetResidenciesUseCase(
         for (residency in residencies) {
             // This only ever sets the flag to true, so a residency already marked as bookmarked
             // stays marked.
-            if (bookmarkedResidenciesMap.containsKey(residency.id)) residency.bookmarked = true
+            if (bookmarkedResidenciesMap.containsKey(residency.id)) residency.isBookmarked = true
         }
     }
 

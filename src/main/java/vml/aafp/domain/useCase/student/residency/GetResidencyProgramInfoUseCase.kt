@@ -7,7 +7,7 @@ import vml.aafp.domain.useCase.base.UseCase
 class GetResidencyProgramInfoUseCase(
     private val residencyId: Int,
     private val residencyRepository: ResidencyRepository
-) : UseCase {
+) : UseCase<ProgramInformation> {
     override suspend fun execute(): Result<ProgramInformation> {
         return try {
             val programInfo = residencyRepository.getResidencyProgramInfo(residencyId).getOrThrow()

@@ -29,7 +29,7 @@ class GetResidencyUseCase(
             // Unlike the other lookups, a failed score does not fail the call; it falls back to 0.
             residency.score = rankProgramRepository.getOverallScore(id).getOrDefault(0)
             // A bookmark equal to the empty sentinel means the residency is not bookmarked.
-            residency.isBookmarked = bookmark != BookmarkedResidency.empty
+            residency.isBookmarked = bookmark != BookmarkedResidency.Empty
             Result.success(residency)
         } catch (exception: Exception) {
             Result.failure(errorFactory.fromException(exception))

@@ -37,14 +37,14 @@ class AssessmentMapper(
             if (validator.isAssessmentListEntryValid(entry)) {
                 listOfAssessments.add(
                     QuizListSection(
-                        title = entry.key!!.name!!,
-                        items = entry.value.map { assessmentItem ->
+                        sectionName = entry.key!!.name!!,
+                        quizzes = entry.value.map { assessmentItem ->
                             QuizListItemData(
-                                id = getQuizId(authUrl + assessmentItem.assessmentUrl!!),
-                                title = assessmentItem.title!!,
-                                creditsCount = assessmentItem.prescribedCredits!!.toFloat(),
-                                isComplete = assessmentItem.isAssessmentComplete!!,
-                                finishDate = DateTime.parse(
+                                quizId = getQuizId(authUrl + assessmentItem.assessmentUrl!!),
+                                quizTitle = assessmentItem.title!!,
+                                credits = assessmentItem.prescribedCredits!!.toFloat(),
+                                taken = assessmentItem.isAssessmentComplete!!,
+                                creditDate = DateTime.parse(
                                     if (assessmentItem.isAssessmentComplete!!) {
                                         assessmentItem.completeDate
                                     } else {
@@ -76,14 +76,14 @@ class AssessmentMapper(
         // rejected it first; the validator is the only guard.
         return if (validator.isIntroductionValid(introduction)) {
             BoardReviewQuizIntroduction(
-                assessmentTitle = introduction.assessmentNumber!!,
+                quizId = introduction.assessmentNumber!!,
                 quizTitle = introduction.assessmentTitle!!,
-                quizDescription = introduction.clinicalQuestionIntroduction!!,
+                questionIntroductionText = introduction.clinicalQuestionIntroduction!!,
                 allowMultipleAttempts = introduction.allowMultipleAnswerAttempts!!,
-                questionsCount = introduction.totalQuestions!!,
-                lastQuestionLeft = introduction.questionsCompleted!!,
-                cmeBoardReviewDescription = introduction.cmeSpecificIntroduction,
-                nextQuestionNumber = parser.parseQuestionNumber(introduction.nextLocation!!),
+                totalQuestionsCount = introduction.totalQuestions!!,
+                questionCompleted = introduction.questionsCompleted!!,
+                specificInstruction = introduction.cmeSpecificIntroduction,
+                nextQuestionId = parser.parseQuestionNumber(introduction.nextLocation!!),
             )
         } else {
             null
@@ -93,11 +93,11 @@ class AssessmentMapper(
     fun mapQuestion(questionDto: QuestionDto): BoardReviewQuestion? {
         return if (validator.isQuestionValid(questionDto)) {
             BoardReviewQuestion(
-                id = questionDto.questionId!!.toString(),
-                order = questionDto.questionNumber!!,
-                totalQuestions = questionDto.totalQuestions!!,
-                subtitle = parser.mapIntroduction(questionDto.questionText!!),
-                title = parser.mapQuestion(questionDto.questionText),
+                questionId = questionDto.questionId!!.toString(),
+                questionNumber = questionDto.questionNumber!!,
+                quizQuestionCount = questionDto.totalQuestions!!,
+                questionIntroduction = parser.mapIntroduction(questionDto.questionText!!),
+                questionText = parser.mapQuestion(questionDto.questionText),
                 answers = questionDto.answers!!.mapNotNull(::mapAnswer),
             )
         } else {
@@ -111,17 +111,17 @@ class AssessmentMapper(
                 // endDate and startTime are always sent empty; only the answer identity, its text
                 // and its checked state come from the domain object.
                 SubmitAnswersBodyDtoItem(
-                    answerId = it.answerIdLetter,
-                    answerText = it.answerText,
-                    questionAnswerId = it.id.toString(),
-                    endDate = "",
-                    startTime = "",
+                    code = it.answerIdLetter,
+                    description = it.answerText,
+                    id = it.id.toString(),
+                    openText = "",
+                    otherText = "",
                     selected = it.isChecked,
                 )
             }
         )
 
-    private fun mapAnswer(answer: AnswerDto?): BoardReviewAnswer? {
+    private fun mapAnswer(answer: AnswerDto): BoardReviewAnswer? {
         return if (validator.isAnswerValid(answer)) {
             BoardReviewAnswer(
                 answerIdLetter = answer!!.code!!,
@@ -146,15 +146,15 @@ class AssessmentMapper(
             // answerExplanation text.
             if (response.isCorrect!!) {
                 BoardReviewSubmissionResponse.Correct(
-                    explanation = parser.parseExplanation(response.answerExplanation!!),
+                    description = parser.parseExplanation(response.answerExplanation!!),
                     reference = parser.parseReference(response.answerExplanation),
                     score = score,
-                    nextQuestionNumber = nextQuestionNumber,
+                    nextQuestionId = nextQuestionNumber,
                 )
             } else {
                 BoardReviewSubmissionResponse.Incorrect(
                     score = score,
-                    nextQuestionNumber = nextQuestionNumber,
+                    nextQuestionId = nextQuestionNumber,
                 )
             }
         } else {
@@ -165,12 +165,12 @@ class AssessmentMapper(
     fun mapSummary(summary: SummaryDto): QuizSummary? {
         return if (validator.isSummaryValid(summary)) {
             QuizSummary(
-                title = summary.assessmentNumber.toString(),
-                subtitle = summary.assessmentTitle!!,
-                isPassing = summary.isPassingScore!!,
-                score = summary.scorePercentage!!.replace("%", "").toInt(),
-                questionsTotal = summary.totalQuestions!!,
-                correctAnswers = summary.totalQuestionsCorrect!!,
+                quizId = summary.assessmentNumber.toString(),
+                title = summary.assessmentTitle!!,
+                isPassingScore = summary.isPassingScore!!,
+                scorePercentage = summary.scorePercentage!!.replace("%", "").toInt(),
+                totalQuestions = summary.totalQuestions!!,
+                totalQuestionsCorrect = summary.totalQuestionsCorrect!!,
                 missedQuestions = summary.missedQuestions!!.mapNotNull(::mapMissedQuestion),
             )
         } else {
@@ -178,14 +178,14 @@ class AssessmentMapper(
         }
     }
 
-    private fun mapMissedQuestion(missedQuestion: MissedQuestion?): vml.aafp.domain.entity.quiz.MissedQuestion? {
+    private fun mapMissedQuestion(missedQuestion: MissedQuestion): vml.aafp.domain.entity.quiz.MissedQuestion? {
         return if (validator.isMissedQuestionValid(missedQuestion)) {
             vml.aafp.domain.entity.quiz.MissedQuestion(
                 id = missedQuestion!!.id.toString(),
-                title = missedQuestion.number!!,
+                number = missedQuestion.number!!,
                 order = missedQuestion.order!!,
-                subtitle = parser.mapIntroduction(missedQuestion.question!!),
-                text = parser.mapQuestion(missedQuestion.question)
+                questionIntroduction = parser.mapIntroduction(missedQuestion.question!!),
+                questionText = parser.mapQuestion(missedQuestion.question)
             )
         } else {
             null
@@ -195,7 +195,7 @@ class AssessmentMapper(
     fun mapFinishedSubmission(finish: FinalizeSummaryDto): BoardReviewCmeSubmission? {
         return if (validator.isCmeSubmissionValid(finish)) {
             BoardReviewCmeSubmission(
-                errorMessage = finish.errorMessage,
+                errorText = finish.errorMessage,
                 nextLocation = finish.nextLocation!!
             )
         } else {

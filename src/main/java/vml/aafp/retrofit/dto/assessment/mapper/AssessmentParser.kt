@@ -15,11 +15,11 @@ class AssessmentParser {
         response: SubmitAnswersDto,
         params: SubmitExtraParams
     ) = QuizScore(
-        score = (response.scoreDecimal!! * 100).toInt(),
+        yourScore = (response.scoreDecimal!! * 100).toInt(),
         passingScore = AssessmentMapper.passingScore,
-        questionsDone = response.totalQuestionsTaken!!,
-        correctAnswers = response.totalQuestionsCorrect!!,
-        totalQuestions = params.totalQuestions,
+        questionsAnswered = response.totalQuestionsTaken!!,
+        questionCorrectlyAnswered = response.totalQuestionsCorrect!!,
+        quizQuestionsCount = params.totalQuestions,
     )
 
     fun parseClinicalUrlToId(assessmentUrl: String): String? =

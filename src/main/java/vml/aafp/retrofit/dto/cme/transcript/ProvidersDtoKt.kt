@@ -10,8 +10,8 @@ import vml.aafp.domain.entity.cme.transcript.Provider
 fun ProvidersDto.mapToDomain(): List<Provider> {
     return map {
         Provider(
-            providerId = it.id,
-            description = it.description
+            id = it.id,
+            name = it.description
         )
     }
 }

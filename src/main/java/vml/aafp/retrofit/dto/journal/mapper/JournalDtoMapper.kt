@@ -34,15 +34,15 @@ class JournalDtoMapper {
     ) =
         Journal(
             id = dto.id!!.toInt(),
-            name = dto.label!!,
-            thumbnailUrl = dto.thumbnailUrl!!,
-            date = DateTime(format.parse(dto.date!!)),
+            title = dto.label!!,
+            imageUrl = dto.thumbnailUrl!!,
+            publicationDate = DateTime(format.parse(dto.date!!)),
             issueType = type,
             quizUrl = authUrl + dto.quizUrl!!,
-            pdfPath = PdfPath.Remote(AwsPathParser.toJournalAwsUrl(dto.pdfUrl!!)),
-            localPdfPath = PdfPath.Local.NoLocalPath,
-            isDownloading = false,
-            accessStatus = createStatus(dto)
+            remotePath = PdfPath.Remote(AwsPathParser.toJournalAwsUrl(dto.pdfUrl!!)),
+            localPath = PdfPath.Local.NoLocalPath,
+            isQuizAvailable = false,
+            journalAccessStatus = createStatus(dto)
         )
 
     /**

@@ -15,12 +15,12 @@ class TableOfContentMapper {
             startPage = dto.startPage!!,
             endPage = dto.endPage!!,
             title = dto.title!!,
-            authorsNames = dto.authors,
+            authors = dto.authors,
             date = dto.date!!,
             summary = dto.summary!!,
-            pdfUrl = dto.pdfUrl!!,
-            htmlText = dto.textContentUrl!!,
-            thumbnailUrl = dto.thumbnailUrl!!,
-            videoUrl = dto.shareUrl!!
+            pdfURL = dto.pdfUrl!!,
+            textContentURL = dto.textContentUrl!!,
+            thumbnailURL = dto.thumbnailUrl!!,
+            shareURL = dto.shareUrl!!
         )
 }

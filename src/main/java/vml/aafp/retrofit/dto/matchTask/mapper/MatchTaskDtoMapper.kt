@@ -20,15 +20,15 @@ class MatchTaskDtoMapper {
         matchYearDtoList.flatMap { dto ->
             dto.tasks.map { taskDto ->
                 MatchTask(
-                    taskId = TaskId(
-                        mainId = taskDto.taskId!!.toInt(),
+                    id = TaskId(
+                        taskId = taskDto.taskId!!.toInt(),
                         yearId = dto.yearID
                     ),
                     title = taskDto.title!!,
-                    note = taskDto.note,
-                    isChecked = taskDto.isChecked!!,
-                    yearTitle = dto.title,
-                    urlLink = taskDto.urlLink?.let { link -> PdfPath.Remote(link) },
+                    description = taskDto.note,
+                    isCompleted = taskDto.isChecked!!,
+                    category = dto.title,
+                    pdfPath = taskDto.urlLink?.let { link -> PdfPath.Remote(link) },
                     linkedPage = getStartPage(taskDto.linkedPage)
                 )
             }

@@ -17,8 +17,8 @@ class QuizGroupMapper {
                 completeDate = item.completeDate,
                 electiveCredits = item.electiveCredits,
                 endDate = item.endDate,
-                isAssessmentCompleted = item.isAssessmentComplete,
-                perscribedCredits = item.prescribedCredits,
+                isAssessmentComplete = item.isAssessmentComplete,
+                prescribedCredits = item.prescribedCredits,
                 title = item.title,
                 issueType = issueType
             )

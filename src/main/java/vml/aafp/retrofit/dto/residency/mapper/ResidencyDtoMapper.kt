@@ -24,7 +24,7 @@ class ResidencyDtoMapper {
             postalCode = postalCode,
             stateCode = stateCode,
             street = street,
-            programUrl = resolveUrlString(url),
+            url = resolveUrlString(url),
         )
     }
 
@@ -39,7 +39,7 @@ class ResidencyDtoMapper {
 
     fun filterToString(textFilter: ResidencyFilter.TextSearchResidencyFilter) = with(textFilter) {
         // Single quotes are doubled so they stay inside the filter literal.
-        val capitalizedText = capitalizeWords(textToSearch).replace("'", "''")
+        val capitalizedText = textToSearch.capitalizeWords().replace("'", "''")
         "contains(Name,'$capitalizedText')"
     }
 

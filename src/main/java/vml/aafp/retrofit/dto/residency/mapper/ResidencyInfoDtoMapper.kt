@@ -11,8 +11,8 @@ import vml.aafp.retrofit.dto.residency.residencyInfo.ResidencyInfoDto
 class ResidencyInfoDtoMapper {
     fun toDomain(dto: ResidencyInfoDto) = with(dto) {
         ProgramInformation(
-            id = aafpId,
-            description = createDescription(dto),
+            residencyId = AafpId,
+            descriptionInfo = createDescription(dto),
             curriculumCoverage = createCoverage(dto),
             facultyFacilities = createFaculty(dto),
             salaryBenefits = createSalary(dto),
@@ -22,94 +22,94 @@ class ResidencyInfoDtoMapper {
 
     private fun createDescription(dto: ResidencyInfoDto) = with(dto) {
         DescriptionInfo(
-            name = name,
-            acgmeNumber = acgmeNumber,
-            description = info.description,
-            residencyStructure = residencyStructure,
-            communitySettings = info.communitySettings?.map { DescriptionInfo.CommunitySettings(it.code, it.description) }.orEmpty(),
-            primaryHospital = info.primaryHospital,
-            programLengthInYears = programLength,
-            positionPerPgy = ArrayList<DescriptionInfo.PgyPosition>().apply {
-                add(DescriptionInfo.PgyPosition(1, info.pgy1PositionsOffered, info.pgy1PositionsFilled))
-                add(DescriptionInfo.PgyPosition(2, info.pgy2PositionsOffered, info.pgy2PositionsFilled))
-                add(DescriptionInfo.PgyPosition(3, info.pgy3PositionsOffered, info.pgy3PositionsFilled))
+            name = Name,
+            acgmeNumber = AcgmeNumber,
+            programDescription = Info.Description,
+            residencyProgramType = ResidencyStructure,
+            communitySetting = Info.CommunitySettings?.map { DescriptionInfo.CommunitySettings(it?.Code, it?.Description) }.orEmpty(),
+            primaryAdmittingHospital = Info.PrimaryHospital,
+            lengthOfProgram = ProgramLength,
+            pgyPositions = ArrayList<DescriptionInfo.PgyPosition>().apply {
+                add(DescriptionInfo.PgyPosition(1, Info.Pgy1PositionsOffered, Info.Pgy1PositionsFilled))
+                add(DescriptionInfo.PgyPosition(2, Info.Pgy2PositionsOffered, Info.Pgy2PositionsFilled))
+                add(DescriptionInfo.PgyPosition(3, Info.Pgy3PositionsOffered, Info.Pgy3PositionsFilled))
             },
-            hasResidentOrganization = info.hasResidentOrganization,
-            inquiryEmail = email,
-            directorEmail = directorEmail,
+            hasResidentOrganization = Info.HasResidentOrganization,
+            email = Email,
+            programDirectorEmail = DirectorEmail,
         )
     }
 
     private fun createCoverage(dto: ResidencyInfoDto) = with(dto) {
         CurriculumCoverage(
-            nightCalls = ArrayList<CurriculumCoverage.NightCalls>().apply {
-                add(CurriculumCoverage.NightCalls(1, info.pgy1NightCalls))
-                add(CurriculumCoverage.NightCalls(2, info.pgy2NightCalls))
-                add(CurriculumCoverage.NightCalls(3, info.pgy3NightCalls))
+            pgyNightCalls = ArrayList<CurriculumCoverage.NightCalls>().apply {
+                add(CurriculumCoverage.NightCalls(1, Info.Pgy1NightCalls))
+                add(CurriculumCoverage.NightCalls(2, Info.Pgy2NightCalls))
+                add(CurriculumCoverage.NightCalls(3, Info.Pgy3NightCalls))
             },
-            nightCoverage = ArrayList<CurriculumCoverage.NightCoverage>().apply {
-                add(CurriculumCoverage.NightCoverage(1, info.hasPgy1NightCoverage))
-                add(CurriculumCoverage.NightCoverage(2, info.hasPgy2NightCoverage))
-                add(CurriculumCoverage.NightCoverage(3, info.hasPgy3NightCoverage))
+            pgyNightCoverage = ArrayList<CurriculumCoverage.NightCoverage>().apply {
+                add(CurriculumCoverage.NightCoverage(1, Info.HasPgy1NightCoverage))
+                add(CurriculumCoverage.NightCoverage(2, Info.HasPgy2NightCoverage))
+                add(CurriculumCoverage.NightCoverage(3, Info.HasPgy3NightCoverage))
             },
-            hospitalTrips = ArrayList<CurriculumCoverage.HospitalTrips>().apply {
-                add(CurriculumCoverage.HospitalTrips(1, info.pgy1HospitalTrips))
-                add(CurriculumCoverage.HospitalTrips(2, info.pgy2HospitalTrips))
-                add(CurriculumCoverage.HospitalTrips(3, info.pgy3HospitalTrips))
+            pgyHospitalTrips = ArrayList<CurriculumCoverage.HospitalTrips>().apply {
+                add(CurriculumCoverage.HospitalTrips(1, Info.Pgy1HospitalTrips))
+                add(CurriculumCoverage.HospitalTrips(2, Info.Pgy2HospitalTrips))
+                add(CurriculumCoverage.HospitalTrips(3, Info.Pgy3HospitalTrips))
             },
-            halfDaysFpcPerPgy = ArrayList<CurriculumCoverage.HalfDays>().apply {
-                add(CurriculumCoverage.HalfDays(1, info.pgy1HalfDaysFpc))
-                add(CurriculumCoverage.HalfDays(2, info.pgy2HalfDaysFpc))
-                add(CurriculumCoverage.HalfDays(3, info.pgy3HalfDaysFpc))
+            pgyHalfDaysFpc = ArrayList<CurriculumCoverage.HalfDays>().apply {
+                add(CurriculumCoverage.HalfDays(1, Info.Pgy1HalfDaysFpc))
+                add(CurriculumCoverage.HalfDays(2, Info.Pgy2HalfDaysFpc))
+                add(CurriculumCoverage.HalfDays(3, Info.Pgy3HalfDaysFpc))
             },
-            weeksPerRotation = emptyList(),
-            hasRotationMaternity = info.requiredMaternityRotation,
-            hasRotationGeneralSurgery = info.requiredGeneralSurgeryRotation,
-            hasRotationPediatric = info.requiredPediatricRotation,
-            hasRotationCcuIcu = info.requiredCcuIcuRotation,
-            hasRotationInternational = info.offersInternationalRotation,
-            hasRotationRural = info.offersRuralRotation,
-            hasComputerDocumentation = info.hasComputerDocumentation,
-            hasElectronicHealthRecords = info.hasElectronicHealthRecords,
+            otherResidencies = emptyList(),
+            requiredMaternityRotations = Info.RequiredMaternityRotation,
+            requiredGeneralSurgeryRotations = Info.RequiredGeneralSurgeryRotation,
+            requiredPediatricsRotations = Info.RequiredPediatricRotation,
+            requiredIcuRotations = Info.RequiredCcuIcuRotation,
+            offersInternationalRotations = Info.OffersInternationalRotation,
+            offersRuralRotations = Info.OffersRuralRotation,
+            hasComputerDocumentation = Info.HasComputerDocumentation,
+            hasElectronicHealthRecords = Info.HasElectronicHealthRecords,
         )
     }
 
     private fun createFaculty(dto: ResidencyInfoDto) = with(dto) {
         FacultyFacilities(
-            primaryHospital = info.primaryHospital,
-            totalHospitalBeds = info.totalHospitalBeds,
-            totalFpcs = info.totalFamilyPracticeCenters,
-            totalAdmittingHospitals = info.totalAdmittingHospitals,
-            totalRotationHospitals = info.totalRotationHospitals,
-            hasFqhc = info.hasFederallyQualifiedRotation,
-            doctorFaculty = info.fullTimeDoctorFaculty,
-            otherFaculty = info.fullTimeOtherFaculty,
-            physicianExtenderFaculty = info.fullTimePhysicianExtenderFaculty,
+            primaryHospital = Info.PrimaryHospital,
+            totalHospitalBeds = Info.TotalHospitalBeds,
+            totalFamilyPracticeCenters = Info.TotalFamilyPracticeCenters,
+            totalAdmittingHospitals = Info.TotalAdmittingHospitals,
+            totalRotationHospitals = Info.TotalRotationHospitals,
+            hasFederallyQualifiedRotation = Info.HasFederallyQualifiedRotation,
+            fullTimeDoctorFaculty = Info.FullTimeDoctorFaculty,
+            fullTimeOtherFaculty = Info.FullTimeOtherFaculty,
+            fullTimePhysicianExtenderFaculty = Info.FullTimePhysicianExtenderFaculty,
         )
     }
 
     private fun createSalary(dto: ResidencyInfoDto) = with(dto) {
         SalaryBenefits(
-            salaryPerPgy = ArrayList<SalaryBenefits.Salary>().apply {
-                add(SalaryBenefits.Salary(1, info.pgy1BaseSalary))
-                add(SalaryBenefits.Salary(2, info.pgy2BaseSalary))
-                add(SalaryBenefits.Salary(3, info.pgy3BaseSalary))
+            pgyBaseSalaries = ArrayList<SalaryBenefits.Salary>().apply {
+                add(SalaryBenefits.Salary(1, Info.Pgy1BaseSalary))
+                add(SalaryBenefits.Salary(2, Info.Pgy2BaseSalary))
+                add(SalaryBenefits.Salary(3, Info.Pgy3BaseSalary))
             },
-            vacationPerPgy = ArrayList<SalaryBenefits.Vacation>().apply {
-                add(SalaryBenefits.Vacation(1, info.pgy1WeeksVacationPerYear))
-                add(SalaryBenefits.Vacation(2, info.pgy2WeeksVacationPerYear))
-                add(SalaryBenefits.Vacation(3, info.pgy3WeeksVacationPerYear))
+            pgyWeeksVacation = ArrayList<SalaryBenefits.Vacation>().apply {
+                add(SalaryBenefits.Vacation(1, Info.Pgy1WeeksVacationPerYear))
+                add(SalaryBenefits.Vacation(2, Info.Pgy2WeeksVacationPerYear))
+                add(SalaryBenefits.Vacation(3, Info.Pgy3WeeksVacationPerYear))
             },
-            benefits = info.benefits?.map { SalaryBenefits.Benefit(it.code, it.description) }.orEmpty(),
-            hasMoonlighting = info.isMoonlightingAllowed,
+            benefits = Info.Benefits?.map { SalaryBenefits.Benefit(it?.Code, it?.Description) }.orEmpty(),
+            isMoonlightingAllowed = Info.IsMoonlightingAllowed,
         )
     }
 
     private fun createClerkships(dto: ResidencyInfoDto) = with(dto) {
         ClerkshipsFellowships(
-            hasFellowships = info.offersFellowship,
-            hasGraduateDegreeTrack = info.fellowshipsLeadToGradDegree,
-            hasClerkships = info.offersClerkship,
+            offersFellowships = Info.OffersFellowship,
+            fellowshipsLeadToGradDegree = Info.FellowshipsLeadToGradDegree,
+            offersClerkship = Info.OffersClerkship,
         )
     }
 }

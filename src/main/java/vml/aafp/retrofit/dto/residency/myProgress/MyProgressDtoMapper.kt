@@ -10,10 +10,10 @@ class MyProgressDtoMapper {
      */
     fun toDomain(dto: MyProgressDto, residencyId: ResidencyId): MyProgress {
         return MyProgress(
-            id = dto.id!!.toInt(),
-            secondaryId = residencyId.value,
-            title = dto.title!!,
-            isChecked = false,
+            myProgressId = dto.id!!.toInt(),
+            residencyId = residencyId.value,
+            text = dto.title!!,
+            isCompleted = false,
         )
     }
     // Builds one full copy of the progress items for every residency id
@@ -28,10 +28,10 @@ class MyProgressDtoMapper {
             val items = mutableListOf<MyProgress>()
             dtoList.forEach { dto ->
                 val item = MyProgress(
-                    id = dto.id!!.toInt(),
-                    secondaryId = it.value,
-                    title = dto.title!!,
-                    isChecked = false,
+                    myProgressId = dto.id!!.toInt(),
+                    residencyId = it.value,
+                    text = dto.title!!,
+                    isCompleted = false,
                 )
                 items.add(item)
             }

@@ -27,11 +27,11 @@ abstract class BaseBookmarkModel(
             onSuccess = { list ->
                 issues = list
                 IssuesViewData.DataSuccessfullyLoaded(
-                    list.filterOutBy(
+                    toIssuesTabViewData(list.filterOutBy(
                         listOf(
                                 IssueFilterGenerator().create(issuesType, null, null, true)
                         )
-                    ).toBookmarkListItems().toIssuesTabViewData()
+                    ).toBookmarkListItems())
                 )
             },
             onFailure = { e ->

@@ -61,7 +61,7 @@ abstract class BaseBookmarksFragment : Fragment(), KodeinAware {
 
         // If context is null, the subtitle text is set to null.
         requireView().findViewById<TextView>(R.id.emptyBookmarksSubtitle).text =
-            context?.createEmptyBookmarksSubtitleText(emptyListText)
+            context?.let { createEmptyBookmarksSubtitleText(it, emptyListText) }
         setUpListObserver(bookmarksAdapter)
     }
 
@@ -80,7 +80,7 @@ abstract class BaseBookmarksFragment : Fragment(), KodeinAware {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             // Returns without feedback if the journal can't be loaded or no activity is attached.
             val issue = viewModel.loadJournal(domainId) ?: return@launch
-            val activity = getLifecycleActivity() ?: return@launch
+            val activity = getActivity() ?: return@launch
             // Without a downloaded file there is nothing to open, so a short message is shown
             // instead.
             if (issue.localPath == PdfPath.Local.NoLocalPath) {

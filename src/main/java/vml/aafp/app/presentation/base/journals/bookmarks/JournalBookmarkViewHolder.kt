@@ -48,12 +48,12 @@ class JournalBookmarkViewHolder(
         containerView.findViewById<RecyclerView>(R.id.bookmarkPagesRecyclerView).layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
         // A click forwards whatever value the page adapter reports, together with this row's
         // journalId.
-        BookmarksAdapter(containerView.findViewById<RecyclerView>(R.id.bookmarkPagesRecyclerView), createPdfGalleryItemsFromFilePath(data.filePath, itemView.context), data.pageNumbers).setBookmarkClickListener{ onBookmarkListItemClickListener.onClick(data.journalId, it)}
+        BookmarksAdapter(containerView.findViewById<RecyclerView>(R.id.bookmarkPagesRecyclerView), createPdfGalleryItemsFromFilePath(data.filePath, itemView.context), data.pageNumbers).bookmarkClickListener = { onBookmarkListItemClickListener.onClick(data.journalId, it) }
     }
 
     private fun createPdfGalleryItemsFromFilePath(filePath: String, context: Context): GalleryItems {
         // The !! throws a NullPointerException if pdfRenderer returns null for this file, failing
         // the bind.
-        return PdfGalleryItems(pdfRenderer(context, Uri.fromFile(File(filePath)))!!)
+        return PdfGalleryItems(context.pdfRenderer(Uri.fromFile(File(filePath)))!!)
     }
 }

@@ -161,8 +161,8 @@ abstract class BaseIssueViewModel(
         val fileName = issue.title
 
         return downloadManager.downloadFile(
-            downloadUrl = downloadUrl,
-            fileName = fileName,
+            remoteUrl = downloadUrl,
+            title = fileName,
             interaction = object : DownloadInteraction {
                 // This may be called many times during one download. Each status replaces the
                 // item's fileStatus, and the download is logged only on Downloaded.
@@ -250,7 +250,7 @@ abstract class BaseIssueViewModel(
      * FamilyPracticeEssentials.
      */
     fun isJournalType(): Boolean {
-        val issuesType = model.getIssuesType()
+        val issuesType = model.issuesType
         // A missing issue type counts as a journal type.
         return issuesType == null || issuesType != IssueType.FamilyPracticeEssentials
     }

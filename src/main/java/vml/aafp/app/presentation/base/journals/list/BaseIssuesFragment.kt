@@ -59,9 +59,9 @@ abstract class BaseIssuesFragment : BindingFragment<BaseJournalsFragmentBinding>
     val analytics: Analytics by instance()
 
     open val layoutManager: GridLayoutManager by lazy {
-        // The cast fails if lifecycleActivity is null when this is first read. The span count must
+        // The cast fails if activity is null when this is first read. The span count must
         // match columnNumber for the spacing decoration to line up.
-        GridLayoutManager(lifecycleActivity as Context, columnNumber)
+        GridLayoutManager(activity as Context, columnNumber)
     }
 
 
@@ -96,14 +96,14 @@ abstract class BaseIssuesFragment : BindingFragment<BaseJournalsFragmentBinding>
         setHasOptionsMenu(true)
         // The home/up button is resolved again on resume, not only on create.
         registerLifecycleCallbacks(
-            onCreate = this::resolveHomeUpButton,
-            onResume = this::resolveHomeUpButton
+            onCreateAction = this::resolveHomeUpButton,
+            onResumeAction = this::resolveHomeUpButton
         )
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
 
-    override fun bind(container: ViewGroup): BaseJournalsFragmentBinding {
+    override fun bind(container: ViewGroup?): BaseJournalsFragmentBinding {
         return BaseJournalsFragmentBinding.inflate(layoutInflater, container, false)
             .also {
                 // Binds to the same root, so that root must contain the progress indicator views.
@@ -115,7 +115,7 @@ abstract class BaseIssuesFragment : BindingFragment<BaseJournalsFragmentBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initRecyclerView(binding.rvJournals)
-        viewModel.isProgressVisible().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isProgressVisible.observe(viewLifecycleOwner) { isLoading ->
             progressBinding.progressIndicator.showWhenLoading(isLoading)
         }
         viewModel.error.observe(viewLifecycleOwner) { error ->
@@ -126,7 +126,7 @@ abstract class BaseIssuesFragment : BindingFragment<BaseJournalsFragmentBinding>
         }
 
         // The full-screen overlay and the linear indicator both follow the quiz-sync state.
-        viewModel.isSyncingQuizEvent().observe(viewLifecycleOwner) { isSyncing ->
+        viewModel.isSyncingQuizEvent.observe(viewLifecycleOwner) { isSyncing ->
             binding.loadingOverlay.visibility = if (isSyncing) View.VISIBLE else View.GONE
             // The indicator is made visible in both branches, and show() or hide() then decides
             // what stays on screen.
@@ -183,11 +183,11 @@ abstract class BaseIssuesFragment : BindingFragment<BaseJournalsFragmentBinding>
 
     private fun openDownloadBottomDialog(issueId: Int) {
         val downloadItem = IconWithTextListItem(
-            iconResId = R.drawable.ic_download_gray,
-            textResId = texts.download,
-            callback = { viewModel.downloadIssue(issueId) }
+            iconRes = R.drawable.ic_download_gray,
+            textRes = texts.download,
+            onSelect = { viewModel.downloadIssue(issueId) }
         )
-        showSingleSelection(this, listOf(downloadItem))
+        showSingleSelection(listOf(downloadItem))
     }
 
     private fun openAlreadyDownloadedBottomDialog(issueId: Int, issueNumber: Int) {
@@ -209,28 +209,28 @@ abstract class BaseIssuesFragment : BindingFragment<BaseJournalsFragmentBinding>
         val removeItem = IconWithTextListItem(
             R.drawable.ic_delete_gray,
             texts.remove,
-            callback = { openRemovalWarningDialog(issueId) }
+            onSelect = { openRemovalWarningDialog(issueId) }
         )
         // This only starts loading the user status. Navigation follows when takeQuizEvent emits in
         // onViewCreated.
         val takeQuizItem = IconWithTextListItem(
             R.drawable.ic_take_quiz,
             R.string.take_quiz,
-            callback = {
-                viewModel.preLoadUserStatus(toQuizNumber(issueNumber), issueId)
+            onSelect = {
+                viewModel.preLoadUserStatus(issueNumber.toQuizNumber(), issueId)
             }
         )
 
         if (isQuizAvailable) {
-            showSingleSelection(this, listOf(takeQuizItem, removeItem))
+            showSingleSelection(listOf(takeQuizItem, removeItem))
         } else {
-            showSingleSelection(this, listOf(removeItem))
+            showSingleSelection(listOf(removeItem))
         }
     }
 
     private fun navigateToQuiz(quizData: Triple<Int, UserAssessmentStatus, Issue?>) {
         // Navigation is skipped when the fragment is detached or has no view.
-        if (lifecycleActivity != null) {
+        if (activity != null) {
             view?.findNavController()?.let {
                 it.navigate(
                     R.id.action_issue_dialog_menu_to_journals_quizzes_graph,
@@ -272,7 +272,7 @@ abstract class BaseIssuesFragment : BindingFragment<BaseJournalsFragmentBinding>
      * No dialog is shown without an activity. The id confirmed in the dialog is the one removed.
      */
     private fun openRemovalWarningDialog(issueId: Int) {
-        lifecycleActivity?.let {
+        activity?.let {
             RemovalDialogBuilder.createDialogForId(
                 it,
                 texts.dialogTitle,
@@ -341,7 +341,7 @@ abstract class BaseIssuesFragment : BindingFragment<BaseJournalsFragmentBinding>
     protected fun showMessage(message: String) {
         // The snackbar is shown only when the activity's content root already has a child, so
         // messages that arrive before the content view exists are dropped.
-        if ((lifecycleActivity?.findViewById(android.R.id.content) as? ViewGroup)?.getChildAt(0) != null) {
+        if ((activity?.findViewById(android.R.id.content) as? ViewGroup)?.getChildAt(0) != null) {
             showSnackbar(message)
         }
     }

@@ -47,11 +47,11 @@ class BoardReviewAssessmentViewModel(
         // 25-question summary gives total 25 and totalCme 25.
         score.postValue(
             ScoreViewData(
-                scorePercentage = summary.scorePercentage,
-                passScorePercentage = 80,
-                total = summary.totalQuestions,
-                totalCorrect = summary.totalQuestionsCorrect,
-                totalCme = summary.totalQuestions
+                yourScore = summary.scorePercentage,
+                passingScore = 80,
+                questionsAnswered = summary.totalQuestions,
+                questionsCorrectlyAnswered = summary.totalQuestionsCorrect,
+                quizQuestionsCount = summary.totalQuestions
             )
         )
         // Loading ends only after both missed questions and score are posted.

@@ -24,7 +24,7 @@ class BoardReviewListFragment : QuizListFragment() {
 
         // Bind the section list only when no specific quiz was passed in
         if (quizId == null)
-            adapter.bindData(data = viewModel.sectionsItems, lifecycleOwner = this)
+            adapter.bindData(listData = viewModel.sectionsItems, owner = this)
     }
 
     /**

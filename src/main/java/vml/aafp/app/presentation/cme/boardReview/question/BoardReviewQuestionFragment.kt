@@ -57,7 +57,7 @@ class BoardReviewQuestionFragment : QuizQuestionFragment() {
      */
     private fun onSubmissionResponse(response: BoardReviewSubmissionResponse.Correct, quizId: String) {
         view?.findNavController()?.navigate(
-                viewModel.getQuizToCorrectAnswerDestinationId(),
+                viewModel.quizToCorrectAnswerDestinationId,
                 bundleOf(
                         getString(R.string.answerDataKey) to CorrectAnswerViewData.createForBoardReview(response),
                         getString(R.string.quizIdKey) to quizId
@@ -71,7 +71,7 @@ class BoardReviewQuestionFragment : QuizQuestionFragment() {
         // The same question is reopened, passing fragmentId as the replay id; a null
         // forceAssessment counts as false.
         navController?.navigate(
-                viewModel.getQuizSelfDestinationId(),
+                viewModel.quizSelfDestinationId,
                 bundleOf(
                         getString(R.string.quizIdKey) to quizId,
                         getString(R.string.questionIdKey) to quizQuestionId,

@@ -39,7 +39,7 @@ class BoardReviewQuestionViewModel(
         // is cleared and no question data is built.
         val question = model.fetchQuestionData(
             quizId = QuizId(id = quizId),
-            questionIdentifier = questionId,
+            questionId = questionId,
         ).fold(
             onSuccess = { question ->
                 this.question[fragmentId] = question
@@ -135,7 +135,7 @@ class BoardReviewQuestionViewModel(
                     quizId = QuizId(id = quizId),
                     questionId = question.questionId,
                     answers = question.answers.filter { it.isChecked },
-                    questionNumber = question.quizQuestionCount,
+                    totalQuestionCount = question.quizQuestionCount,
                 )
 
                 sendSubmission(

@@ -15,6 +15,6 @@ class BoardReviewQuizFinalScoreViewModel(analytics: Analytics) : QuizFinalScoreV
      * initialised.
      */
     init {
-        setIssueType(IssueType.Any)
+        issueType = IssueType.Any
     }
 }

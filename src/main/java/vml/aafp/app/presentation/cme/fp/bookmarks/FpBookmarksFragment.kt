@@ -35,7 +35,7 @@ class FpBookmarksFragment :
     ): View? {
         // This is registered before super.onCreateView, and resolveHomeUpButton runs again on
         // every onResume, so the up button is re-evaluated after returning from another screen.
-        registerLifecycleCallbacks(this::resolveHomeUpButton, onResume = this::resolveHomeUpButton)
+        registerLifecycleCallbacks(this::resolveHomeUpButton, onResumeAction = this::resolveHomeUpButton)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

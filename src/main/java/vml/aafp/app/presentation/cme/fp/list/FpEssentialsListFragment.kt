@@ -19,10 +19,10 @@ import vml.kodein.activityScopedFragmentViewModel
 
 class FpEssentialsListFragment : IssuesListFragment(), UpNavigatableComponent {
     override val texts = JournalStringResources(
-        noDownloads = R.string.download_issue_for_quiz,
-        removeDownload = R.string.remove_download,
-        deleteDialogTitle = R.string.delete_issue_dialog_title,
-        deleteDialogMessage = R.string.delete_issue_dialog_message
+        download = R.string.download_issue_for_quiz,
+        remove = R.string.remove_download,
+        dialogTitle = R.string.delete_issue_dialog_title,
+        dialogMessage = R.string.delete_issue_dialog_message
     )
     override val kodein: Kodein by kodein()
 
@@ -42,7 +42,7 @@ class FpEssentialsListFragment : IssuesListFragment(), UpNavigatableComponent {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        registerLifecycleCallbacks(this::resolveHomeUpButton, onResume = this::resolveHomeUpButton)
+        registerLifecycleCallbacks(this::resolveHomeUpButton, onResumeAction = this::resolveHomeUpButton)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -51,7 +51,7 @@ class FpEssentialsListFragment : IssuesListFragment(), UpNavigatableComponent {
      * lifecycle, so it is dropped once the view is destroyed.
      */
     fun onSubscribeClicked(successCallback: () -> Unit) {
-        val activity = lifecycleActivity ?: return
+        val activity = activity ?: return
         viewModel.purchaseSubscription(activity).observe(viewLifecycleOwner) {
             val exception = it.exceptionOrNull()
             if (exception == null) {
@@ -89,7 +89,7 @@ class FpEssentialsListFragment : IssuesListFragment(), UpNavigatableComponent {
             PurchaseDialogFactory.create(
                 context = context,
                 issue = issue,
-                onSubscribeClicked = { bottomSheetDialog ->
+                onSubscribe = { bottomSheetDialog ->
                     onSubscribeClicked { bottomSheetDialog.cancel() }
                 }
             ).show()

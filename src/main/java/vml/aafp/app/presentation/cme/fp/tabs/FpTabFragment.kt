@@ -14,7 +14,7 @@ import vml.kodein.activityScopedFragmentViewModel
 class FpTabFragment : TabBaseFragment() {
     private val mainViewModel: MainViewModel by activityScopedFragmentViewModel(MainViewModel::class.java)
 
-    override fun getAdapter(): PagerAdapter {
+    override val adapter: PagerAdapter get() {
         // Titles follow FpTab declaration order, which must match the position mapping in
         // FpTabPagerAdapter.getItem.
         return FpTabPagerAdapter(

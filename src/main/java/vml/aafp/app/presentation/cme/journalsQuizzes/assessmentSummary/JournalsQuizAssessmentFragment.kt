@@ -56,14 +56,13 @@ class JournalsQuizAssessmentFragment : QuizAssessmentFragment() {
     override val whenViewLoaded: () -> Unit = {
         super.whenViewLoaded()
 
-        viewModel.setIssueType(
+        viewModel.issueType =
             getQuizIssueType()?.toIssueType() ?: IssueType.Any
-        )
 
         val quizIssue = getQuizIssue()
-        viewModel.setIssue(quizIssue)
+        viewModel.issue = quizIssue
 
-        viewModel.setTakeQuizOrigin(getTakeQuizProcessStartOriginCode()?.toTakeQuizProcessStartOrigin())
+        viewModel.takeQuizOrigin = getTakeQuizProcessStartOriginCode()?.toTakeQuizProcessStartOrigin()
 
         val finalScoreFragment = JournalsQuizFinalScoreFragment()
 
@@ -78,7 +77,7 @@ class JournalsQuizAssessmentFragment : QuizAssessmentFragment() {
 
         registerLifecycleCallbacks(
             this::resolveHomeUpButton,
-            onResumed = this::resolveHomeUpButton
+            onResumeAction = this::resolveHomeUpButton
         )
 
         getQuizCategoryTitle()?.let(this::setActionBarTitle)

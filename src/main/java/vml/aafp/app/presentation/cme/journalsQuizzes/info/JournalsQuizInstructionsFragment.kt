@@ -73,8 +73,8 @@ class JournalsQuizInstructionsFragment : QuizInstructionsFragment() {
         // without a next question the quiz is done, so go to the assessment instead
         nextQuestionId?.let { nextQuestionId: String ->
             view.findNavController().navigate(
-                resId = viewModel.quizInstructionsToQuizDestinationId,
-                args = bundleOf(
+                viewModel.quizInstructionsToQuizDestinationId,
+                bundleOf(
                     getString(R.string.quizIdKey) to getQuizId(),
                     getString(R.string.questionIdKey) to nextQuestionId,
                     getString(R.string.quizCategoryTitleKey) to getQuizCategoryTitle(),
@@ -84,8 +84,8 @@ class JournalsQuizInstructionsFragment : QuizInstructionsFragment() {
                 )
             )
         } ?: view.findNavController().navigate(
-            resId = viewModel.quizInstructionsToAssessmentsDestinationId,
-            args = bundleOf(
+            viewModel.quizInstructionsToAssessmentsDestinationId,
+            bundleOf(
                 getString(R.string.quizIdKey) to getQuizId(),
                 getString(R.string.quizCategoryTitleKey) to getQuizCategoryTitle(),
                 getString(R.string.issueTypeKey) to getQuizIssueType(),

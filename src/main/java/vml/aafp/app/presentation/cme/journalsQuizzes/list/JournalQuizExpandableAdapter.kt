@@ -42,9 +42,9 @@ class JournalQuizExpandableAdapter(
 
     override fun onBindHeader(holder: RecyclerView.ViewHolder) {
         (holder as ViewHolder.HeaderVH).bind(
-            title = parentListItem,
-            isExpanded = isExpanded,
-            listener = onHeaderClickListener
+            parentListItem = parentListItem,
+            expanded = isExpanded,
+            onClickListener = onHeaderClickListener
         )
     }
 

@@ -112,7 +112,7 @@ class JournalsQuizListViewModel(
             // The issue type comes from groups already loaded; if they are not loaded yet or no
             // group matches, it is null and `IssueType.Any` is used.
             val issueType = sections.value?.firstOrNull {
-                it.assessmentId == quizNumber.value
+                it.getAssessmentId() == quizNumber.value
             }?.issueType
             val abbreviatedFormResId = issueType?.toAbbreviatedFormResId()
             takeQuizLoaderEvent.postValue(true)

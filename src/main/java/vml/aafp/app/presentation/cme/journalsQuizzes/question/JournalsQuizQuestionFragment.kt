@@ -36,8 +36,8 @@ class JournalsQuizQuestionFragment : QuizQuestionFragment() {
     override val whenViewLoaded: () -> Unit = {
         super.whenViewLoaded()
 
-        registerLifecycleCallbacks(onResume = this::resolveHomeUpButton,
-                onCreateOptionsMenu = this::resolveHomeUpButton)
+        registerLifecycleCallbacks(onResumeAction = this::resolveHomeUpButton,
+                onCreateAction = this::resolveHomeUpButton)
 
         getQuizCategoryTitle()?.run { setActionBarTitle(this) }
 

@@ -129,7 +129,7 @@ class CmeDetailActivity : BindingActivity<ActivityCmeDetailBinding>(), KodeinAwa
             viewModel.report.observe(this) {
                 // At most one credit layout is clickable. UNKNOWN disables both, so the number
                 // picker cannot be opened.
-                when (it.type) {
+                when (it.getType()) {
                     ReportCreditType.ELECTIVE -> {
                         setElectiveEnabled(true)
                         setPrescribedEnabled(false)
@@ -157,7 +157,7 @@ class CmeDetailActivity : BindingActivity<ActivityCmeDetailBinding>(), KodeinAwa
             }
             // All observers are registered before the data is set, so the first report and date
             // events reach them.
-            viewModel.setData(it.toDomain(), cmeFilterCategoryArg?.filterCategory)
+            viewModel.setData(toDomain(it), cmeFilterCategoryArg?.filterCategory)
         }
     }
 
@@ -213,7 +213,7 @@ class CmeDetailActivity : BindingActivity<ActivityCmeDetailBinding>(), KodeinAwa
         // If no report has been emitted yet, tapping a credit view does nothing.
         viewModel.report.value?.let {
             openNumberPicker(
-                initialValue = it.credits,
+                initialValue = it.getCredits(),
                 onNumberSelected = viewModel::updateCredits
             )
         }
@@ -228,11 +228,11 @@ class CmeDetailActivity : BindingActivity<ActivityCmeDetailBinding>(), KodeinAwa
                     .map {
                         IconWithTextListItem(
                             text = it.toString(),
-                            icon = if (it == initialValue) R.drawable.ic_filter_check else 0
+                            iconRes = if (it == initialValue) R.drawable.ic_filter_check else 0
                         ) { onNumberSelected(it) }
                     }
             }
-        dialog.setItems(items)
+        dialog.items = items
         // Scrolling matches by text, so this must use the same Double.toString form as the item
         // labels.
         dialog.scrollToInitialValue(initialValue.toString())

@@ -159,21 +159,21 @@ class CmeDetailViewModel(
     fun setData(report: Report, cmeFilterCategory: CmeFilterCategory?) {
         // Must precede the dateReported assignment, whose setter copies the date into this value.
         this.report.value = report
-        originMaxCredit = report.credits
+        originMaxCredit = report.getCredits()
         originLowerDateLimit = report.startDate
         title = report.title
         // A null category also disables the picker.
         datePickerEnabled = (cmeFilterCategory == CmeFilterCategory.SELF_STUDY)
         dateReported = report.startDate
-        locationVisible = report.isLocationAvailable
-        location = report.formattedLocation
+        locationVisible = report.isLocationAvailable()
+        location = report.getFormattedLocation()
         // Double.toString, e.g. 1.5 gives "1.5" and 2.0 gives "2.0".
         electiveCredits = report.electiveCredits.toString()
         prescribedCredits = report.prescribedCredits.toString()
 
         // Values are theme attribute ids, not resolved colors. The column matching the report type
         // is highlighted, the other is dimmed, and UNKNOWN dims both.
-        when (report.type) {
+        when (report.getType()) {
             ReportCreditType.ELECTIVE -> {
                 electiveCreditTextColor = R.attr.colorPrimary
                 electiveCreditTypeHeaderColor = R.attr.colorOnSecondary
@@ -226,7 +226,7 @@ class CmeDetailViewModel(
      */
     fun updateCredits(credits: Double) {
         report.value?.let { initialReport ->
-            when (initialReport.type) {
+            when (initialReport.getType()) {
                 ReportCreditType.ELECTIVE -> {
                     report.value = report.value?.copy(electiveCredits = credits)?.also {
                         electiveCredits = credits.toString()

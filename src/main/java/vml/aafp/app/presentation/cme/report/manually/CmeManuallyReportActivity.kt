@@ -313,7 +313,7 @@ class CmeManuallyReportActivity : BindingActivity<ActivityManuallyReportBinding>
             openMaterialDatePicker(
                 "cme_exam_start_date_tag",
                 supportFragmentManager,
-                maxDate = viewModel.endDateTime.value ?: DateTime.now(),
+                upperLimit = viewModel.endDateTime.value ?: DateTime.now(),
                 selectedDate = viewModel.startDateTime.value ?: DateTime.now()
             ) { time ->
                 viewModel.setStartDate(time)
@@ -324,7 +324,7 @@ class CmeManuallyReportActivity : BindingActivity<ActivityManuallyReportBinding>
             openMaterialDatePicker(
                 "cme_exam_end_date_tag",
                 supportFragmentManager,
-                minDate = viewModel.startDateTime.value,
+                lowerLimit = viewModel.startDateTime.value,
                 selectedDate = viewModel.endDateTime.value ?: DateTime.now()
             ) { time ->
                 viewModel.setEndDate(time)
@@ -360,7 +360,7 @@ class CmeManuallyReportActivity : BindingActivity<ActivityManuallyReportBinding>
         // Each text change is pushed to the view model right away, so submitReport works on
         // current field values.
         binding.cmeCourseTitleEditText.afterTextChanged {
-            viewModel.setCourseTitle(courseTitle = it)
+            viewModel.setCourseTitle(title = it)
         }
         binding.cmeCityNameCourseEditText.afterTextChanged {
             viewModel.setCourseCity(it)

@@ -12,6 +12,6 @@ class CmeReportManuallyModel(
      */
     override suspend fun submitReportManually(reportViewData: CmeManualReportViewData): Result<Int> =
         submitReportService.submitReportManually(
-            reportManually = mapper.toDomain(reportViewData)
+            report = mapper.toDomain(reportViewData)
         )
 }

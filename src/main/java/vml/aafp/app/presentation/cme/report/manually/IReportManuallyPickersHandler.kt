@@ -55,5 +55,5 @@ interface IReportManuallyPickersHandler {
 
     fun openApprovalOrganizationPicker(organizationData: MutableLiveData<CmeApprovalOrganization>)
 
-    val fragmentManager: FragmentManager
+    fun getFragmentManager(): FragmentManager
 }

@@ -21,6 +21,6 @@ class ReportManuallyDataMapper {
         providerCity = reportViewData.providerCity,
         credits = reportViewData.credits,
         startDate = reportViewData.startDate,
-        endDate = reportViewData.endDate
+        endDateTime = reportViewData.endDate
     )
 }

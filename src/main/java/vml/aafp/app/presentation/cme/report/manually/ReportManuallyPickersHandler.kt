@@ -34,7 +34,7 @@ class ReportManuallyPickersHandler(
             .apply {
                 // Rows appear in the enum's declaration order, because values() returns the
                 // constants in that order.
-                setItems(CmeApprovalOrganization.values().map { orgOption ->
+                items = (CmeApprovalOrganization.values().map { orgOption ->
                     createOrganizationItemList(orgOption, organizationData)
                 })
             }
@@ -47,7 +47,7 @@ class ReportManuallyPickersHandler(
     override fun openCountryPicker(countryData: MutableLiveData<CmeCountry>) {
         SingleSelectionBottomSheetDialogFragment()
             .apply {
-                setItems(CmeCountry.values().map { category ->
+                items = (CmeCountry.values().map { category ->
                     createCountryFilterListItem(category, countryData)
                 })
             }
@@ -62,7 +62,7 @@ class ReportManuallyPickersHandler(
             .apply {
                 // Unlike the other pickers, category rows pass a string resource id rather than
                 // ready text.
-                setItems(CmeFilterCategory.values().map { category ->
+                items = (CmeFilterCategory.values().map { category ->
                     createCategoryFilterListItem(category.textRes, category, categoryData)
                 })
             }
@@ -75,7 +75,7 @@ class ReportManuallyPickersHandler(
     override fun openStatePicker(stateData: MutableLiveData<UsState>) {
         SingleSelectionBottomSheetDialogFragment()
             .apply {
-                setItems(UsState.values().map { state ->
+                items = (UsState.values().map { state ->
                     createStateFilterListItem(state, stateData)
                 })
             }
@@ -88,7 +88,7 @@ class ReportManuallyPickersHandler(
     override fun openCreditPicker(creditData: MutableLiveData<CmeFilterCredit>) {
         SingleSelectionBottomSheetDialogFragment()
             .apply {
-                setItems(CmeFilterCredit.values().map { category ->
+                items = (CmeFilterCredit.values().map { category ->
                     createCreditFilterListItem(category, creditData)
                 })
             }
@@ -103,7 +103,7 @@ class ReportManuallyPickersHandler(
         // showing does not move the mark. A null current value leaves every row unchecked; all
         // other rows get 0 in place of an icon.
         return IconWithTextListItem(
-            icon = if (filterOptions == creditData.value) R.drawable.ic_filter_check else 0,
+            iconRes = if (filterOptions == creditData.value) R.drawable.ic_filter_check else 0,
             text = filterOptions.value.toString()
         ) {
             // Assigning value uses LiveData.setValue, which must be called on the main thread.
@@ -117,7 +117,7 @@ class ReportManuallyPickersHandler(
         categoryData: MutableLiveData<CmeFilterCategory>,
     ): IconWithTextListItem {
         return IconWithTextListItem(
-            icon = if (filterOptions == categoryData.value) R.drawable.ic_filter_check else 0,
+            iconRes = if (filterOptions == categoryData.value) R.drawable.ic_filter_check else 0,
             textRes = textRes
         ) {
             categoryData.value = filterOptions
@@ -129,7 +129,7 @@ class ReportManuallyPickersHandler(
         countryData: MutableLiveData<CmeCountry>,
     ): IconWithTextListItem {
         return IconWithTextListItem(
-            icon = if (filterOptions == countryData.value) R.drawable.ic_filter_check else 0,
+            iconRes = if (filterOptions == countryData.value) R.drawable.ic_filter_check else 0,
             text = filterOptions.countryName
         ) {
             countryData.value = filterOptions
@@ -142,7 +142,7 @@ class ReportManuallyPickersHandler(
         stateData: MutableLiveData<UsState>,
     ): IconWithTextListItem {
         return IconWithTextListItem(
-            icon = if (filterOptions == stateData.value) R.drawable.ic_filter_check else 0,
+            iconRes = if (filterOptions == stateData.value) R.drawable.ic_filter_check else 0,
             text = filterOptions.stateName
         ) {
             stateData.value = filterOptions
@@ -154,9 +154,9 @@ class ReportManuallyPickersHandler(
         organizationData: MutableLiveData<CmeApprovalOrganization>,
     ): IconWithTextListItem {
         return IconWithTextListItem(
-            icon = if (organization == organizationData.value) R.drawable.ic_filter_check else 0,
+            iconRes = if (organization == organizationData.value) R.drawable.ic_filter_check else 0,
             text = organization.description,
-            doOnClick = { organizationData.value = organization }
+            onSelect = { organizationData.value = organization }
         )
     }
 

@@ -49,7 +49,7 @@ class FilterTranscriptBottomSheetDialogFragment : BottomSheetDialogFragment(), K
         super.onViewCreated(view, savedInstanceState)
         adapter.bindView(binding.filterRecyclerView)
         viewModel.filterTranscriptItems.observe(this) {
-            adapter.setItems(it)
+            adapter.setItems(it.orEmpty())
             adapter.notifyDataSetChanged()
         }
         binding.filter.setOnClickListener {

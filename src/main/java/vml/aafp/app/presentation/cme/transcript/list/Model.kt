@@ -65,7 +65,7 @@ data class Model(
 
     override fun numberOfChildren() = reports.size
 
-    override fun getChildren() = reports
+    override val children: List<ListItem> get() = reports
   }
 
   data class ReportChildListItem(

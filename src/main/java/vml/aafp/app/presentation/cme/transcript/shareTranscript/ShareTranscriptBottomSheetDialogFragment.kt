@@ -104,7 +104,7 @@ class ShareTranscriptBottomSheetDialogFragment : BottomSheetDialogFragment(), Ko
                 shareTranscriptPdf(file)
             }
         }
-        viewModel.isPdfLoading().observe(viewLifecycleOwner) {
+        viewModel.isPdfLoading.observe(viewLifecycleOwner) {
             requireView().findViewById<CircularProgressIndicator>(R.id.progressIndicator)
                 .showWhenLoading(it)
             // INVISIBLE rather than GONE keeps the button's space, so the sheet does not change
@@ -121,15 +121,15 @@ class ShareTranscriptBottomSheetDialogFragment : BottomSheetDialogFragment(), Ko
 
     private fun shareTranscriptPdf(file: File) {
         // Without an attached activity the share is skipped.
-        lifecycleActivity?.let {
+        activity?.let {
             shareFile(
                 activity = it,
                 file = file,
                 shareParams = ShareParams(
                     title = INTENT_TITLE,
-                    mimeType = "application/pdf",
-                    subject = EXTRA_SUBJECT,
-                    text = EXTRA_TEXT,
+                    type = "application/pdf",
+                    extraSubject = EXTRA_SUBJECT,
+                    extraText = EXTRA_TEXT,
                 )
             )
         }
@@ -147,8 +147,8 @@ class ShareTranscriptBottomSheetDialogFragment : BottomSheetDialogFragment(), Ko
                 position: Int,
                 id: Long
             ) = viewModel.setRange(
-                year = (spinner.adapter as? ArrayAdapter<*>)?.getItem(position) as? Int,
-                isFromYear = isFromSpinner
+                value = (spinner.adapter as? ArrayAdapter<*>)?.getItem(position) as? Int,
+                isMinimum = isFromSpinner
             )
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
@@ -158,7 +158,7 @@ class ShareTranscriptBottomSheetDialogFragment : BottomSheetDialogFragment(), Ko
 
     private fun setSpinnersAdapters() {
         // With no activity, both adapters stay null and the spinners get no data.
-        lifecycleActivity?.let { context ->
+        activity?.let { context ->
             spinnerFromAdapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item)
             spinnerToAdapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item)
             requireView().findViewById<AppCompatSpinner>(R.id.shareTranscriptFromSpinner).adapter =

@@ -65,12 +65,11 @@ class AudiobookDetailFragment :
         delegate = AudioPlayerBarFragmentDelegate(this, audioPlayerBarBinding, serviceBroadcaster, playerListItemViewModel)
 
         registerLifecycleCallbacks(
-            onResume = this::resolveHomeUpButton,
-            onDestroyView = this::resolveHomeUpButton
+            onResumeAction = this::resolveHomeUpButton,
+            onDestroyAction = this::resolveHomeUpButton
         )
 
-        if (isDataSetChanged()) bindData(
-            adapter,
+        if (isDataSetChanged()) adapter.bindData(
             viewModel.audiobookData,
             this
         )
@@ -90,7 +89,7 @@ class AudiobookDetailFragment :
         viewModel.currentAudio.observe(this) { audio ->
             onCurrentAudioChange(audio)
         }
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             progressBinding.progressIndicator.showWhenLoading(isLoading)
         }
         viewModel.loadingAudioListItem.observe(this) { audioLoadingListItem ->
@@ -106,7 +105,7 @@ class AudiobookDetailFragment :
      * ignored and its loading flag stays unchanged.
      */
     private fun updateAudioLoadingListItem(audioLoadingListItem: AudioLoadingListItem) {
-        val audioLoadingListItemIndex = adapter.items.indexOf(audioLoadingListItem)
+        val audioLoadingListItemIndex = adapter.getItems().indexOf(audioLoadingListItem)
         if (audioLoadingListItemIndex != -1) {
             // The loading flag is cleared before the row is rebound, so the refreshed row no
             // longer shows as loading.
@@ -121,12 +120,12 @@ class AudiobookDetailFragment :
     }
 
     // True when the adapter does not yet show the view model's current list
-    private fun isDataSetChanged(): Boolean = adapter.items != viewModel.audiobookData.value
+    private fun isDataSetChanged(): Boolean = adapter.getItems() != viewModel.audiobookData.value
 
     override fun onPurchaseClicked(audiobookId: String, title: String) {
         // Nothing happens if the fragment has no activity. Each click observes a newly returned
         // result.
-        lifecycleActivity?.let {
+        activity?.let {
             viewModel.purchaseAudiobook(audiobookId, it).observe(this) { result ->
                 result.onSuccess {
                     // The view model is updated before the purchase event is logged.
@@ -159,11 +158,11 @@ class AudiobookDetailFragment :
             }
             playAudio(
                 PlayerAudio(
-                    mediaId = AudioId.Audiobook(audioPart.audiobookParentId, audioPart.name),
+                    id = AudioId.Audiobook(audioPart.audiobookParentId, audioPart.name),
                     title = audioPart.name,
                     album = audioBookTextProvider.audiobookAlbum,
                     artist = audioBookTextProvider.audiobookArtist,
-                    url = audioPart.audioUrl.orEmpty(),
+                    sourceUrl = audioPart.audioUrl.orEmpty(),
                     localPath = audioPart.localPath
                 )
             )

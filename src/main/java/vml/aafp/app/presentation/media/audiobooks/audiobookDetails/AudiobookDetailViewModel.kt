@@ -116,7 +116,7 @@ class AudiobookDetailViewModel(
      * If no purchase params are found, no flow is launched, but the same LiveData is still
      * returned.
      */
-    fun purchaseAudiobook(audiobookId: String, activity: Activity): LiveData<Result<Purchase?>> {
+    fun purchaseAudiobook(audiobookId: String, activity: Activity): LiveData<Result<Purchase>> {
         viewModelScope.launch(dispatcherProvider.io) {
             model.getPurchaseParams(audiobookId)?.let { params ->
                 billing.launchBillingFlow(

@@ -87,6 +87,7 @@ class AudiobookDetailsItemFactory(private val context: Context) {
                 is AudiobookStatus.Free ->{
                     addAll(createAudioPartsItems(audiobook))
                 }
+                is AudiobookStatus.Unknown -> Unit
             }
         }
     }

@@ -2,7 +2,7 @@ package vml.aafp.app.presentation.media.audiobooks.audiobookDetails
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetailsParams
-import vml.aafp.data.network.shared.FileStorageHelper
+import vml.aafp.data.room.utils.FileStorageHelper
 import vml.aafp.domain.dataContract.purchase.ProductIdParser
 import vml.aafp.domain.dataContract.purchase.PurchaseProductType
 import vml.aafp.domain.entity.media.AudioPart

@@ -37,7 +37,7 @@ abstract class QuizFeedbackFinishFragment :
         hideViews()
         // Without a quiz id, no analytics event is logged and the title and credits are never
         // filled. The loading observer below is still registered.
-        getQuizId(this)?.also {
+        getQuizId()?.also {
             viewModel.logCompleteFeedbackEvent(it)
             viewModel.getQuizData(it).observe(viewLifecycleOwner) { quizCompletionMessage ->
                 binding.quizTitleTextView.text = quizCompletionMessage.title

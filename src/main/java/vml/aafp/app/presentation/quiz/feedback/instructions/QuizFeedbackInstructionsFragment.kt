@@ -31,13 +31,13 @@ abstract class QuizFeedbackInstructionsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without a quiz id, nothing is loaded and Continue keeps no listener.
-        getQuizId(this)?.let { quizId ->
+        getQuizId()?.let { quizId ->
             viewModel.getFeedbackInfo(quizId).observe(viewLifecycleOwner) { quizFeedbackInfo ->
                 setViews(quizFeedbackInfo)
             }
         }
         // Runs whether or not a quiz id exists.
-        hideBottomNavigation(this, mainViewModel)
+        hideBottomNavigation(mainViewModel)
     }
 
     protected open fun setViews(feedback: QuizFeedbackIntroduction) {
@@ -80,8 +80,8 @@ abstract class QuizFeedbackInstructionsFragment :
      */
     protected open fun prepareBundleForContinue(nextLocation: String): Bundle {
         return bundleOf(
-            getString(R.string.quizIdKey) to getQuizId(this),
-            getString(R.string.issueTypeKey) to getQuizIssueType(this),
+            getString(R.string.quizIdKey) to getQuizId(),
+            getString(R.string.issueTypeKey) to getQuizIssueType(),
             "FEEDBACK_QUESTION_ID_KEY" to nextLocation
         )
     }

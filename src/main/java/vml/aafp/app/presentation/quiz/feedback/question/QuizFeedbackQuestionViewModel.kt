@@ -126,7 +126,7 @@ abstract class QuizFeedbackQuestionViewModel(
                 question.copy(answers =
                     question.answers.map { answer ->
                         when (answer) {
-                            is QuizFeedbackAnswer.TextAnswer -> answer.copy(text = text)
+                            is QuizFeedbackAnswer.TextAnswer -> answer.copy(answerInputText = text)
                             else -> answer
                         }
                     })
@@ -138,7 +138,7 @@ abstract class QuizFeedbackQuestionViewModel(
         updateQuestion(fragmentId) { oldAnswers ->
             oldAnswers.map { oldAnswer ->
                 when (oldAnswer) {
-                    is QuizFeedbackAnswer.CheckedAnswer.OtherTextCheck -> oldAnswer.copy(insertedText = otherText)
+                    is QuizFeedbackAnswer.CheckedAnswer.OtherTextCheck -> oldAnswer.copy(otherText = otherText)
                     else -> oldAnswer
                 }
             }

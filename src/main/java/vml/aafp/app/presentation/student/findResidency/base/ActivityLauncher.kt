@@ -8,11 +8,11 @@ import vml.aafp.domain.entity.student.ResidencyId
 const val RESIDENCY_DETAIL_REQUEST_CODE = 666
 
 fun FindResidencyBaseFragment.openResidencyDetails(id: ResidencyId) {
-    val intent = Intent(lifecycleActivity, ResidencyDetailsActivity::class.java).apply {
+    val intent = Intent(activity, ResidencyDetailsActivity::class.java).apply {
         val rdArgs = ResidencyDetailsArgs(id.value)
         putExtra("vml.aafp.app.presentation.student.residencyDetails.RESIDENCY_ID_KEY", rdArgs)
     }
     // The result goes to the host activity's onActivityResult, matched by this request code;
     // without an activity nothing is started.
-    lifecycleActivity?.startActivityForResult(intent, RESIDENCY_DETAIL_REQUEST_CODE)
+    activity?.startActivityForResult(intent, RESIDENCY_DETAIL_REQUEST_CODE)
 }

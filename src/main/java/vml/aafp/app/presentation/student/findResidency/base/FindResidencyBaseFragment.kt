@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
@@ -87,7 +88,7 @@ abstract class FindResidencyBaseFragment :
     private fun initRecyclerView() {
         binding.rvResidenceList.let { rv ->
             adapter.bindView(rv)
-            adapter.bindData(baseViewModel.residencies, this)
+            adapter.bindData(baseViewModel.residencies as LiveData<List<ListItem>>, this)
         }
     }
 

@@ -80,10 +80,10 @@ abstract class FindResidencyBaseViewModel(
     fun createResidencyListItem(residency: Residency): ResidenceListItem {
         return ResidenceListItem(
                 id = residency.id,
-                name = residency.name!!,
+                title = residency.name!!,
                 address = "${residency.street}\n${residency.city}, ${residency.stateCode} ${residency.postalCode}",
                 isBookmarked = residency.isBookmarked,
-                progressIndicator = residency.progress,
+                progress = residency.progress,
                 score = residency.score
         )
     }

@@ -32,7 +32,7 @@ class BookmarkedResidenciesActivity : BindingActivity<ActivityBookmarkedResidenc
         super.onCreate(savedInstanceState)
 
         with(binding) {
-            initToolbar(bookmarkedResidenciesToolbar, title = getString(R.string.bookmarks))
+            initToolbar(bookmarkedResidenciesToolbar, titleText = getString(R.string.bookmarks))
         }
 
         // The load uses the empty filter, not any filter chosen by the user.

@@ -38,7 +38,7 @@ class ResidencySearchActivity : AppCompatActivity(), KodeinAware {
         )
         // Needed so LiveData bound in the layout updates with this activity's lifecycle.
         binding.lifecycleOwner = this
-        initToolbar(residencySearchToolbar, title = getString(R.string.residency_search))
+        initToolbar(residencySearchToolbar, titleText = getString(R.string.residency_search))
 
         observeStates()
         observeSettings()

@@ -24,7 +24,7 @@ class TopicQuestionListItemFactory {
             // last() throws NoSuchElementException when a category has no topics, so each question
             // needs at least one topic.
             val lastElement = question.questionTopics.last()
-            list.add(HeaderListItem(title = question.category.categoryName, textColor = R.attr.colorPrimary))
+            list.add(HeaderListItem(text = question.category.categoryName, textColorAttrRes = R.attr.colorPrimary))
             // For three topics this adds a header, item, divider, item, divider, item: six
             // entries, with no divider after the last.
             for (topic in question.questionTopics) {

@@ -27,7 +27,7 @@ class TopicQuestionListItemViewHolder(
      * currently shows and not an earlier one.
      */
     override fun bindData(data: TopicQuestionListItem) {
-        addRipple(containerView.interviewQuestionItem)
+        containerView.interviewQuestionItem.addRipple()
         containerView.interviewQuestionItem.text = data.text
         containerView.interviewQuestionItem.setOnClickListener { listener.onClick(data) }
     }

@@ -51,7 +51,7 @@ class InterviewQuestionDetailActivity :
         intent.getStringExtra(QUESTION_TITLE_NAME)?.let {
             initToolbar(
                 binding.questionDetailToolbar,
-                title = it
+                titleText = it
             )
         }
 
@@ -70,7 +70,7 @@ class InterviewQuestionDetailActivity :
             progressBinding.progressIndicator.showWhenLoading(it)
         }
         viewModel.questionsList.observe(this) {
-            adapter.setItems(it)
+            adapter.setItems(it.orEmpty())
         }
         viewModel.error.observe(this) { error ->
             showSnackbar(error)

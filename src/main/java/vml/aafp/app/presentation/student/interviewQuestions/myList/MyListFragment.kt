@@ -63,7 +63,7 @@ class MyListFragment : ListItemBaseFragment(), KodeinAware {
 
     private fun exportPdf() {
         // Nothing is exported when the fragment has no activity.
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
 
             pdfFactoryContract.create(
                 it,
@@ -88,13 +88,13 @@ class MyListFragment : ListItemBaseFragment(), KodeinAware {
 
         // Sharing is skipped silently if the path does not name an existing file.
         if (file.isFile && file.exists()) {
-            getLifecycleActivity()?.let {
+            getActivity()?.let {
                 shareFile(
                     it, file, ShareParams(
                         title = getString(R.string.share_interview_questions),
                         type = "application/pdf",
-                        subject = getString(R.string.share_interview_questions_extra_subject),
-                        text = getString(R.string.share_interview_questions_extra_text)
+                        extraSubject = getString(R.string.share_interview_questions_extra_subject),
+                        extraText = getString(R.string.share_interview_questions_extra_text)
                     )
                 )
             }

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import vml.aafp.app.presentation.base.coroutinesutils.DispatcherProvider
 import vml.aafp.app.presentation.student.residencyDetails.myProgress.listItem.MyProgressListItem
+import vml.aafp.baserecyclerview.core.ListItem
 import vml.aafp.domain.entity.student.MyProgress
 import vml.aafp.domain.entity.student.ResidencyId
 
@@ -21,8 +22,8 @@ class MyProgressViewModel(
      * Built on first access. Every list emission from the model recalculates completion before
      * being mapped to rows.
      */
-    val myProgressListItems: LiveData<List<MyProgressListItem>> by lazy {
-        Transformations.map(myProgressModel.getMyProgressList()) {
+    val myProgressListItems: LiveData<List<ListItem>> by lazy {
+        Transformations.map(myProgressModel.myProgressList) {
             calculateProgress()
             return@map mapToListItems(it)
         }

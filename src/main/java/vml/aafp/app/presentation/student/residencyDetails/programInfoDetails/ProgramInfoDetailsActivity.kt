@@ -55,7 +55,7 @@ class ProgramInfoDetailsActivity : ListItemBindingActivity<ActivityResidencyInfo
     super.onCreate(savedInstanceState)
     val toolbar: Toolbar = findViewById(R.id.residencyInfoDetailToolbar)
 
-    initToolbar(toolbar, title = programInfoType.displayName)
+    initToolbar(toolbar, titleText = programInfoType.displayName)
 
     // The whole list is rebuilt from each new view data emission.
     viewModel.viewData.observe(this) { viewData ->
@@ -63,7 +63,7 @@ class ProgramInfoDetailsActivity : ListItemBindingActivity<ActivityResidencyInfo
     }
 
     // The progress indicator and the list are shown alternately, never together.
-    viewModel.isLoading().observe(this) { isLoading ->
+    viewModel.isLoading.observe(this) { isLoading ->
       progressBinding.progressIndicator.showWhenLoading(isLoading)
       recycler.showIf(!isLoading)
     }

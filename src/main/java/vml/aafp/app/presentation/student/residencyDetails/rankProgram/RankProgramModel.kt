@@ -27,7 +27,7 @@ class RankProgramModel(
                 // A changed rank program bookmarks the residency
                 residencyService.setResidencyBookmarked(
                     bookmarked = true,
-                    residencyId = ResidencyId(residencyId)
+                    id = ResidencyId(residencyId)
                 )
             }
     }
@@ -41,7 +41,7 @@ class RankProgramModel(
                 // A changed rank program bookmarks the residency
                 residencyService.setResidencyBookmarked(
                     bookmarked = true,
-                    residencyId = ResidencyId(residencyId)
+                    id = ResidencyId(residencyId)
                 )
             }
     }

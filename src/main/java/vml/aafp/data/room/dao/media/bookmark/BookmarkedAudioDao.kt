@@ -13,10 +13,10 @@ interface BookmarkedAudioDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(vararg entities: BookmarkedAudioEntity)
 
-    @Query("SELECT * FROM bookmarked_audio WHERE user_id = :userId")
+    @Query("SELECT * FROM bookmarkedAudio WHERE userId = :userId")
     suspend fun getAll(userId: String): List<BookmarkedAudioEntity>
 
-    @Query("SELECT * FROM bookmarked_audio WHERE id = :id")
+    @Query("SELECT * FROM bookmarkedAudio WHERE audioId = :id")
     suspend fun getById(id: String): BookmarkedAudioEntity
 
     /**
@@ -29,9 +29,9 @@ interface BookmarkedAudioDao {
     /**
      * Deletes only when id, part and user all match; returns the number of rows removed.
      */
-    @Query("DELETE FROM bookmarked_audio where id = :id AND audio_part_id = :audioPartId AND user_id = :userId")
+    @Query("DELETE FROM bookmarkedAudio WHERE audioId = :id AND audioPartId = :audioPartId AND userId = :userId")
     suspend fun deleteById(id: String, audioPartId: String, userId: String): Int
 
-    @Query("DELETE FROM bookmarked_audio")
+    @Query("DELETE FROM bookmarkedAudio")
     suspend fun delete()
 }

@@ -14,9 +14,9 @@ interface PlayerAudioDao {
     /**
      * No filter: with several rows only the first is returned.
      */
-    @Query("SELECT * FROM player_audio")
+    @Query("SELECT * FROM playerAudio")
     suspend fun get(): PlayerAudioEntity
 
-    @Query("DELETE FROM player_audio")
+    @Query("DELETE FROM playerAudio")
     suspend fun deleteAll()
 }

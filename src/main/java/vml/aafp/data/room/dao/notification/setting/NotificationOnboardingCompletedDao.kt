@@ -14,6 +14,6 @@ interface NotificationOnboardingCompletedDao {
     /**
      * Null when the user has no stored row; insert replaces an existing row with the same key.
      */
-    @Query("SELECT * FROM notification_onboarding_completed WHERE user_id = :userId")
+    @Query("SELECT * FROM notificationOnboardingCompleted WHERE id = :userId")
     suspend fun getByUserId(userId: String): NotificationOnboardingCompletedEntity?
 }

@@ -15,7 +15,7 @@ interface NotificationSettingDao {
     /**
      * Not suspend, so it blocks the caller; Room rejects it on the main thread by default.
      */
-    @Query("SELECT * FROM notification_settings")
+    @Query("SELECT * FROM notificationSettings")
     fun getAll(): List<NotificationSettingEntity>
 
     /**

@@ -14,7 +14,7 @@ interface QuizCompletionDao {
     @Insert
     suspend fun insert(entity: QuizCompletionEntity)
 
-    @Query("SELECT * FROM quiz_completion WHERE quiz_assessment_number = :quizAssessmentNumber")
+    @Query("SELECT * FROM quizCompletionEntity WHERE quizAssessmentNumber = :quizAssessmentNumber")
     suspend fun getByQuizAssessmentNumber(quizAssessmentNumber: Int): QuizCompletionEntity
 
 }

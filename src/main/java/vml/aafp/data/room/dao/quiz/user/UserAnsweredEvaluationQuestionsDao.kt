@@ -14,8 +14,8 @@ interface UserAnsweredEvaluationQuestionsDao {
     @Insert
     suspend fun insert(entity: UserAnsweredEvaluationQuestionsEntity)
 
-    @Query("SELECT * FROM user_answered_evaluation_questions WHERE used_id = :usedId AND eq_quiz_id = :quizId " +
-            "AND eval_question_id = :evaluationQuestionId")
+    @Query("SELECT * FROM userAnsweredEvaluationQuestionsEntity WHERE userId = :usedId AND quizId = :quizId " +
+            "AND evaluationQuestionId = :evaluationQuestionId")
     /**
      * Parameter names must match the placeholders in the query, so renaming one breaks Room's
      * generated code.
@@ -23,16 +23,16 @@ interface UserAnsweredEvaluationQuestionsDao {
     suspend fun getBy(usedId: Int, quizId: Int, evaluationQuestionId: Int):
             UserAnsweredEvaluationQuestionsEntity
 
-    @Query("SELECT * FROM user_answered_evaluation_questions WHERE used_id = :userId AND eq_quiz_id = :quizId")
+    @Query("SELECT * FROM userAnsweredEvaluationQuestionsEntity WHERE userId = :userId AND quizId = :quizId")
     suspend fun getAllFor(userId: Int, quizId: Int): List<UserAnsweredEvaluationQuestionsEntity>
 
-    @Query("SELECT * FROM user_answered_evaluation_questions WHERE used_id = :usedId")
+    @Query("SELECT * FROM userAnsweredEvaluationQuestionsEntity WHERE userId = :usedId")
     suspend fun getAllByUserId(usedId: Int): List<UserAnsweredEvaluationQuestionsEntity>
 
     /**
      * Clears one user's answers for a single quiz, leaving other quizzes intact.
      */
-    @Query("DELETE FROM user_answered_evaluation_questions WHERE used_id = :userId AND eq_quiz_id = :quizId")
+    @Query("DELETE FROM userAnsweredEvaluationQuestionsEntity WHERE userId = :userId AND quizId = :quizId")
     suspend fun deleteAllFor(userId: Int, quizId: Int)
 
 }

@@ -21,22 +21,22 @@ interface UserAnsweredQuizQuestionsDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertAll(entity: Array<UserAnsweredQuizQuestionsEntity>)
 
-    @Query("SELECT * FROM user_answered_quiz_questions WHERE clinical_question_id = :questionId AND user_Id = :usedId AND clinical_quiz_id = :quizId")
+    @Query("SELECT * FROM userAnsweredQuizQuestionsEntity WHERE questionId = :questionId AND userId = :usedId AND quizId = :quizId")
     suspend fun getBy(usedId: Int, quizId: Int, questionId: Int): UserAnsweredQuizQuestionsEntity
 
-    @Query("SELECT * FROM user_answered_quiz_questions WHERE user_Id = :usedId AND clinical_quiz_id = :quizId")
+    @Query("SELECT * FROM userAnsweredQuizQuestionsEntity WHERE userId = :usedId AND quizId = :quizId")
     suspend fun getAllFor(usedId: Int, quizId: Int): List<UserAnsweredQuizQuestionsEntity>
 
     /**
      * Clears this user's answers in every quiz.
      */
-    @Query("DELETE FROM user_answered_quiz_questions WHERE user_Id = :userId")
+    @Query("DELETE FROM userAnsweredQuizQuestionsEntity WHERE userId = :userId")
     suspend fun delete(userId: Int)
 
-    @Query("DELETE FROM user_answered_quiz_questions WHERE user_Id = :userId AND clinical_quiz_id = :quizId")
+    @Query("DELETE FROM userAnsweredQuizQuestionsEntity WHERE userId = :userId AND quizId = :quizId")
     suspend fun deleteAllFor(userId: Int, quizId: Int)
 
-    @Query("SELECT * FROM user_answered_quiz_questions WHERE user_Id = :usedId")
+    @Query("SELECT * FROM userAnsweredQuizQuestionsEntity WHERE userId = :usedId")
     suspend fun getAllByUserId(usedId: Int): List<UserAnsweredQuizQuestionsEntity>
 
 }

@@ -65,8 +65,8 @@ class ClinicalRecMapper {
      */
     fun mapToBookmark(clinicalRecEntity: ClinicalRecEntity): ClinicalBookmark =
         ClinicalBookmark(
-            recId = clinicalRecEntity.id,
-            recTitle = clinicalRecEntity.title
+            clinicalRecId = clinicalRecEntity.id,
+            title = clinicalRecEntity.title
         )
     /**
      * One row per type, each stamped with rec.id; repeated type ids give repeated rows, and no

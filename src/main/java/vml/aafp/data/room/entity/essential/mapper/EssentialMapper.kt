@@ -38,8 +38,8 @@ class EssentialMapper {
             Essential(
                 id = id,
                 publicationDate = publicationDate,
-                type = IssueType.FamilyPracticeEssentials,
-                remotePath = PdfPath.Remote(pdfUrl),
+                issueType = IssueType.FamilyPracticeEssentials,
+                pdfPath = PdfPath.Remote(pdfUrl),
                 localPath = createLocalPath(localUrl),
                 isQuizAvailable = isQuizAvailable,
                 isLocked = isLocked,

@@ -18,8 +18,8 @@ class JournalMapper {
         journalType = journal.issueType.code,
         pdfUrl = journal.remotePath.path,
         localUrl = journal.localPath.path,
-        isLocked = journal.isLocked,
-        isPurchased = journal.isPurchased,
+        isLocked = journal.isLocked(),
+        isPurchased = journal.isPurchased(),
         quizUrl = journal.quizUrl,
         isQuizAvailable = journal.isQuizAvailable
     )
@@ -43,9 +43,9 @@ class JournalMapper {
         title = entity.label,
         imageUrl = entity.thumbnailUrl,
         publicationDate = entity.date,
-        accessStatus = mapToAccessStatus(entity),
+        journalAccessStatus = mapToAccessStatus(entity),
         issueType = mapCodeToEnum(entity.journalType)!!,
-        pages = mutableSetOf<Page>(),
+        bookmarks = mutableSetOf<Page>(),
         quizUrl = entity.quizUrl!!,
         remotePath = PdfPath.Remote(entity.pdfUrl!!),
         localPath = createLocalPath(entity.localUrl),

@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * Keyed by url alone, so one url holds one row whatever its audiobookId.
  */
-@Entity(tableName = "additional_content_table", primaryKeys = ["url"])
+@Entity(tableName = "audiobookAdditionalContent", primaryKeys = ["title", "audiobookId"])
 class AdditionalContentEntity(
         val title: String,
         val url: String,

@@ -1,5 +1,6 @@
 package vml.aafp.data.room.entity.media.audiobook
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import org.joda.time.DateTime
@@ -7,7 +8,7 @@ import org.joda.time.DateTime
 /**
  * unlocked covers both Free and Unlocked, and expirationDate is only filled for Unlocked.
  */
-@Entity(tableName = "audiobook_table")
+@Entity(tableName = "audiobooks")
 class AudiobookEntity(
         @PrimaryKey val id: String,
         val fontevaId: String,
@@ -17,7 +18,7 @@ class AudiobookEntity(
         val creditsAvailable: Float?,
         val freeSampleUrl: String?,
         val freeSampleLocalPath: String?,
-        val unlocked: Boolean,
+        @ColumnInfo(name = "status") val unlocked: Boolean,
         val expirationDate: DateTime?,
         val isFree: Boolean,
         val isOnlyForMember: Boolean

@@ -31,7 +31,7 @@ class AudiobookMapper {
                     // localPath is assigned after construction because the AudioPart constructor
                     // call here does not take it.
                     AudioPart(
-                            audiobookId = it.audiobookId,
+                            audiobookParentId = it.audiobookId,
                             name = it.name,
                             audioUrl = it.audioUrl,
                             audioPdfUrl = it.audioPfdUrl,

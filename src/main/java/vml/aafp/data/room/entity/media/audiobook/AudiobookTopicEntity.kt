@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * The composite key holds one row per topic name per audiobook.
  */
-@Entity(tableName = "audiobook_topics_table", primaryKeys = ["topicName", "audiobookId"])
+@Entity(tableName = "audiobookTopics", primaryKeys = ["audiobookId", "topicName"])
 class AudiobookTopicEntity(
         val audiobookId:String,
         val topicName:String

@@ -1,8 +1,11 @@
 package vml.aafp.data.room.entity.media.player
 
+import androidx.room.Entity
+
 /**
  * Podcast rows hold a placeholder audioPartId, which PlayerAudioMapper uses to detect podcasts.
  */
+@Entity(tableName = "playerAudio", primaryKeys = ["audioId", "audioPartId"])
 data class PlayerAudioEntity(
     val audioId: String,
     val audioPartId: String,

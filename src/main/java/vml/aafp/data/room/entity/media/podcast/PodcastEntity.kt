@@ -9,7 +9,7 @@ import org.joda.time.DateTime
  * Rows are keyed by id. Only localAudioContentUrl is nullable; every other column must hold a
  * value.
  */
-@Entity(tableName = "podcast")
+@Entity(tableName = "podcasts")
 class PodcastEntity(
         @PrimaryKey @NonNull val id: String,
         val title: String,

@@ -7,10 +7,10 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by userId alone, so each user keeps one row, whatever its type.
  */
-@Entity(tableName = "notification_setting")
+@Entity(tableName = "notificationSettings", primaryKeys = ["type", "userId"])
 class NotificationSettingEntity(
     val isOn: Boolean,
     val isActive: Boolean,
     val type: String,
-    @PrimaryKey @NonNull val userId: String
+    @NonNull val userId: String
 )

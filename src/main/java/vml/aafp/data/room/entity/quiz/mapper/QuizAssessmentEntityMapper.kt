@@ -67,7 +67,7 @@ class QuizAssessmentEntityMapper {
             text = it.text,
             showOtherAnswer = it.showOtherAnswer,
             nextQuestionId = it.nextQuestionId,
-            questionAnswers = mapEvaluationAnswers(
+            evaluationAnswers = mapEvaluationAnswers(
                 evaluationAnswers.filter { answer ->
                     answer.questionId == it.id
                 }
@@ -106,7 +106,7 @@ class QuizAssessmentEntityMapper {
                 questionIntroduction = it.questionIntroduction,
                 number = it.number,
                 text = it.text,
-                questionAnswers = answers.filter { answer ->
+                answers = answers.filter { answer ->
                     answer.questionId == it.id
                 }.map { answer ->
                     mapAnswer(answer)

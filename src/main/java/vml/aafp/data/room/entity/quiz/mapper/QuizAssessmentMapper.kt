@@ -32,7 +32,7 @@ class QuizAssessmentMapper {
             allowMultipleAnswerAttempts = allowMultipleAnswerAttempts,
             clinicalIntroduction = clinicalIntroduction,
             clinicalQuestionCount = clinicalQuestionCount,
-            questions = clinicalQuestionEntities.map { clinicalQuestionEntity ->
+            clinicalQuestions = clinicalQuestionEntities.map { clinicalQuestionEntity ->
                 with(clinicalQuestionEntity) {
                     // Inside with(clinicalQuestionEntity), id and nextQuestionId refer to the
                     // question, not to the quiz. So the filter compares each answer's questionId
@@ -46,7 +46,7 @@ class QuizAssessmentMapper {
                         number = number,
                         questionIntroduction = questionIntroduction,
                         text = text,
-                        questionAnswers = clinicalAnswerEntities.filter { it.questionId == id }.map {
+                        answers = clinicalAnswerEntities.filter { it.questionId == id }.map {
                             Answer(
                                 assessmentId = it.assessmentId,
                                 assessmentNumber = it.assessmentNumber,
@@ -76,7 +76,7 @@ class QuizAssessmentMapper {
                         id = id,
                         number = number,
                         text = text,
-                        questionAnswers = evaluationAnswerEntities.filter { it.questionId == id }.map { evalAnswerentity ->
+                        evaluationAnswers = evaluationAnswerEntities.filter { it.questionId == id }.map { evalAnswerentity ->
                             with(evalAnswerentity) {
                                 // With evalAnswerentity as receiver, id, text and the other fields
                                 // read from the answer row, not from the enclosing question.

@@ -10,7 +10,7 @@ class BookmarkedResidencyMapper {
      */
     fun mapToDomain(entity: BookmarkedResidencyEntity?) = entity?.let {
         BookmarkedResidency(ResidencyId(it.id))
-    } ?: BookmarkedResidency.empty
+    } ?: BookmarkedResidency.Empty
 
     fun mapToEntity(domain: BookmarkedResidency) = BookmarkedResidencyEntity(
         id = domain.id.value

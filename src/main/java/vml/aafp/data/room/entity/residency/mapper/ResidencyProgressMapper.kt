@@ -25,5 +25,5 @@ class ResidencyProgressMapper {
             progress = it.progress,
             score = it.score
         )
-    } ?: ResidencyProgress.empty
+    } ?: ResidencyProgress.Empty
 }

@@ -136,7 +136,7 @@ class ProgramInformationEntityMapper {
     fun toEntitySettings(domain: DescriptionInfo, residencyId: Int): List<CommunitySettingsEntity> {
         return domain.communitySetting.mapIndexed { index, settings ->
             CommunitySettingsEntity(
-                settingId = index,
+                id = index,
                 residencyId = residencyId,
                 code = settings?.code,
                 description = settings?.description
@@ -224,7 +224,7 @@ class ProgramInformationEntityMapper {
     fun toEntityBenefits(domain: SalaryBenefits, residencyId: Int): List<BenefitEntity> {
         return  domain.benefits.mapIndexed { index, benefit ->
             BenefitEntity(
-                benefitId = index,
+                id = index,
                 residencyId = residencyId,
                 code = benefit?.code,
                 description = benefit?.description
@@ -279,7 +279,7 @@ class ProgramInformationEntityMapper {
                     days = it.days
                 )
             },
-            pgyMinMonthsRotationOutsideRegion = listOf(),
+            otherResidencies = listOf(),
             requiredMaternityRotations = curriculumCoverageEntity.requiredMaternityRotations,
             requiredIcuRotations = curriculumCoverageEntity.requiredIcuRotations,
             requiredPediatricsRotations = curriculumCoverageEntity.requiredPediatricsRotations,

@@ -1,9 +1,12 @@
 package vml.aafp.data.room.entity.student.residencyProgramInformation
 
+import androidx.room.Entity
+
 /**
  * Data class, so equal fields mean equal instances. Faculty counts are strings, while hospital
  * counts are Int.
  */
+@Entity(tableName = "facultyFacilities", primaryKeys = ["residencyId"])
 data class FacultyFacilitiesEntity(
     val residencyId: Int,
     val primaryHospital: String?,

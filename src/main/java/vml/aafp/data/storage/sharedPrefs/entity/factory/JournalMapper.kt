@@ -24,8 +24,8 @@ class JournalMapper {
 		bookmarks = journal.bookmarks.map(Page::pageNumber),
 		remotePath = journal.remotePath.path,
 		localPath = journal.localPath.path,
-		isLocked = journal.isLocked,
-		isPurchased = journal.isPurchased,
+		isLocked = journal.isLocked(),
+		isPurchased = journal.isPurchased(),
 		quizUrl = journal.quizUrl
 	)
 
@@ -41,7 +41,7 @@ class JournalMapper {
 		imageUrl = entity.titleUrlImage,
 		publicationDate = DateTime(entity.publicationDate),
 		issueType = entity.issueType,
-		status = mapToAccessStatus(entity),
+		journalAccessStatus = mapToAccessStatus(entity),
 		bookmarks = entity.bookmarks.map { Page(it) }.toMutableSet(),
 		quizUrl = entity.quizUrl,
 		localPath = createLocalPath(entity.localPath),

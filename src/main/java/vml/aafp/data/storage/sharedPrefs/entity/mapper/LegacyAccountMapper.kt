@@ -42,9 +42,9 @@ class LegacyAccountMapper {
             Token(accountEntity.token),
             Token.empty,
             "",
-            isChairArca = accountType == AccountType.Member ||
+            isMember = accountType == AccountType.Member ||
                     accountType == AccountType.NewPhysician || accountType == AccountType.Student,
-            isEGnyte = true
+            hasCompletedNotificationOnboarding = true
         )
     }
 

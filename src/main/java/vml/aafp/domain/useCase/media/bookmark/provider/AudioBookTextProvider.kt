@@ -4,9 +4,9 @@ package vml.aafp.domain.useCase.media.bookmark.provider
  * Supplies the fixed labels for podcast and audiobook artist and album fields.
  */
 interface AudioBookTextProvider {
-    fun getPodcast(): String
-    fun getPodcastArtist(): String
-    fun getPodcastAlbum(): String
-    fun getAudiobookArtist(): String
-    fun getAudiobookAlbum(): String
+    val podcast: String
+    val podcastArtist: String
+    val podcastAlbum: String
+    val audiobookArtist: String
+    val audiobookAlbum: String
 }

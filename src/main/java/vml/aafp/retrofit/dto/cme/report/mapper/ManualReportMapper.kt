@@ -18,18 +18,18 @@ class ManualReportMapper {
      * DTO.
      */
     fun toDto(reportManually: ReportManually, userId: Int) =
-        ManualReportDto(userId = userId,
+        ManualReportDto(aafpId = userId,
             credits = reportManually.credits,
-            startDate = format.print(reportManually.startDate),
-            endDate = format.print(reportManually.endDateTime),
+            participationBeginDate = format.print(reportManually.startDate),
+            participationEndDate = format.print(reportManually.endDateTime),
             city = reportManually.city,
-            state = reportManually.stateCode,
-            country = reportManually.countryCode,
-            provider = reportManually.providerName,
+            stateCode = reportManually.stateCode,
+            countryCode = reportManually.countryCode,
+            providerName = reportManually.providerName,
             providerCity = reportManually.providerCity,
-            providerState = reportManually.providerState,
-            providerCountry = reportManually.providerCountry,
+            providerStateCode = reportManually.providerState,
+            providerCountryCode = reportManually.providerCountry,
             title = reportManually.title,
             approvalOrganization = reportManually.approvalOrganization,
-            isLiveActivity = reportManually.isLiveActivity)
+            boolean = reportManually.isLiveActivity)
 }

@@ -14,11 +14,11 @@ class SubmitReportMapper {
 
     fun toDto(report: Report, userId: Int) =
         ReportDto(
-            userId = userId,
+            aafpId = userId,
             courseNumber = report.courseNumber,
             electiveCredits = report.electiveCredits,
             prescribedCredits = report.prescribedCredits,
-            startDate = format.print(report.startDate),
-            endDate = format.print(report.startDate)
+            participationBeginDate = format.print(report.startDate),
+            participationEndDate = format.print(report.startDate)
         )
 }

@@ -99,16 +99,16 @@ open class QuizAssessmentMapper(
             // answerExplanation is the only field here allowed to stay null.
             ClinicalQuestion(
                 id = checkNotNull(it.id) { "ClinicalQuestion cannot have id set to null" },
-                vignette = parser.mapIntroduction(text),
-                question = parser.mapQuestion(text),
+                questionIntroduction = parser.mapIntroduction(text),
+                text = parser.mapQuestion(text),
                 assessmentId = checkNotNull(it.assessmentId) { "ClinicalQuestion cannot have assessmentId set to null" },
                 assessmentNumber = checkNotNull(it.assessmentNumber) { "ClinicalQuestion cannot have assessmentNumber set to null" },
                 answerExplanation = it.answerExplanation,
                 answerType = checkNotNull(it.answerType) { "ClinicalQuestion cannot have answerType set to null" },
-                answers = mapAnswers(it.answers),
+                answers = mapAnswers(it.answers?.filterNotNull()),
                 nextQuestionId = sortedQuestions.getOrNull(i + 1)?.id ?: -1,
-                questionNumber = i + 1,
-                totalQuestionCount = dtoClinicalQuestionsCount,
+                number = i + 1,
+                quizQuestionCount = dtoClinicalQuestionsCount,
             )
         }
     }

@@ -20,7 +20,7 @@ open class QuizCustomerAssessmentMapper {
         isComplete = checkNotNull(dto.isComplete) { "IsComplete is null" },
         totalClinicalQuestions = checkNotNull(dto.totalClinicalQuestions) { "TotalClinicalQuestions is null" },
         totalClinicalQuestionsCorrect = checkNotNull(dto.totalClinicalQuestionsCorrect) { "TotalClinicalQuestionsCorrect is null" },
-        customerClinicalQuestions = mapCustomerQuestions(dto.customerClinicalQuestions),
+        customerQuestions = mapCustomerQuestions(dto.customerClinicalQuestions),
     )
 
     /**

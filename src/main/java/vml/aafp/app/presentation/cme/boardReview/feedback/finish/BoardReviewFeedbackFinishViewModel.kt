@@ -34,7 +34,7 @@ class BoardReviewFeedbackFinishViewModel(
         return quizData
     }
 
-    override fun getLoadingEvent(): LiveEvent<Boolean> = isLoadingEvent
+    override val loadingEvent: LiveEvent<Boolean> = isLoadingEvent
 
     private fun fetchQuiz(quizId: String) {
         // Runs on the io dispatcher, so results go out with postValue rather than setValue.

@@ -27,7 +27,7 @@ class BoardReviewFeedbackQuestionViewModel(
             // The question id is sent to the model as its resultId.
             model.getFeedbackQuestion(
                 quizId = quizId,
-                resultId = questionId,
+                questionId = questionId,
             )
                 .onSuccess { question ->
                     onFetchAnswersSuccess(fragmentId, question)

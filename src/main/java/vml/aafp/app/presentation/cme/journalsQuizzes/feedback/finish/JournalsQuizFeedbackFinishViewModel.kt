@@ -73,7 +73,7 @@ class JournalsQuizFeedbackFinishViewModel(
             } ?: run {
                 // Stored answers are cleared only after a successful fetch. quizId must parse as
                 // an Int, or toInt throws inside the coroutine.
-                model.clearUserAnsweredQuestions(questionnaireId = quizId.toInt())
+                model.clearUserAnsweredQuestions(quizId = quizId.toInt())
                 quizData.postValue(data.getOrThrow())
                 isLoadingEvent.postValue(false)
             }

@@ -31,8 +31,8 @@ class JournalsQuizFeedbackInstructionsFragment : QuizFeedbackInstructionsFragmen
 
         // The home/up button is resolved again on every activity resume and pause.
         registerLifecycleCallbacks(
-            onActivityResumed = { resolveHomeUpButton() },
-            onActivityPaused = { resolveHomeUpButton() }
+            onResumeAction = { resolveHomeUpButton() },
+            onPauseAction = { resolveHomeUpButton() }
         )
     }
 
@@ -63,7 +63,7 @@ class JournalsQuizFeedbackInstructionsFragment : QuizFeedbackInstructionsFragmen
      * The next screen receives the quiz issue and start-origin code along with the base arguments.
      * The string-resource keys must match the keys it reads.
      */
-    override fun prepareBundleForContinue(nextLocation: String?): Bundle = super.prepareBundleForContinue(nextLocation).apply {
+    override fun prepareBundleForContinue(nextLocation: String): Bundle = super.prepareBundleForContinue(nextLocation).apply {
         putParcelable(getString(R.string.quizIssueKey), getQuizIssue())
         putString(getString(R.string.takeQuizProcessStartOriginKey), getTakeQuizProcessStartOriginCode())
     }

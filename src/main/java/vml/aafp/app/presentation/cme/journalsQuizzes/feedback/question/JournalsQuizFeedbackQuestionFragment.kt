@@ -21,7 +21,7 @@ class JournalsQuizFeedbackQuestionFragment : QuizFeedbackQuestionFragment() {
         setHasOptionsMenu(true)
     }
 
-    override fun prepareBundle(nextLocation: String): Bundle {
+    override fun prepareBundle(nextLocation: String?): Bundle {
         val bundle = super.prepareBundle(nextLocation)
         // The base bundle gets the quiz issue and start-origin code added so the next destination
         // receives them.

@@ -57,12 +57,12 @@ class AudiobookAudioPartViewHolder(
         containerView.playAudioPartButton.setOnClickListener {
             // Only parts not yet stored locally show the spinner; the flag lives on the item, so a
             // rebind restores it.
-            data.isLoading = data.audioPart.isLoadedLocally() != true
+            data.isLoading = data.audioPart.isLoadedLocally != true
             updateLoader(data)
             interaction.onAudioPartPlayClicked(data.audioPart)
         }
         updateLoader(data)
-        if (data.audioPart.isLoadedLocally()) {
+        if (data.audioPart.isLoadedLocally) {
             containerView.playAudioPartButton.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_player_play_green))
         } else {
             containerView.playAudioPartButton.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_player_play_gray))
@@ -91,7 +91,7 @@ class AudiobookAudioPartViewHolder(
                     interaction.onAudioBookmarked(data.audioPart)
                 }
                 R.id.download_audiobook -> {
-                    data.isLoading = data.audioPart.isLoadedLocally() != true
+                    data.isLoading = data.audioPart.isLoadedLocally != true
                     updateLoader(data)
                     interaction.downloadAudiobook(data.audioPart)
                 }
@@ -124,7 +124,7 @@ class AudiobookAudioPartViewHolder(
         }
 
         // Remove and download are never offered together; which one shows follows isLoadedLocally.
-        if (data.audioPart.isLoadedLocally()) {
+        if (data.audioPart.isLoadedLocally) {
             removeItem?.setVisible(true)
             downloadItem?.setVisible(false)
         } else {

@@ -44,11 +44,11 @@ class AudiobookSampleViewHolder(
                 val audioTitle = data.audiobookTitle
 
                 val audio = PlayerAudio(
-                    audioId = audioId,
+                    id = audioId,
                     title = audioTitle,
-                    itemTitle = itemTitle,
-                    artistName = artistName,
-                    audioPlaybackUrl = data.audiobookSampleUrl!!,
+                    album = itemTitle,
+                    artist = artistName,
+                    sourceUrl = data.audiobookSampleUrl!!,
                     localPath = data.audiobookLocalPath,
                 )
 
@@ -79,7 +79,7 @@ class AudiobookSampleViewHolder(
         // loader.
         data.isLoading = true
         updateLoader(data)
-        interaction.onSampleDownload(data.audiobookSampleUrl)
+        interaction.onSampleDownload(data.audiobookSampleUrl!!)
 
     }
 

@@ -45,7 +45,7 @@ class CommunitySettingBottomSheetDialogFragment : BottomSheetDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         closeButton.setOnClickListener { closeBottomSheet() }
-        recyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = adapter
         // Each emission rebuilds the whole list. Wrapping the live values makes the factory's
         // contains check compare wrappers by data-class equality.

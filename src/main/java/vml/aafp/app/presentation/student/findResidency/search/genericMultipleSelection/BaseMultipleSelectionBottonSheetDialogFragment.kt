@@ -20,7 +20,7 @@ abstract class BaseMultipleSelectionBottonSheetDialogFragment<T : MultipleSelect
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         closeButton.setOnClickListener { closeBottomSheet() }
-        recyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         // adapter is read here, so a subclass must have it ready by onViewCreated. A property
         // initializer runs at construction, which is early enough.
         recyclerView.adapter = adapter

@@ -26,10 +26,9 @@ class ProgramTypesBottomSheetDialogFragment : BaseMultipleSelectionBottonSheetDi
      * that activity.
      */
     private val viewModel: ResidencySearchViewModel by activityScopedFragmentViewModel(ResidencySearchViewModel::class.java)
-    private val adapter = MultipleSelectionFilterAdapter<ProgramTypesWrapper>()
+    override val adapter = MultipleSelectionFilterAdapter<ProgramTypesWrapper>()
     private val factory = MultipleSelectionListItemFactory<ProgramTypesWrapper>()
 
-    override fun getAdapter() = adapter
 
     /**
      * Every ProgramType is always listed. The selection only marks which ones are checked.

@@ -63,7 +63,7 @@ class ResidencyStateSelectionActivity : ListItemBaseActivity(), KodeinAware {
         val returnIntent = Intent()
         // The cast picks the Parcelable overload of putExtra. The result is always RESULT_OK, so
         // leaving by back or up also returns the selection.
-        returnIntent.putExtra(STATES_OUTPUT_KEY, viewModel.currentlySelectedStates as Parcelable)
+        returnIntent.putExtra(STATES_OUTPUT_KEY, viewModel.getCurrentlySelectedStates() as Parcelable)
         setResult(Activity.RESULT_OK, returnIntent)
         finish()
     }

@@ -12,7 +12,7 @@ import vml.aafp.baserecyclerview.core.ListViewHolder
  * Adapter delegate that inflates contact_info_list_item rows for ContactInfoListItem data.
  */
 class ContactInfoDelegate : ListAdapterDelegate<ContactInfoListItem>() {
-    override fun onCreateViewHolder(parent: ViewGroup, adapter: ListAdapter<ContactInfoListItem>): ListViewHolder<out ContactInfoListItem> {
+    override fun onCreateViewHolder(parent: ViewGroup, adapter: ListAdapter<ContactInfoListItem>): ListViewHolder<ContactInfoListItem> {
         return ContactInfoViewHolder(parent, R.layout.contact_info_list_item, adapter)
 
     }

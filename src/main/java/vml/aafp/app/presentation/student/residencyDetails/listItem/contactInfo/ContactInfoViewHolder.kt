@@ -43,11 +43,11 @@ class ContactInfoViewHolder(parent: ViewGroup, resId: Int, adapter: ListAdapter<
 
     private fun bindCall(item: ContactInfoListItem) {
         callButton.enableIf(item.phone != null)
-        if (item.phone != null) callButton.setOnClickListener { containerView.context?.let { makeDialCall(it, item.phone) } }
+        if (item.phone != null) callButton.setOnClickListener { containerView.context?.let { it.makeDialCall(item.phone) } }
     }
 
     private fun bindWebsite(item: ContactInfoListItem) {
         websiteButton.enableIf(item.website != null)
-        if (item.website != null) websiteButton.setOnClickListener { containerView.context?.let { openWebsite(it, item.website) } }
+        if (item.website != null) websiteButton.setOnClickListener { containerView.context?.let { it.openWebsite(item.website) } }
     }
 }

@@ -12,7 +12,7 @@ import vml.aafp.baserecyclerview.core.ListViewHolder
  * Adapter delegate that inflates residency_info_list_item rows for ResidencyInfoListItem data.
  */
 class ResidencyInfoDelegate : ListAdapterDelegate<ResidencyInfoListItem>() {
-    override fun onCreateViewHolder(parent: ViewGroup, adapter: ListAdapter<ResidencyInfoListItem>): ListViewHolder<out ResidencyInfoListItem> {
+    override fun onCreateViewHolder(parent: ViewGroup, adapter: ListAdapter<ResidencyInfoListItem>): ListViewHolder<ResidencyInfoListItem> {
         return ResidencyInfoViewHolder(parent, R.layout.residency_info_list_item, adapter)
     }
 

@@ -129,7 +129,7 @@ object ProgramInfoListItemFactory {
             items.add(
                 ProgramInfoDetailsListItem(
                     title = provider.getOrdinalString(R.string.positions_year, it.year),
-                    subtitle = subtitle
+                    value = subtitle
                 )
             )
         }

@@ -1,8 +1,11 @@
 package vml.aafp.data.room.entity.student.residencyProgramInformation.descriptionInfo
 
+import androidx.room.Entity
+
 /**
  * Data class, so instances with equal id, residencyId, code and description compare equal.
  */
+@Entity(tableName = "communitySettings", primaryKeys = ["id", "residencyId"])
 data class CommunitySettingsEntity(
     val id: Int,
 

@@ -1,8 +1,11 @@
 package vml.aafp.data.room.entity.student.residencyProgramInformation.descriptionInfo
 
+import androidx.room.Entity
+
 /**
  * Plain class: equals compares references. Offered and filled may each be null.
  */
+@Entity(tableName = "pgyPosition", primaryKeys = ["residencyId", "year"])
 class PgyPositionEntity (
     val residencyId: Int,
 

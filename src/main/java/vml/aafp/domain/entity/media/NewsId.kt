@@ -1,0 +1,3 @@
+package vml.aafp.domain.entity.media
+
+data class NewsId(val id: String)

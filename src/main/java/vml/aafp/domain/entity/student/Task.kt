@@ -1,0 +1,3 @@
+package vml.aafp.domain.entity.student
+
+typealias Task = MatchTask
