@@ -65,7 +65,7 @@ class BoardReviewQuizRetrofitRemoteDataSource(
         return mapper.mapAssessmentList(dto, authUrl)
     }
 
-    override suspend fun getQuizIntroduction(quizId: QuizId): BoardReviewQuizIntroduction {
+    override suspend fun getQuizIntroduction(quizId: QuizId): BoardReviewQuizIntroduction? {
         val dto = quizInstructionHandler.callAndRefreshTokenIfNeeded {
             val account = getAccount()
             service.introduction(
@@ -77,7 +77,7 @@ class BoardReviewQuizRetrofitRemoteDataSource(
         return mapper.mapIntroduction(dto)
     }
 
-    override suspend fun getQuizQuestion(quizId: QuizId, questionId: String): BoardReviewQuestion {
+    override suspend fun getQuizQuestion(quizId: QuizId, questionId: String): BoardReviewQuestion? {
         val dto = quizQuestionHandler.callAndRefreshTokenIfNeeded {
             val account = getAccount()
             service.question(
@@ -90,7 +90,7 @@ class BoardReviewQuizRetrofitRemoteDataSource(
         return mapper.mapQuestion(dto)
     }
 
-    override suspend fun submitQuestion(submission: BoardReviewSubmission): BoardReviewSubmissionResponse {
+    override suspend fun submitQuestion(submission: BoardReviewSubmission): BoardReviewSubmissionResponse? {
         val dto = submitAnswersHandler.callAndRefreshTokenIfNeeded {
             val account = getAccount()
             // The request body is mapped inside the block, so it is rebuilt on every run of the
@@ -108,7 +108,7 @@ class BoardReviewQuizRetrofitRemoteDataSource(
         return mapper.mapSubmissionResponse(dto, SubmitExtraParams(submission.totalQuestionCount))
     }
 
-    override suspend fun getSummary(quizId: String): QuizSummary {
+    override suspend fun getSummary(quizId: String): QuizSummary? {
         val dto = summaryHandler.callAndRefreshTokenIfNeeded {
             val account = getAccount()
             service.summary(
@@ -120,7 +120,7 @@ class BoardReviewQuizRetrofitRemoteDataSource(
         return mapper.mapSummary(dto)
     }
 
-    override suspend fun submitCme(quizId: String): BoardReviewCmeSubmission {
+    override suspend fun submitCme(quizId: String): BoardReviewCmeSubmission? {
         val dto = finalizeSummaryHandler.callAndRefreshTokenIfNeeded {
             val account = getAccount()
             service.finalizeSummary(

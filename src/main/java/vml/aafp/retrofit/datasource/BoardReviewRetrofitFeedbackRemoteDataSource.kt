@@ -42,7 +42,7 @@ class BoardReviewRetrofitFeedbackRemoteDataSource(
     private val feedbackCompletionHandler: UnauthenticatedHandler<CompletionDto> =
         unauthenticatedHandlerFactory.create()
 
-    override suspend fun getFeedbackIntroduction(quizId: String): QuizFeedbackIntroduction {
+    override suspend fun getFeedbackIntroduction(quizId: String): QuizFeedbackIntroduction? {
         // getOrThrow rethrows a failed call to the caller, so the mapper only ever sees a
         // successful DTO.
         val dto = evaluationInstructionHandler.callAndRefreshTokenIfNeeded {
@@ -59,7 +59,7 @@ class BoardReviewRetrofitFeedbackRemoteDataSource(
         return mapper.mapIntroduction(dto)
     }
 
-    override suspend fun getFeedbackQuestion(quizId: String, questionId: String): QuizFeedbackQuestion {
+    override suspend fun getFeedbackQuestion(quizId: String, questionId: String): QuizFeedbackQuestion? {
         val dto = evaluationQuestionHandler.callAndRefreshTokenIfNeeded {
             getAccount().let {
                 service.evaluationQuestion(

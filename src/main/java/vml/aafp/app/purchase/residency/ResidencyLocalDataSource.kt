@@ -19,12 +19,12 @@ interface ResidencyLocalDataSource {
      * The return type is non-null, so a missing id cannot come back as null, unlike
      * ResidencyProgressLocalDataSource.getById.
      */
-    suspend fun getResidency(id: ResidencyId): Residency
+    suspend fun getResidency(id: ResidencyId): Residency?
     suspend fun loadResidencies(filter: ResidencyFilter?): List<Residency>
     suspend fun clear()
 
     // Programs Information
-    suspend fun getResidencyProgramInfo(residencyId: Int): ProgramInformation
+    suspend fun getResidencyProgramInfo(residencyId: Int): ProgramInformation?
     /**
      * Only program information has a save method in this interface; the other sections are
      * read-only here.
@@ -32,17 +32,17 @@ interface ResidencyLocalDataSource {
     suspend fun saveProgramInfo(programInformation: ProgramInformation)
 
     // Description Information
-    suspend fun getDescriptionInfo(residencyId: Int): DescriptionInfo
+    suspend fun getDescriptionInfo(residencyId: Int): DescriptionInfo?
 
     // Faculty and Facilities Information
-    suspend fun getFacultyFacilities(residencyId: Int): FacultyFacilities
+    suspend fun getFacultyFacilities(residencyId: Int): FacultyFacilities?
 
     // Salary and Benefits Information
-    suspend fun getSalaryBenefits(residencyId: Int): SalaryBenefits
+    suspend fun getSalaryBenefits(residencyId: Int): SalaryBenefits?
 
     // Clerkship/Fellowship Information
-    suspend fun getClerkshipFellowship(residencyId: Int): ClerkshipsFellowships
+    suspend fun getClerkshipFellowship(residencyId: Int): ClerkshipsFellowships?
 
     // Curriculum Coverage Information
-    suspend fun getCurriculumCoverage(residencyId: Int): CurriculumCoverage
+    suspend fun getCurriculumCoverage(residencyId: Int): CurriculumCoverage?
 }

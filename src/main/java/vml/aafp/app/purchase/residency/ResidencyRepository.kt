@@ -53,7 +53,7 @@ class ResidencyRepository(
      * Residencies fetched here are not written to localDataSource. Use saveResidencies to keep
      * them locally.
      */
-    suspend fun getResidencies(filter: ResidencyFilter) =
+    suspend fun getResidencies(filter: ResidencyFilter?) =
         fetchRemote(
             getRemote = {
                 remoteDataSource.fetchResidencies(filter)

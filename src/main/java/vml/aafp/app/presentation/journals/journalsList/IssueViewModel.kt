@@ -48,7 +48,7 @@ abstract class IssueViewModel(
      * Failures in viewScope coroutines are only printed here, so a throwing load never posts
      * ErrorState and leaves the state as it was.
      */
-    private val handleError = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+    private val handleError: CoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             exception.printStackTrace()
         }

@@ -1,7 +1,7 @@
 package vml.aafp.app.presentation.student.residencyDetails
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * This lets the residency id travel in an Intent extra as a Parcelable.
