@@ -8,6 +8,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.app.presentation.onboarding.OnboardingActivity
+import vml.aafp.retrofit.config.ServerRedirect
+import vml.replacement.server.ReplacementServer
 
 /**
  * Starts the app as its launcher does: App, then MainActivity. Also the README's start command,
@@ -22,6 +26,17 @@ import vml.aafp.app.presentation.onboarding.OnboardingActivity
  */
 @RunWith(RobolectricTestRunner::class)
 class StartAppTest {
+
+    @Before
+    fun startServer() {
+        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:" + ReplacementServer.start(0))
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ServerRedirect.PROPERTY)
+        ReplacementServer.stop()
+    }
 
     @Test
     fun signedOutStartShowsOnboardingAndGuestOpensGuestNavigation() {

@@ -10,6 +10,7 @@ import vml.aafp.data.utils.createValidFileNameFromUrl
 import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.entity.account.Account
 import vml.aafp.domain.entity.issue.FileStatus
+import vml.aafp.retrofit.config.ServerRedirect
 
 /**
  * The base class for an system downloader, such as product pdf files, audio files, etc.
@@ -126,7 +127,7 @@ abstract class FileDownloadManager(
         title: String?,
         tempFile: File
     ): DownloadManager.Request {
-        var request = DownloadManager.Request(Uri.parse(remoteUrl))
+        var request = DownloadManager.Request(Uri.parse(ServerRedirect.redirect(remoteUrl)))
             .setTitle(title)
             .setDescription(downloadDescription)
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
