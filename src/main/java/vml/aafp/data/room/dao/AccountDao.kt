@@ -2,6 +2,7 @@ package vml.aafp.data.room.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import vml.aafp.data.room.entity.account.AccountEntity
 
@@ -9,10 +10,9 @@ import vml.aafp.data.room.entity.account.AccountEntity
 interface AccountDao {
 
     /**
-     * No conflict strategy is set, so Room uses ABORT: inserting an account whose key is already
-     * stored throws instead of replacing it.
+     * An account whose key is already stored is replaced, so a refreshed token can be saved.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(entity: AccountEntity)
 
     @Query("SELECT * FROM account LIMIT 1")

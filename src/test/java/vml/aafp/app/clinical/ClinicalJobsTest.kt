@@ -1,0 +1,135 @@
+package vml.aafp.app.clinical
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import vml.aafp.app.App
+import vml.aafp.app.R
+import vml.aafp.data.room.AafpDatabase
+import vml.aafp.app.presentation.clinical.ClinicalModel
+import vml.aafp.app.presentation.clinical.UiResult
+import vml.aafp.app.presentation.main.MainActivity
+import vml.aafp.baserecyclerview.core.ListItem
+import vml.aafp.baserecyclerview.listitems.HeaderListItem
+import vml.aafp.baserecyclerview.listitems.TextWithUnderlineListItem
+import vml.aafp.domain.dataContract.account.AccountStorage
+import vml.aafp.domain.entity.account.Account
+import vml.aafp.domain.service.ClinicalService
+import vml.aafp.retrofit.config.ServerRedirect
+import vml.replacement.server.ReplacementServer
+
+/**
+ * Clinical recommendations from the replacement server's all-cr.csv (3 topics, 2 types, 4 recommendations).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClinicalJobsTest {
+
+    private val kodein get() = (RuntimeEnvironment.getApplication() as App).kodein
+
+    @Before
+    fun startServer() {
+        // The database is a process-wide singleton; each test starts from an empty one, as a fresh install.
+        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        val port = ReplacementServer.start(0)
+        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ServerRedirect.PROPERTY)
+        ReplacementServer.stop()
+    }
+
+    @Test
+    fun clinicalTabListsTheTopicsOfTheServersCsv() {
+        runBlocking(Dispatchers.IO) { kodein.direct.instance<AccountStorage>().save(Account.empty) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation)
+        awaitTrue { navigation.menu.findItem(R.id.clinical_item) != null }
+
+        navigation.selectedItemId = R.id.clinical_item
+        val topics = listOf("Asthma", "Diabetes", "Hypertension")
+        awaitTrue { texts(main.window.decorView).containsAll(topics) }
+    }
+
+    @Test
+    fun recommendationsGroupByTopicAndTypeInTitleOrderFromTheCsvAndAgainFromRoom() {
+        val service = kodein.direct.instance<ClinicalService>()
+        val model = kodein.direct.instance<ClinicalModel>()
+        repeat(2) { pass -> // the first pass reads the downloaded CSV, the second what Room kept of it
+            val topics = runBlocking(Dispatchers.IO) { service.loadClinicalTopics() }.getOrThrow().associate { it.title to it.id }
+            val types = runBlocking(Dispatchers.IO) { service.loadClinicalTypes() }.getOrThrow().associate { it.title to it.id }
+            assertEquals("pass $pass", setOf("Asthma", "Diabetes", "Hypertension"), topics.keys)
+            assertEquals("pass $pass", setOf("Guideline", "Choosing Wisely"), types.keys)
+
+            assertEquals(
+                "pass $pass",
+                "Diabetes" to listOf("#D", "Diabetes, Type 2: Glycemic Targets"),
+                listing(runBlocking(Dispatchers.IO) { model.loadByTopicId(topics.getValue("Diabetes")) {} })
+            )
+            assertEquals(
+                "pass $pass",
+                "Guideline" to listOf(
+                    "#A", "Asthma: Diagnosis and Management",
+                    "#D", "Diabetes, Type 2: Glycemic Targets",
+                    "#H", "Hypertension in Adults"
+                ),
+                listing(runBlocking(Dispatchers.IO) { model.loadByTypeId(types.getValue("Guideline")) {} })
+            )
+            assertEquals(
+                "pass $pass",
+                "Choosing Wisely" to listOf("#I", "Imaging for Low Back Pain"),
+                listing(runBlocking(Dispatchers.IO) { model.loadByTypeId(types.getValue("Choosing Wisely")) {} })
+            )
+            val quoted = runBlocking(Dispatchers.IO) { service.loadClinicalRecs() }.getOrThrow()
+                .single { it.title == "Diabetes, Type 2: Glycemic Targets" }
+            assertTrue(
+                "pass $pass: ${quoted.url}",
+                quoted.url.endsWith("/patient-care/clinical-recommendations/diabetes-targets.html")
+            )
+        }
+    }
+
+    private fun listing(result: UiResult<Pair<String, List<ListItem>>>): Pair<String, List<String>> {
+        val data = (result as? UiResult.Data)?.data ?: throw AssertionError(result.toString())
+        return data.first to data.second.map {
+            when (it) {
+                is HeaderListItem -> "#" + it.text
+                is TextWithUnderlineListItem -> it.text
+                else -> it.toString()
+            }
+        }
+    }
+
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        if (view is TextView) return listOf(view.text.toString())
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return emptyList()
+    }
+
+    private fun awaitTrue(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        assertTrue("condition not met in time", condition())
+    }
+}

@@ -1,0 +1,250 @@
+package vml.aafp.app.journals
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import vml.aafp.app.R
+import vml.aafp.app.presentation.journals.afp.AfpListFragment
+import vml.aafp.app.presentation.journals.fpm.FpmListFragment
+import vml.aafp.app.presentation.journals.journalsList.FilterOptions
+import vml.aafp.app.presentation.journals.journalsList.IssueListItem
+import vml.aafp.app.presentation.journals.journalsTabs.JournalsTabFragment
+import vml.aafp.app.presentation.journals.tableOfContent.TableOfContentFragment
+import vml.aafp.app.presentation.main.MainActivity
+import vml.aafp.app.presentation.onboarding.OnboardingActivity
+import vml.aafp.data.room.AafpDatabase
+import vml.aafp.data.room.entity.journal.mapper.JournalMapper
+import vml.aafp.baserecyclerview.core.ListAdapter
+import vml.aafp.domain.entity.common.PdfPath
+import vml.aafp.domain.entity.issue.FileStatus
+import vml.aafp.domain.entity.issue.IssueType
+import vml.aafp.domain.entity.issue.journal.Journal
+import vml.aafp.domain.entity.issue.journal.JournalAccessStatus
+import vml.aafp.domain.entity.issue.journal.Journals
+import vml.aafp.retrofit.config.ServerRedirect
+import vml.replacement.server.ReplacementServer
+
+/**
+ * Journals tab jobs from the app's start as a guest, against the replacement server; then the
+ * rules they rest on: the list filter and the stored access and download state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JournalsJobsTest {
+
+    @Before
+    fun startServer() {
+        forgetDatabase()
+        val port = ReplacementServer.start(0)
+        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ServerRedirect.PROPERTY)
+        ReplacementServer.stop()
+        forgetDatabase()
+    }
+
+    /** The database instance is a JVM-wide singleton; dropping it lets each test start signed out. */
+    private fun forgetDatabase() =
+        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+
+    @Test
+    fun journalsTabListsAfpIssuesOfTheServer() {
+        val main = startAsGuest()
+        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+
+        val issues = awaitIssues(afp, 3)
+        assertEquals(listOf("December 2026", "November 2026", "October 2026"), issues.map { it.title })
+        // The server marks the two newest issues locked.
+        assertEquals(
+            listOf(FileStatus.Locked, FileStatus.Locked, FileStatus.ToDownload),
+            issues.map { it.fileStatus }
+        )
+        assertFalse(screenTexts(main.window.decorView).contains("Oops..."))
+    }
+
+    @Test
+    fun switchingToFpmListsFpmIssues() {
+        val main = startAsGuest()
+        val tab = journalsTab(main)
+        val pager = tab.requireView().findViewById<ViewPager>(R.id.viewPager)
+        pager.currentItem = 1
+        idle()
+        val fpm = tab.childFragmentManager.fragments.filterIsInstance<FpmListFragment>().single()
+
+        val issues = awaitIssues(fpm, 3)
+        assertEquals(
+            listOf("November/December 2026", "September/October 2026", "July/August 2026"),
+            issues.map { it.title }
+        )
+    }
+
+    @Test
+    fun issueDetailsShowTheIssuesArticles() {
+        val main = startAsGuest()
+        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        awaitIssues(afp, 3)
+
+        // The action the list takes for an opened issue, with the arguments it passes.
+        Navigation.findNavController(afp.requireView()).navigate(
+            R.id.action_issues_list_to_issue_details,
+            bundleOf(
+                main.getString(R.string.isJournalTypeKey) to true,
+                main.getString(R.string.issueTypeKey) to IssueType.AmericanFamilyPhysician.code,
+                main.getString(R.string.issueIdKey) to 101,
+                main.getString(R.string.issueTitleKey) to "October 2026",
+                main.getString(R.string.issueNumberKey) to 1101,
+            )
+        )
+        idle()
+        val toc = navHost(main).childFragmentManager.primaryNavigationFragment as TableOfContentFragment
+        val recycler = toc.requireView().findViewById<RecyclerView>(R.id.tableOfContentRecyclerView)
+        awaitTrue { recycler.visibility == View.VISIBLE && (recycler.adapter?.itemCount ?: 0) > 0 }
+        printTexts(main.window.decorView)
+        // The server's two articles of that issue.
+        val texts = screenTexts(recycler)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Asthma Control in Adults", "Influenza Vaccination Update")))
+        assertFalse(screenTexts(main.window.decorView).contains("Oops..."))
+    }
+
+    @Test
+    fun filterOptionsKeepOnlyMatchingJournalsOfTheListType() {
+        val locked = journal(1, JournalAccessStatus.Locked)
+        val unlocked = journal(2, JournalAccessStatus.Available.Unlocked)
+        val purchased = journal(3, JournalAccessStatus.Available.Purchased)
+        val downloaded = journal(4, JournalAccessStatus.Available.Unlocked, PdfPath.Local("/files/4.pdf"))
+        val otherType = journal(5, JournalAccessStatus.Available.Unlocked, type = IssueType.FamilyPracticeManagement)
+        val journals = Journals(mutableListOf(locked, unlocked, purchased, downloaded, otherType))
+
+        fun ids(option: FilterOptions) = journals
+            .filterOutBy(listOf(FilterOptions.toFilterModel(option, IssueType.AmericanFamilyPhysician)))
+            .map { it.id.value }.sorted()
+
+        assertEquals(listOf(2, 4), ids(FilterOptions.UNLOCKED))
+        assertEquals(listOf(3), ids(FilterOptions.PURCHASED))
+        assertEquals(listOf(4), ids(FilterOptions.DOWNLOADED))
+        assertEquals(listOf(1, 2, 3, 4), ids(FilterOptions.SHOW_ALL))
+    }
+
+    @Test
+    fun storedJournalKeepsAccessAndDownloadState() {
+        val mapper = JournalMapper()
+        val journals = listOf(
+            journal(1, JournalAccessStatus.Locked),
+            journal(2, JournalAccessStatus.Available.Unlocked),
+            journal(3, JournalAccessStatus.Available.Purchased),
+            journal(4, JournalAccessStatus.Available.Unlocked, PdfPath.Local("/files/4.pdf")),
+        )
+        for (journal in journals) {
+            val stored = mapper.mapToDomain(mapper.toJournalEntity(journal))
+            assertEquals(journal.journalAccessStatus, stored.journalAccessStatus)
+            assertEquals(journal.localPath, stored.localPath)
+            assertEquals(journal.mapFileStatus(), stored.mapFileStatus())
+        }
+        assertEquals(
+            listOf(FileStatus.Locked, FileStatus.ToDownload, FileStatus.Downloaded),
+            journals.map { it.mapFileStatus() }.distinct()
+        )
+        // A journal stored without a download reads back as not downloaded.
+        assertEquals(PdfPath.Local.NoLocalPath, mapper.mapToDomain(mapper.toJournalEntity(journals[1])).localPath)
+    }
+
+    private fun journal(
+        id: Int,
+        status: JournalAccessStatus,
+        localPath: PdfPath.Local = PdfPath.Local.NoLocalPath,
+        type: IssueType = IssueType.AmericanFamilyPhysician
+    ) = Journal(
+        id = id, title = "Issue $id", imageUrl = "", publicationDate = DateTime(2026, 1, id, 0, 0),
+        issueType = type, quizUrl = "quiz/$id", remotePath = PdfPath.Remote("pdf/$id"),
+        localPath = localPath, isQuizAvailable = false, journalAccessStatus = status
+    )
+
+    private fun startAsGuest(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, awaitStarted(main)).setup().get()
+        onboarding.findViewById<View>(R.id.continueAsGuestButton).performClick()
+        return Robolectric.buildActivity(MainActivity::class.java, awaitStarted(onboarding)).setup().get()
+    }
+
+    private fun navHost(main: MainActivity) =
+        main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+
+    private fun journalsTab(main: MainActivity): JournalsTabFragment {
+        var tab: Fragment? = null
+        awaitTrue {
+            tab = navHost(main).childFragmentManager.primaryNavigationFragment
+            tab is JournalsTabFragment && tab!!.view != null
+        }
+        return tab as JournalsTabFragment
+    }
+
+    /** The issues the list shows (its adapter's rows), once at least [count] are there. */
+    private fun awaitIssues(list: Fragment, count: Int): List<IssueListItem> {
+        var issues = emptyList<IssueListItem>()
+        awaitTrue {
+            val adapter = list.view?.findViewById<RecyclerView>(R.id.rvJournals)?.adapter as? ListAdapter<*>
+            issues = adapter?.getItems()?.filterIsInstance<IssueListItem>() ?: emptyList()
+            issues.size >= count
+        }
+        // The first row on screen shows the first issue's title.
+        val shown = shownTitles(list.requireView())
+        println("== " + list.javaClass.simpleName + " " + issues.map { it.title } + " shown " + shown)
+        assertEquals(issues.first().title, shown.first())
+        return issues
+    }
+
+    private fun shownTitles(view: View): List<String> =
+        if (view is TextView && view.id == R.id.tvJournalTitle) listOf(view.text.toString())
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { shownTitles(view.getChildAt(it)) }
+        else emptyList()
+
+    private fun screenTexts(view: View): List<String> =
+        if (view.visibility != View.VISIBLE) emptyList()
+        else if (view is TextView) listOf(view.text.toString())
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
+        else emptyList()
+
+    private fun printTexts(view: View) = screenTexts(view).filter { it.isNotBlank() }.forEach { println("   $it") }
+
+    private fun awaitStarted(activity: Activity): Intent {
+        var started: Intent? = null
+        awaitTrue {
+            started = shadowOf(activity).nextStartedActivity
+            started != null
+        }
+        return started!!
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun awaitTrue(condition: (Int) -> Boolean) {
+        repeat(200) {
+            idle()
+            if (condition(it)) return
+            Thread.sleep(25)
+        }
+        assertTrue("condition not met in time", condition(200))
+    }
+}
