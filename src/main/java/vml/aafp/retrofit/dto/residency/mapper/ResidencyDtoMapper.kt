@@ -45,16 +45,17 @@ class ResidencyDtoMapper {
 
     /**
      * Joins items with " or " inside each group and " and " between non-empty groups. For example,
-     * two settings and one state give "A eq true or B eq true and State eq 'X'". If all groups are
+     * two settings and one state give "(A eq true or B eq true) and (State eq 'X')". If all groups are
      * empty the result is an empty string.
      */
     fun filterToString(filter: ResidencyFilter.CategoryResidencyFilter) = buildString {
         filter.communitySettings.forEachIndexed { index, communitySetting ->
+            if (index == 0) append("(")
             append(communitySettingFilter(communitySetting))
             // True for every element but the last, so no trailing " or " is left.
             if (filter.communitySettings.size - index > 1) {
                 append(OR_FILTER)
-            }
+            } else append(")")
         }
         // " and " is appended only when text already exists, so empty earlier groups leave no
         // leading connector.
@@ -62,19 +63,21 @@ class ResidencyDtoMapper {
             append(AND_FILTER)
         }
         filter.states.forEachIndexed { index, state ->
+            if (index == 0) append("(")
             append(stateFilter(state))
             if (filter.states.size - index > 1) {
                 append(OR_FILTER)
-            }
+            } else append(")")
         }
         if (isNotEmpty() && filter.programTypes.isNotEmpty()) {
             append(AND_FILTER)
         }
         filter.programTypes.forEachIndexed { index, type ->
+            if (index == 0) append("(")
             append(programTypeFilter(type))
             if (filter.programTypes.size - index > 1) {
                 append(OR_FILTER)
-            }
+            } else append(")")
         }
     }
 

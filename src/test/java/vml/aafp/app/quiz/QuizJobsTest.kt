@@ -1,0 +1,143 @@
+package vml.aafp.app.quiz
+
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import vml.aafp.app.App
+import vml.aafp.app.presentation.cme.journalsQuizzes.JournalsQuizItemsFactory
+import vml.aafp.app.presentation.cme.journalsQuizzes.JournalsQuizModel
+import vml.aafp.app.presentation.cme.journalsQuizzes.list.JournalsQuizParentListItem
+import vml.aafp.data.room.AafpDatabase
+import vml.aafp.domain.dataContract.account.AccountStorage
+import vml.aafp.domain.dataContract.login.AccountType
+import vml.aafp.domain.dataContract.quiz.QuizId
+import vml.aafp.domain.entity.account.Account
+import vml.aafp.domain.entity.account.Token
+import vml.aafp.domain.entity.cme.boardReview.BoardReviewSubmission
+import vml.aafp.domain.entity.cme.boardReview.BoardReviewSubmissionResponse
+import vml.aafp.domain.service.BoardReviewService
+import vml.aafp.domain.entity.common.PdfPath
+import vml.aafp.domain.entity.issue.IssueType
+import vml.aafp.domain.entity.issue.journal.Journal
+import vml.aafp.domain.entity.issue.journal.JournalAccessStatus
+import vml.aafp.domain.repository.journal.JournalRepository
+import org.joda.time.DateTime
+import vml.aafp.retrofit.config.ServerRedirect
+import vml.replacement.server.ReplacementServer
+
+/**
+ * Board review and journal quizzes for a signed-in member, through the services of the App's
+ * graph, against the replacement server; then the score rule the answer screens rest on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuizJobsTest {
+
+    @Before
+    fun startServerAndSignIn() {
+        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        val port = ReplacementServer.start(0)
+        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
+        val user = UserAccountManager.getInstance().signIn()
+        io {
+            instance<AccountStorage>().save(
+                Account(
+                    "1234567", "Jordan Avery", AccountType.Member, "Active Member",
+                    Token(user.authToken), Token(user.refreshToken), user.instanceServer,
+                    isMember = true, hasCompletedNotificationOnboarding = true
+                )
+            )
+        }
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ServerRedirect.PROPERTY)
+        ReplacementServer.stop()
+    }
+
+    @Test
+    fun boardReviewListsTheServersQuizzesBySection() {
+        val sections = io { instance<BoardReviewService>().getSectionsData() }.getOrThrow()
+
+        assertEquals(listOf("Cardiology", "Pulmonology"), sections.map { it.sectionName })
+        assertEquals(listOf(listOf("2001"), listOf("2002")), sections.map { s -> s.quizzes.map { it.quizId } })
+        assertEquals("Board Review: Cardiology", sections[0].quizzes[0].quizTitle)
+        assertFalse(sections[0].quizzes[0].taken)
+    }
+
+    @Test
+    fun answeredBoardReviewQuestionCountsInTheSummary() {
+        val service = instance<BoardReviewService>()
+        val quiz = QuizId(2001)
+        val intro = io { service.getIntroduction(quiz) }.getOrThrow()
+        assertEquals(0, intro.questionCompleted)
+        val questionId = intro.nextQuestionId!!
+        val question = io { service.getQuizQuestion(quiz, questionId) }.getOrThrow()
+        assertEquals(3, question.quizQuestionCount)
+
+        // Answer A is the right one in the server's data.
+        val answers = question.answers.map { it.copy(isChecked = it.answerIdLetter == "A") }
+        val response = io {
+            service.submitQuestion(BoardReviewSubmission(quiz, questionId, answers, question.quizQuestionCount))
+        }.getOrThrow()
+        assertTrue(response is BoardReviewSubmissionResponse.Correct)
+        assertEquals(1, response.score.questionCorrectlyAnswered)
+        assertEquals(33, response.score.yourScore)
+
+        val summary = io { service.getMissedQuestions("2001") }.getOrThrow()
+        assertEquals(1, summary.totalQuestionsCorrect)
+        assertEquals(3, summary.totalQuestions)
+        assertEquals(33, summary.scorePercentage)
+        assertFalse(summary.isPassingScore)
+        assertFalse(summary.missedQuestions.any { it.id == questionId })
+        assertEquals(2, summary.missedQuestions.size)
+        // Coming back to the question shows the answer given.
+        val again = io { service.getQuizQuestion(quiz, questionId) }.getOrThrow()
+        assertEquals(listOf("A"), again.answers.filter { it.isChecked }.map { it.answerIdLetter })
+    }
+
+    @Test
+    fun journalQuizzesOfDownloadedIssuesAreGroupedByPublication() {
+        // Two downloaded issues and one not downloaded; only the downloaded issues' quizzes are listed.
+        io {
+            instance<JournalRepository>().saveJournals(
+                listOf(
+                    journal(101, IssueType.AmericanFamilyPhysician, 1101, PdfPath.Local("/files/101.pdf")),
+                    journal(102, IssueType.AmericanFamilyPhysician, 1102, PdfPath.Local.NoLocalPath),
+                    journal(201, IssueType.FamilyPracticeManagement, 1201, PdfPath.Local("/files/201.pdf")),
+                )
+            )
+        }
+        val groups = io { instance<JournalsQuizModel>().downloadQuizListSections() }.getOrThrow()
+        val parents = instance<JournalsQuizItemsFactory>().createQuizzesListItemsFromGroups(groups)
+            .map { it as JournalsQuizParentListItem }
+
+        assertEquals(2, parents.map { it.titleResId }.distinct().size)
+        assertEquals(
+            setOf(listOf("AFP October 2026 Quiz" to "1101"), listOf("FPM July/August 2026 Quiz" to "1201")),
+            parents.map { p -> p.items.map { it.questionsTitle to it.quizId } }.toSet()
+        )
+    }
+
+    private fun journal(id: Int, type: IssueType, quiz: Int, localPath: PdfPath.Local) = Journal(
+        id = id, title = "Issue $id", imageUrl = "", publicationDate = DateTime(2026, 10, 1, 0, 0),
+        issueType = type, quizUrl = "https://www.medsociety.example/quiz/$quiz", remotePath = PdfPath.Remote("pdf/$id"),
+        localPath = localPath, isQuizAvailable = true, journalAccessStatus = JournalAccessStatus.Available.Unlocked
+    )
+
+    private inline fun <reified T : Any> instance(): T =
+        (RuntimeEnvironment.getApplication() as App).kodein.direct.instance()
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+}
