@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import vml.aafp.app.App
 import vml.aafp.app.R
@@ -155,6 +156,33 @@ class CmeScreensTest {
         val titles = runBlocking(Dispatchers.IO) { kodein<CmeService>().loadTranscripts() }.getOrThrow()
             .yearGroupedTranscripts.flatMap { it.transcripts }.map { it.title }
         assertTrue(titles.toString(), "Asthma grand rounds" in titles)
+    }
+
+    @Test
+    fun transcriptShowsYearsThatFilterSortAndShareAsPdf() {
+        val main = openHubEntry("View transcript")
+        val transcript = Robolectric.buildActivity(ViewTranscriptActivity::class.java, awaitStarted(main)).setup().get()
+        awaitTrue { years(transcript) == listOf("2026", "2025") }
+
+        shadowOf(transcript).clickMenuItem(R.id.transcript_sort_items)
+        awaitTrue { years(transcript) == listOf("2025", "2026") }
+        shadowOf(transcript).clickMenuItem(R.id.transcript_filter_items)
+        tap(transcript, "2025")
+        tapId(transcript, R.id.filter)
+        awaitTrue { years(transcript) == listOf("2025") }
+
+        // The share sheet keeps settling to expanded on every layout, and each settling frame lays
+        // it out again: with frames running, the looper never goes idle. Its views work unframed.
+        ShadowChoreographer.setPaused(true)
+        transcript.findViewById<View>(R.id.shareTranscriptFloatingButton).performClick()
+        tapId(transcript, R.id.createPdfButton)
+        val chooser = awaitStarted(transcript)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
+        assertEquals("application/pdf", share.type)
+        val pdf = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("vspringboard.aafp.activity.provider", pdf.authority)
+        val bytes = transcript.filesDir.parentFile!!.walk().first { it.name == pdf.lastPathSegment }.readBytes()
+        assertEquals("%PDF", String(bytes, 0, 4))
     }
 
     @Test
