@@ -23,6 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import java.io.File
+import vml.aafp.app.presentation.base.singleselectionbottomsheet.SingleSelectionBottomSheetDialogFragment
 import vml.aafp.app.R
 import vml.aafp.app.presentation.journals.afp.AfpListFragment
 import vml.aafp.app.presentation.journals.fpm.FpmListFragment
@@ -129,6 +135,33 @@ class JournalsJobsTest {
     }
 
     @Test
+    @Config(shadows = [ServingDownloadManager::class])
+    fun downloadAnIssueThenRemoveItAndRemoveAllDownloads() {
+        val main = startAsGuest()
+        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        awaitIssues(afp, 3)
+
+        download(main, afp, "October 2026")
+        val file = downloadedFile(main)
+        assertTrue(file.length() > 0)
+
+        // Remove one: the row's more button, "Remove download", then the warning's delete.
+        rowOf(afp, "October 2026").findViewById<View>(R.id.moreMenuButton).performClick()
+        pickInSheet(main, "Remove download")
+        confirmDialog()
+        awaitStatus(afp, "October 2026", FileStatus.ToDownload)
+        assertFalse(file.exists())
+
+        // Remove all: the toolbar's more item, "Remove all downloads", then the warning's delete.
+        download(main, afp, "October 2026")
+        shadowOf(main).clickMenuItem(R.id.more_item)
+        pickInSheet(main, "Remove all downloads")
+        confirmDialog()
+        awaitStatus(afp, "October 2026", FileStatus.ToDownload)
+        assertFalse(downloadedFile(main, mustExist = false).exists())
+    }
+
+    @Test
     fun filterOptionsKeepOnlyMatchingJournalsOfTheListType() {
         val locked = journal(1, JournalAccessStatus.Locked)
         val unlocked = journal(2, JournalAccessStatus.Available.Unlocked)
@@ -180,6 +213,59 @@ class JournalsJobsTest {
         issueType = type, quizUrl = "quiz/$id", remotePath = PdfPath.Remote("pdf/$id"),
         localPath = localPath, isQuizAvailable = false, journalAccessStatus = status
     )
+
+    /** A tap on the issue's row, "Download issue" in the sheet, and the wait for the download. */
+    private fun download(main: MainActivity, list: Fragment, title: String) {
+        rowOf(list, title).performClick()
+        pickInSheet(main, "Download issue")
+        awaitStatus(list, title, FileStatus.Downloaded)
+    }
+
+    /** The AFP PDF file kept in the app's files, under the signed-in user's folder. */
+    private fun downloadedFile(main: MainActivity, mustExist: Boolean = true): File {
+        val files = main.filesDir.walk().filter { it.isFile && it.name.endsWith(".pdf") }.toList()
+        if (mustExist) assertEquals(files.toString(), 1, files.size)
+        return files.firstOrNull() ?: File(main.filesDir, "none.pdf")
+    }
+
+    private fun rowOf(list: Fragment, title: String): View {
+        var row: View? = null
+        awaitTrue {
+            val recycler = list.requireView().findViewById<RecyclerView>(R.id.rvJournals)
+            val items = (recycler.adapter as ListAdapter<*>).getItems()
+            recycler.scrollToPosition(items.indexOfFirst { (it as? IssueListItem)?.title == title })
+            recycler.measure(0, 0); recycler.layout(0, 0, recycler.width, recycler.height)
+            row = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+                .firstOrNull { screenTexts(it).contains(title) }
+            row != null
+        }
+        return row!!
+    }
+
+    private fun awaitStatus(list: Fragment, title: String, status: FileStatus) = awaitTrue {
+        val adapter = list.view?.findViewById<RecyclerView>(R.id.rvJournals)?.adapter as? ListAdapter<*>
+        adapter?.getItems()?.filterIsInstance<IssueListItem>()?.single { it.title == title }?.fileStatus == status
+    }
+
+    /** Taps the row showing [text] in the open single-selection sheet. */
+    private fun pickInSheet(main: MainActivity, text: String) {
+        var row: View? = null
+        awaitTrue {
+            val sheet = main.supportFragmentManager.fragments
+                .filterIsInstance<SingleSelectionBottomSheetDialogFragment>().lastOrNull()
+            val recycler = sheet?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            row = recycler?.let { r -> (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { screenTexts(it).contains(text) } }
+            row != null
+        }
+        row!!.performClick()
+        idle()
+    }
+
+    private fun confirmDialog() {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
 
     private fun startAsGuest(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

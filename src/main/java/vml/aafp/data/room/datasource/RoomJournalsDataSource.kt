@@ -18,7 +18,7 @@ class RoomJournalsDataSource(
     journalDao.getJournalByType(type.code).run { journalMapper.mapListToDomain(this) }
 
   override suspend fun getLocalJournalsId(): List<Int> =
-    journalDao.getJournalsIdsByType()
+    journalDao.getLocalJournals().filter { !it.localUrl.isNullOrEmpty() }.map { it.id }
 
   override suspend fun getLocalJournals(): List<Journal> =
     journalDao.getLocalJournals().map { entity ->
