@@ -27,6 +27,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
+import android.webkit.WebView
+import vml.aafp.app.presentation.base.webView.UrlWebViewActivity
 import java.io.File
 import vml.aafp.app.presentation.base.singleselectionbottomsheet.SingleSelectionBottomSheetDialogFragment
 import vml.aafp.app.R
@@ -162,6 +164,20 @@ class JournalsJobsTest {
     }
 
     @Test
+    @Config(shadows = [ServingDownloadManager::class])
+    fun openAnArticleFromTheTableOfContents() {
+        val main = startAsGuest()
+        val toc = openDownloadedIssue(main)
+        rowWithText(toc.requireView().findViewById(R.id.tableOfContentRecyclerView), "Asthma Control in Adults").performClick()
+
+        val started = awaitStarted(main)
+        assertEquals(UrlWebViewActivity::class.java.name, started.component?.className)
+        val web = Robolectric.buildActivity(UrlWebViewActivity::class.java, started).setup().get()
+        val loaded = shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(loaded, loaded.endsWith("/pubs/afp/issues/2026/1001/p300.html"))
+    }
+
+    @Test
     fun filterOptionsKeepOnlyMatchingJournalsOfTheListType() {
         val locked = journal(1, JournalAccessStatus.Locked)
         val unlocked = journal(2, JournalAccessStatus.Available.Unlocked)
@@ -213,6 +229,30 @@ class JournalsJobsTest {
         issueType = type, quizUrl = "quiz/$id", remotePath = PdfPath.Remote("pdf/$id"),
         localPath = localPath, isQuizAvailable = false, journalAccessStatus = status
     )
+
+    /** Downloads the October AFP issue, taps it and waits for its table of contents. */
+    private fun openDownloadedIssue(main: MainActivity): TableOfContentFragment {
+        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        awaitIssues(afp, 3)
+        download(main, afp, "October 2026")
+        rowOf(afp, "October 2026").performClick()
+        var toc: TableOfContentFragment? = null
+        awaitTrue {
+            toc = navHost(main).childFragmentManager.primaryNavigationFragment as? TableOfContentFragment
+            (toc?.view?.findViewById<RecyclerView>(R.id.tableOfContentRecyclerView)?.adapter?.itemCount ?: 0) > 0
+        }
+        return toc!!
+    }
+
+    private fun rowWithText(recycler: RecyclerView, text: String): View {
+        var row: View? = null
+        awaitTrue {
+            recycler.measure(0, 0); recycler.layout(0, 0, recycler.width, recycler.height)
+            row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { screenTexts(it).contains(text) }
+            row != null
+        }
+        return row!!
+    }
 
     /** A tap on the issue's row, "Download issue" in the sheet, and the wait for the download. */
     private fun download(main: MainActivity, list: Fragment, title: String) {
