@@ -1,5 +1,16 @@
 package vml.aafp.app.media
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.salesforce.androidsdk.accounts.UserAccountManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -11,9 +22,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import vml.aafp.app.App
+import vml.aafp.app.R
+import vml.aafp.app.presentation.base.webView.BaseWebViewActivity
+import vml.aafp.app.presentation.base.webView.UrlWebViewActivity
+import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.data.room.AafpDatabase
 import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.dataContract.login.AccountType
@@ -103,5 +121,64 @@ class MediaJobsTest {
         // A non-member does not see the members-only book.
         val forNonMember = runBlocking(Dispatchers.IO) { media().loadAudiobooks(isMember = false) }.getOrThrow()
         assertEquals(listOf("Wellness for Clinicians"), forNonMember.map { it.title })
+    }
+
+    @Test
+    fun mediaTabSwitchesTabsAndOpensANewsItem() {
+        val main = openMedia().get()
+        val tabs = main.findViewById<TabLayout>(R.id.mediaTabs)
+        assertEquals(listOf("NEWS", "PODCASTS", "AUDIOBOOKS", "BOOKMARKS"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        awaitTrue { texts(main.findViewById(R.id.podcastRecyclerView)).contains("Episode 103: Managing Chronic Pain") }
+        tabs.getTabAt(2)!!.select()
+        awaitTrue { texts(main.findViewById(R.id.audioBooksRecyclerView)).contains("Board Review Audio: Cardiology") }
+        tabs.getTabAt(3)!!.select()
+        awaitTrue { main.findViewById<View>(R.id.emptyBookmarksLayout).visibility == View.VISIBLE }
+        assertEquals(3, main.findViewById<ViewPager>(R.id.mediaViewPager).currentItem)
+
+        tabs.getTabAt(0)!!.select()
+        row(main.findViewById(R.id.rvMediaList), "Flu Season: What Practices Should Know").performClick()
+        val toNews = awaitStarted(main)
+        assertEquals(UrlWebViewActivity::class.java.name, toNews.component?.className)
+        val article = "https://www.medsociety.example/news/2026/12/flu-season-update.html"
+        assertEquals(article, toNews.getStringExtra(BaseWebViewActivity.SHARE_URL_KEY))
+        val news = Robolectric.buildActivity(UrlWebViewActivity::class.java, toNews).setup().get()
+        val loaded = shadowOf(news.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(loaded, loaded.contains("frontdoor") && loaded.endsWith(article))
+    }
+
+    private fun openMedia(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val navigation = controller.get().findViewById<BottomNavigationView>(R.id.mainBottomNavigation)
+        awaitTrue { navigation.menu.findItem(R.id.media_item) != null }
+        navigation.selectedItemId = R.id.media_item
+        awaitTrue { controller.get().findViewById<RecyclerView>(R.id.rvMediaList)?.let { texts(it).isNotEmpty() } == true }
+        return controller
+    }
+
+    private fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        if (view is TextView) return listOf(view.text.toString())
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return emptyList()
+    }
+
+    /** The list row (the RecyclerView's child) showing the text. */
+    private fun row(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+
+    private fun awaitStarted(activity: Activity): Intent {
+        var started: Intent? = null
+        awaitTrue { shadowOf(activity).nextStartedActivity.also { started = it } != null }
+        return started!!
+    }
+
+    private fun awaitTrue(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        assertTrue("condition not met in time", condition())
     }
 }

@@ -101,7 +101,10 @@ public class UserAccountManager {
         }
     }
 
+    /** As long as a Salesforce session id (112 characters), the length the app's sign-in links swap. */
     private static String makeToken() {
-        return UUID.randomUUID().toString().replace("-", "");
+        StringBuilder token = new StringBuilder();
+        while (token.length() < 112) token.append(UUID.randomUUID().toString().replace("-", ""));
+        return token.substring(0, 112);
     }
 }
