@@ -26,6 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
+import java.io.File
 import org.robolectric.RuntimeEnvironment
 import vml.aafp.app.App
 import vml.aafp.app.R
@@ -145,6 +148,37 @@ class MediaJobsTest {
         val news = Robolectric.buildActivity(UrlWebViewActivity::class.java, toNews).setup().get()
         val loaded = shadowOf(news.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(loaded, loaded.contains("frontdoor") && loaded.endsWith(article))
+    }
+
+    @Test
+    @Config(shadows = [SystemDownloads::class])
+    fun podcastEpisodeIsDownloadedBookmarkedSharedAndDeleted() {
+        val main = openMedia().get()
+        main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(1)!!.select()
+        val episode = "Episode 103: Managing Chronic Pain"
+        awaitTrue { texts(main.findViewById(R.id.podcastRecyclerView)).contains(episode) }
+        fun choose(item: Int) {
+            row(main.findViewById(R.id.podcastRecyclerView), episode).findViewById<View>(R.id.podcastPopupMenu).performClick()
+            val popup = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        }
+        fun stored() = runBlocking(Dispatchers.IO) { media().loadLocalPodcasts() }.getOrThrow().singleOrNull { it.title == episode }
+
+        choose(R.id.podcast_download)
+        awaitTrue { stored()?.localAudioContentUrl != null }
+        assertTrue(File(stored()!!.localAudioContentUrl!!).length() > 0)
+
+        choose(R.id.podcast_bookmark)
+        awaitTrue { runBlocking(Dispatchers.IO) { media().getBookmarks() }.getOrThrow().size == 1 }
+
+        choose(R.id.podcast_share)
+        val share = awaitStarted(main).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(".wav"))
+
+        val file = File(stored()!!.localAudioContentUrl!!)
+        choose(R.id.podcast_delete)
+        awaitTrue { !file.exists() && stored()?.localAudioContentUrl == null }
     }
 
     private fun openMedia(): ActivityController<MainActivity> {
