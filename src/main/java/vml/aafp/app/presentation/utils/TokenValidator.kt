@@ -2,11 +2,13 @@ package vml.aafp.app.presentation.utils
 
 import vml.aafp.domain.dataContract.account.UserInfoRemoteDataSource
 import vml.aafp.domain.service.AccountService
+import vml.aafp.retrofit.utils.UnauthenticatedHandler
 import vml.aafp.retrofit.utils.UnauthenticatedHandlerFactory
 
 /**
  * Hands out the signed-in user's token after checking it against the user-info service. A
- * rejected token (401) is refreshed once, and the refreshed token is returned.
+ * rejected token (401, or 403 Bad_OAuth_Token as user-info answers) is refreshed once, and the
+ * refreshed token is returned.
  */
 class TokenValidator(
     private val accountService: AccountService,
@@ -17,7 +19,9 @@ class TokenValidator(
     suspend fun getUserToken(): Result<String> {
         // The account is read inside the call, so the retry after a refresh uses the new token.
         return try {
-            unauthenticatedHandlerFactory.create<Unit>().callAndRefreshTokenIfNeeded {
+            unauthenticatedHandlerFactory.create<Unit>().callAndRefreshTokenIfNeeded(
+                additionalCodesForRefresh = intArrayOf(UnauthenticatedHandler.FORBIDDEN)
+            ) {
                 userInfoRemoteDataSource.loadUserInfo(accountService.getAccount().getOrThrow().token)
                 Unit
             }.mapCatching {

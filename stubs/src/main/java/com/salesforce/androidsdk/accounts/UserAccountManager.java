@@ -101,7 +101,15 @@ public class UserAccountManager {
         }
     }
 
+    /**
+     * A token shaped as Salesforce's session ids are: the org id prefix "00D", 12 more characters,
+     * "!" and 96 characters, 112 in all (the length the app's link token swap expects).
+     */
     private static String makeToken() {
-        return UUID.randomUUID().toString().replace("-", "");
+        StringBuilder token = new StringBuilder("00D");
+        while (token.length() < 113) token.append(UUID.randomUUID().toString().replace("-", ""));
+        token.setLength(112);
+        token.setCharAt(15, '!');
+        return token.toString();
     }
 }

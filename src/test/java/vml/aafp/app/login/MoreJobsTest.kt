@@ -1,0 +1,188 @@
+package vml.aafp.app.login
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import vml.aafp.app.App
+import vml.aafp.app.R
+import vml.aafp.app.presentation.base.webView.BaseWebViewActivity
+import vml.aafp.app.presentation.base.webView.UrlWebViewActivity
+import vml.aafp.app.presentation.cme.filter.CmeFilterActivity
+import vml.aafp.app.presentation.info.InfoActivity
+import vml.aafp.app.presentation.main.MainActivity
+import vml.aafp.app.presentation.onboarding.OnboardingActivity
+import vml.aafp.domain.entity.notification.settings.NotificationType
+import vml.aafp.domain.service.NotificationService
+import vml.aafp.retrofit.config.StaticConfig
+import vml.replacement.server.ReplacementServer
+
+/**
+ * The guest banner and sign-in prompt, forced sign-out, the More menu (links, jumps, deep links, notifications, info),
+ * each from the app's start against the replacement server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoreJobsTest {
+
+    @Before
+    fun start() = startFreshAgainstServer()
+
+    @After
+    fun stop() = stopServer()
+
+    private fun guestHome(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, awaitStarted(main)).setup().get()
+        onboarding.findViewById<View>(R.id.continueAsGuestButton).performClick()
+        return Robolectric.buildActivity(MainActivity::class.java, awaitStarted(onboarding)).setup().get()
+    }
+
+    private fun home(intent: Intent? = null): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    private fun openTab(main: Activity, item: Int) {
+        val navigation = main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation)
+        awaitTrue { navigation.menu.findItem(item) != null }
+        navigation.selectedItemId = item
+    }
+
+    private fun bannerShown(main: Activity) = main.findViewById<View>(R.id.signInBanner).visibility == View.VISIBLE
+
+    @Test
+    fun guestSeesSignInBannerOnJournalsAndStudentAndIsAskedToSignInForGatedFeatures() {
+        val main = guestHome()
+        awaitTrue { currentDestination(main) == R.id.journals_item && bannerShown(main) }
+        openTab(main, R.id.clinical_item)
+        awaitTrue { !bannerShown(main) }
+        openTab(main, R.id.student_item)
+        awaitTrue { bannerShown(main) }
+
+        clickRow(main, main.getString(R.string.student_residency_title))
+        var prompt: AlertDialog? = null
+        awaitTrue { prompt = ShadowDialog.getLatestDialog() as AlertDialog?; prompt?.isShowing == true }
+        prompt!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(OnboardingActivity::class.java.name, awaitStarted(main).component?.className)
+
+        main.findViewById<View>(R.id.sign_in_button).performClick()
+        assertEquals(OnboardingActivity::class.java.name, awaitStarted(main).component?.className)
+        assertNull(storedAccount())
+    }
+
+    @Test
+    fun guestMoreOffersCreateAccountAndJumpsToCme() {
+        val main = guestHome()
+        openTab(main, R.id.more_item)
+        clickRow(main, "Create Account")
+        val toWeb = awaitStarted(main)
+        assertEquals(UrlWebViewActivity::class.java.name, toWeb.component?.className)
+        assertEquals("https://www.member-portal.example/account/home/new/", toWeb.getStringExtra(BaseWebViewActivity.URI_PATH_KEY))
+
+        clickRow(main, "CME")
+        awaitTrue { currentDestination(main) == R.id.cmeFragment && bannerShown(main) }
+    }
+
+    @Test
+    fun moreOpensLinksInAppOrBrowserWithTheCurrentTokenAndJumpsToStudent() {
+        val signedIn = signedInMember()
+        val main = home()
+        openTab(main, R.id.more_item)
+        awaitRow(main, "My Account")
+        // The session expires after the links were loaded: opening one gets a fresh token into the link.
+        ReplacementServer.revokeToken(signedIn.token.value)
+
+        clickRow(main, "My Account")
+        val toWeb = awaitStarted(main)
+        val token = storedAccount()!!.token.value
+        assertNotEquals(signedIn.token.value, token)
+        assertEquals(UrlWebViewActivity::class.java.name, toWeb.component?.className)
+        assertEquals(
+            StaticConfig.getDualAuthUrl(token, "") + "https://www.medsociety.example/account/home.html",
+            toWeb.getStringExtra(BaseWebViewActivity.URI_PATH_KEY)
+        )
+
+        clickRow(main, "Membership")
+        val toBrowser = awaitStarted(main)
+        assertEquals(Intent.ACTION_VIEW, toBrowser.action)
+        assertEquals(StaticConfig.getDualAuthUrl(token, "") + "https://www.medsociety.example/membership/renew.html", toBrowser.dataString)
+
+        clickRow(main, "Career Center")
+        assertEquals("https://www.jobboard.example", awaitStarted(main).dataString)
+
+        clickRow(main, "Student")
+        awaitTrue { currentDestination(main) == R.id.studentFragment }
+    }
+
+    @Test
+    fun quickNavDeepLinkOpensTheCmeReport() {
+        signedInMember()
+        val link = Uri.parse("vml.aafp.app://more?deepLinkMoreQuickNavKey=cme&deepLinkSubQuickNavKey=reportcme")
+        val main = home(Intent(Intent.ACTION_VIEW, link))
+        assertEquals(CmeFilterActivity::class.java.name, awaitStarted(main).component?.className)
+        assertEquals(R.id.cme_item, currentDestination(main))
+    }
+
+    @Test
+    fun deadSessionSignsOutToOnboardingWithItsMessage() {
+        val signedIn = signedInMember()
+        // The session is gone: the server refuses the token and Salesforce cannot refresh it.
+        ReplacementServer.revokeToken(signedIn.token.value)
+        UserAccountManager.getInstance().signoutCurrentUser()
+
+        val main = home()
+        val toOnboarding = awaitStarted(main)
+        assertEquals(OnboardingActivity::class.java.name, toOnboarding.component?.className)
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, toOnboarding).setup().get()
+        awaitTrue { findText(onboarding.window.decorView) { it == main.getString(R.string.loguout_message) } != null }
+        assertNull(storedAccount())
+    }
+
+    @Test
+    fun notificationPreferencesAreKeptInRoomAndAirshipTags() {
+        signedInMember()
+        val main = home()
+        openTab(main, R.id.more_item)
+        clickRow(main, "Notifications")
+        val news = awaitRow(main, main.getString(R.string.notifications_new_title))
+        awaitTrue { !news.findViewById<SwitchMaterial>(R.id.notificationSettingsListItemSwitch).isChecked }
+        news.findViewById<SwitchMaterial>(R.id.notificationSettingsListItemSwitch).performClick()
+
+        val service: NotificationService = (RuntimeEnvironment.getApplication() as App).kodein.direct.instance()
+        awaitTrue { runBlocking(Dispatchers.IO) { service.loadNotificationSettings() }.getOrThrow().single { it.type == NotificationType.NEWS }.isOn }
+        val tags = ShadowLog.getLogsForTag("UAirshipStandIn").last().msg
+        assertTrue(tags, tags.startsWith("Tag group notification-preferences") && tags.contains("news-opt-in") && tags.contains("fpm-opt-in"))
+    }
+
+    @Test
+    fun infoShowsAppAndBuildInformationInTheDevFlavour() {
+        signedInMember()
+        val main = home()
+        openTab(main, R.id.more_item)
+        clickRow(main, "Info")
+        val info = Robolectric.buildActivity(InfoActivity::class.java, awaitStarted(main)).setup().get()
+        awaitTrue { findText(info.window.decorView) { it == "4.0.4 (34)" } != null }
+        assertNotNull(findText(info.window.decorView) { it == info.getString(R.string.application_version) })
+    }
+}
