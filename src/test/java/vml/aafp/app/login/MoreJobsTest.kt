@@ -35,6 +35,7 @@ import vml.aafp.app.presentation.cme.filter.CmeFilterActivity
 import vml.aafp.app.presentation.info.InfoActivity
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.app.presentation.onboarding.OnboardingActivity
+import vml.aafp.domain.dataContract.login.LoginProvider
 import vml.aafp.domain.entity.notification.settings.NotificationType
 import vml.aafp.domain.service.NotificationService
 import vml.aafp.retrofit.config.StaticConfig
@@ -94,6 +95,8 @@ class MoreJobsTest {
     @Test
     fun guestMoreOffersCreateAccountAndJumpsToCme() {
         val main = guestHome()
+        // The guest's placeholder token is no session the real servers know.
+        ReplacementServer.revokeToken(LoginProvider.GUEST_ACCOUNT.token.value)
         openTab(main, R.id.more_item)
         clickRow(main, "Create Account")
         val toWeb = awaitStarted(main)

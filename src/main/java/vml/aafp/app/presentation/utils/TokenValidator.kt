@@ -8,7 +8,8 @@ import vml.aafp.retrofit.utils.UnauthenticatedHandlerFactory
 /**
  * Hands out the signed-in user's token after checking it against the user-info service. A
  * rejected token (401, or 403 Bad_OAuth_Token as user-info answers) is refreshed once, and the
- * refreshed token is returned.
+ * refreshed token is returned. A guest has no session to check: its placeholder token is returned
+ * as it is.
  */
 class TokenValidator(
     private val accountService: AccountService,
@@ -19,6 +20,7 @@ class TokenValidator(
     suspend fun getUserToken(): Result<String> {
         // The account is read inside the call, so the retry after a refresh uses the new token.
         return try {
+            accountService.getAccount().getOrThrow().takeIf { it.isGuest }?.let { return Result.success(it.token.value) }
             unauthenticatedHandlerFactory.create<Unit>().callAndRefreshTokenIfNeeded(
                 additionalCodesForRefresh = intArrayOf(UnauthenticatedHandler.FORBIDDEN)
             ) {

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Keyed by userId alone, so each user keeps one row, whatever its type.
+ * Keyed by type and userId, so each user keeps one row a notification type.
  */
 @Entity(tableName = "notificationSettings", primaryKeys = ["type", "userId"])
 class NotificationSettingEntity(
