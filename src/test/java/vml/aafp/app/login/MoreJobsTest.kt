@@ -139,12 +139,16 @@ class MoreJobsTest {
     }
 
     @Test
-    fun quickNavDeepLinkOpensTheCmeReport() {
+    fun quickNavDeepLinksOpenTheCmeReportAndALink() {
         signedInMember()
         val link = Uri.parse("vml.aafp.app://more?deepLinkMoreQuickNavKey=cme&deepLinkSubQuickNavKey=reportcme")
         val main = home(Intent(Intent.ACTION_VIEW, link))
         assertEquals(CmeFilterActivity::class.java.name, awaitStarted(main).component?.className)
         assertEquals(R.id.cme_item, currentDestination(main))
+
+        val page = "https://www.medsociety.example/patient-education.html"
+        val toPage = home(Intent(Intent.ACTION_VIEW, Uri.parse("vml.aafp.app://more?deepLinkMoreQuickNavKey=link&deepLinkSubQuickNavKey=" + Uri.encode(page))))
+        assertEquals(page, awaitStarted(toPage).getStringExtra(BaseWebViewActivity.URI_PATH_KEY))
     }
 
     @Test

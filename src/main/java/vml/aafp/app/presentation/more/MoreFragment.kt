@@ -130,7 +130,8 @@ class MoreFragment : Fragment(), KodeinAware {
                 navController.navigate(R.id.action_more_item_to_studentFragment, bundle)
             }
 
-            "LINK" -> openLink(MoreActionCommand(MoreActionCommandType.OPEN_LINK, subQuickNav))
+            // The link as given: subQuickNav is upper-cased for the key comparisons, and a URL path is not.
+            "LINK" -> openLink(MoreActionCommand(MoreActionCommandType.OPEN_LINK, arguments?.getString(getString(R.string.deepLinkSubQuickNavKey))))
             else -> {
                 Timber.i(getString(R.string.deepLinkQuickNavError))
             }
