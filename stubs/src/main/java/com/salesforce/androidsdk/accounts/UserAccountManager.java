@@ -101,10 +101,15 @@ public class UserAccountManager {
         }
     }
 
-    /** As long as a Salesforce session id (112 characters), the length the app's sign-in links swap. */
+    /**
+     * A token shaped as Salesforce's session ids are: the org id prefix "00D", 12 more characters,
+     * "!" and 96 characters, 112 in all (the length the app's link token swap expects).
+     */
     private static String makeToken() {
-        StringBuilder token = new StringBuilder();
-        while (token.length() < 112) token.append(UUID.randomUUID().toString().replace("-", ""));
-        return token.substring(0, 112);
+        StringBuilder token = new StringBuilder("00D");
+        while (token.length() < 113) token.append(UUID.randomUUID().toString().replace("-", ""));
+        token.setLength(112);
+        token.setCharAt(15, '!');
+        return token.toString();
     }
 }
