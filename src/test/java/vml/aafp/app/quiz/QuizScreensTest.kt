@@ -1,0 +1,197 @@
+package vml.aafp.app.quiz
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import vml.aafp.app.App
+import vml.aafp.app.R
+import vml.aafp.app.presentation.main.MainActivity
+import vml.aafp.data.room.AafpDatabase
+import vml.aafp.domain.dataContract.account.AccountStorage
+import vml.aafp.domain.dataContract.login.AccountType
+import vml.aafp.domain.entity.account.Account
+import vml.aafp.domain.entity.account.Token
+import vml.aafp.retrofit.config.ServerRedirect
+import vml.replacement.server.ReplacementServer
+
+/**
+ * The quiz screens as a signed-in member reaches them from the app's start, against the
+ * replacement server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuizScreensTest {
+
+    @Before
+    fun signInMember() {
+        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        val port = ReplacementServer.start(0)
+        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
+        val user = UserAccountManager.getInstance().signIn()
+        runBlocking(Dispatchers.IO) {
+            ((RuntimeEnvironment.getApplication() as App).kodein.direct.instance<AccountStorage>()).save(
+                Account(
+                    "1234567", "Jordan Avery", AccountType.Member, "Active Member",
+                    Token(user.authToken), Token(user.refreshToken), user.instanceServer,
+                    isMember = true, hasCompletedNotificationOnboarding = true
+                )
+            )
+        }
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ServerRedirect.PROPERTY)
+        ReplacementServer.stop()
+    }
+
+    @Test
+    fun boardReviewFromTheCmeHubToTheEvaluation() {
+        val main = cmeHub()
+        clickRowWithText(main, "Board review")
+        click(main, R.id.takeQuizButton, nearText = "Board Review: Cardiology")
+
+        await(main) { text(it, R.id.completionProgressTextView).contains("0 of 3") }
+        click(main, R.id.infoContinueButton)
+
+        // Question 1: the right answer (A) shows the explanation with the running score.
+        answer(main, "A")
+        await(main) { shown(it, R.id.answerExplanationTextView) }
+        assertTrue(text(main, R.id.answerExplanationTextView).contains("guideline recommends"))
+        click(main, R.id.correctContinueButton)
+        // Question 2 right, question 3 wrong: the screen offers to try again or continue.
+        answer(main, "A")
+        await(main) { shown(it, R.id.correctContinueButton) }
+        click(main, R.id.correctContinueButton)
+        answer(main, "B")
+        await(main) { shown(it, R.id.incorrectLayout) }
+        click(main, R.id.continueButton)
+
+        // The summary lists the missed question; 2 of 3 (67%) is short of the 80% pass mark.
+        await(main) { shown(it, R.id.assessmentTryAgainButton) }
+        assertFalse(main.findViewById<View>(R.id.submitCmeButton).isEnabled)
+        assertEquals("67%", text(main, R.id.scorePercentageTextView))
+        assertNotNull(findText(main.window.decorView) { it.contains("high stroke risk") })
+        click(main, R.id.assessmentTryAgainButton)
+        // The missed question comes back with the answer given (B) still marked.
+        answer(main, "B", "A")
+        await(main) { shown(it, R.id.correctContinueButton) }
+        click(main, R.id.correctContinueButton)
+        await(main) { shown(it, R.id.submitCmeButton) && it.findViewById<View>(R.id.submitCmeButton).isEnabled }
+        assertEquals("100%", text(main, R.id.scorePercentageTextView))
+        click(main, R.id.submitCmeButton)
+
+        // Evaluation: instructions, then three questions.
+        await(main) { text(it, R.id.feedbackCompletedQuestionsTextView).contains("0 of 3") }
+        click(main, R.id.feedbackInfoContinueButton)
+        await(main) { text(it, R.id.feedbackQuestionNumberHeader).contains("1 of 3") }
+        rowOf(findText(main.window.decorView) { it == "Agree" }!!).performClick()
+        click(main, R.id.feedbackSubmitAnswerButton)
+        await(main) { text(it, R.id.feedbackQuestionNumberHeader).contains("2 of 3") }
+        rowOf(findText(main.window.decorView) { it == "Change screening" }!!).performClick()
+        click(main, R.id.feedbackSubmitAnswerButton)
+        await(main) { text(it, R.id.feedbackQuestionNumberHeader).contains("3 of 3") }
+        main.findViewById<EditText>(R.id.feedbackAnswerEditText).setText("Heart failure")
+        click(main, R.id.feedbackSubmitAnswerButton)
+
+        // The finish screen names the quiz and its credits.
+        await(main) { shown(it, R.id.finishButton) }
+        assertEquals("Board Review: Cardiology", text(main, R.id.quizTitleTextView))
+        assertTrue(text(main, R.id.quizCmeCreditsAmountTextView).startsWith("4.0 "))
+    }
+
+    private fun cmeHub(): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation)
+        await(main) { navigation.menu.findItem(R.id.cme_item) != null }
+        navigation.selectedItemId = R.id.cme_item
+        await(main) { findText(it.window.decorView) { t -> t == "Report CME" } != null }
+        return main
+    }
+
+    /** Taps the answers with these letters (each tap toggles one), then submits. */
+    private fun answer(activity: Activity, vararg letters: String) {
+        for (letter in letters) {
+            await(activity) { findText(it.window.decorView) { t -> t == "$letter." } != null }
+            rowOf(findText(activity.window.decorView) { t -> t == "$letter." }!!).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        await(activity) { it.findViewById<View>(R.id.submitQuestionButton).isEnabled }
+        click(activity, R.id.submitQuestionButton)
+    }
+
+    private fun clickRowWithText(activity: Activity, prefix: String) {
+        await(activity) { a ->
+            a.window.decorView.let { root -> recyclers(root).forEach { r -> r.scrollToPosition(r.adapter!!.itemCount - 1) } }
+            findText(a.window.decorView) { it.startsWith(prefix) } != null
+        }
+        rowOf(findText(activity.window.decorView) { it.startsWith(prefix) }!!).performClick()
+    }
+
+    private fun click(activity: Activity, id: Int, nearText: String? = null) {
+        await(activity) { shown(it, id) && (nearText == null || findText(it.window.decorView) { t -> t == nearText } != null) }
+        val view = if (nearText == null) activity.findViewById(id)
+        else rowOf(findText(activity.window.decorView) { it == nearText }!!).findViewById<View>(id)
+        assertTrue(view.isEnabled)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id)?.isShown == true
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString() ?: ""
+
+    private fun recyclers(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun findText(view: View, match: (String) -> Boolean): View? {
+        if (view is TextView && view.isShown && match(view.text.toString())) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun dump(v: View, indent: String) {
+        println(indent + v.javaClass.simpleName + " " + (if (v.id > 0) v.resources.getResourceEntryName(v.id) else "") + " vis=" + v.visibility + " " + ((v as? TextView)?.text ?: ""))
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+    }
+
+    private fun rowOf(view: View): View {
+        var row = view
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    private fun await(activity: Activity, condition: (Activity) -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition(activity)) return
+            Thread.sleep(25)
+        }
+        if (!condition(activity)) dump(activity.window.decorView, "")
+        assertTrue("condition not met in time", condition(activity))
+    }
+}
