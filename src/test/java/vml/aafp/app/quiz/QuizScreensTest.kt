@@ -33,6 +33,13 @@ import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.dataContract.login.AccountType
 import vml.aafp.domain.entity.account.Account
 import vml.aafp.domain.entity.account.Token
+import vml.aafp.domain.entity.common.PdfPath
+import vml.aafp.domain.entity.issue.IssueType
+import vml.aafp.domain.entity.issue.journal.Journal
+import vml.aafp.domain.entity.issue.journal.JournalAccessStatus
+import vml.aafp.domain.repository.journal.JournalRepository
+import vml.aafp.domain.service.QuizAssessmentService
+import org.joda.time.DateTime
 import vml.aafp.retrofit.config.ServerRedirect
 import vml.replacement.server.ReplacementServer
 
@@ -50,7 +57,7 @@ class QuizScreensTest {
         System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
         val user = UserAccountManager.getInstance().signIn()
         runBlocking(Dispatchers.IO) {
-            ((RuntimeEnvironment.getApplication() as App).kodein.direct.instance<AccountStorage>()).save(
+            kodein<AccountStorage>().save(
                 Account(
                     "1234567", "Jordan Avery", AccountType.Member, "Active Member",
                     Token(user.authToken), Token(user.refreshToken), user.instanceServer,
@@ -120,6 +127,70 @@ class QuizScreensTest {
         assertEquals("Board Review: Cardiology", text(main, R.id.quizTitleTextView))
         assertTrue(text(main, R.id.quizCmeCreditsAmountTextView).startsWith("4.0 "))
     }
+
+    @Test
+    fun journalQuizOfADownloadedIssueFromTheCmeHub() {
+        // The member has downloaded the AFP October issue; its download fetched the issue's quiz (1101).
+        val issue = Journal(
+            id = 101, title = "October 2026", imageUrl = "", publicationDate = DateTime(2026, 10, 1, 0, 0),
+            issueType = IssueType.AmericanFamilyPhysician, quizUrl = "https://www.medsociety.example/quiz/1101",
+            remotePath = PdfPath.Remote("pdf/101"), localPath = PdfPath.Local("/files/101.pdf"),
+            isQuizAvailable = false, journalAccessStatus = JournalAccessStatus.Available.Unlocked
+        )
+        runBlocking(Dispatchers.IO) {
+            kodein<JournalRepository>().saveJournals(listOf(issue))
+            kodein<QuizAssessmentService>().downloadQuiz(issue).getOrThrow()
+        }
+        val first = openJournalQuiz()
+        await(first) { text(it, R.id.completionProgressTextView).contains("0 of 2") }
+        click(first, R.id.infoContinueButton)
+        answer(first, "A")
+        await(first) { shown(it, R.id.incorrectLayout) }
+        assertEquals("0%", text(first, R.id.scorePercentageTextView))
+        click(first, R.id.tryAgainButton)
+        answer(first, "B")
+        await(first) { shown(it, R.id.answerExplanationTextView) }
+        assertTrue(text(first, R.id.answerExplanationTextView).contains("guideline recommends"))
+        click(first, R.id.correctContinueButton)
+        await(first) { text(it, R.id.questionNumberHeader) == "Question 2 of 2" }
+
+        // Back another day: the quiz resumes at question 2.
+        val main = openJournalQuiz()
+        await(main) { text(it, R.id.completionProgressTextView).contains("1 of 2") }
+        click(main, R.id.infoContinueButton)
+        await(main) { text(it, R.id.questionNumberHeader) == "Question 2 of 2" }
+        answer(main, "A")
+        await(main) { shown(it, R.id.correctContinueButton) }
+        click(main, R.id.correctContinueButton)
+        await(main) { shown(it, R.id.submitCmeButton) && it.findViewById<View>(R.id.submitCmeButton).isEnabled }
+        assertEquals("100%", text(main, R.id.scorePercentageTextView))
+        click(main, R.id.submitCmeButton)
+
+        await(main) { text(it, R.id.feedbackCompletedQuestionsTextView).contains("0 of 3") }
+        click(main, R.id.feedbackInfoContinueButton)
+        await(main) { text(it, R.id.feedbackQuestionNumberHeader).contains("1 of 3") }
+        rowOf(findText(main.window.decorView) { it == "Agree" }!!).performClick()
+        click(main, R.id.feedbackSubmitAnswerButton)
+        await(main) { text(it, R.id.feedbackQuestionNumberHeader).contains("2 of 3") }
+        rowOf(findText(main.window.decorView) { it == "Change screening" }!!).performClick()
+        click(main, R.id.feedbackSubmitAnswerButton)
+        await(main) { text(it, R.id.feedbackQuestionNumberHeader).contains("3 of 3") }
+        main.findViewById<EditText>(R.id.feedbackAnswerEditText).setText("Asthma in children")
+        click(main, R.id.feedbackSubmitAnswerButton)
+        await(main) { shown(it, R.id.finishButton) }
+        assertEquals("AFP October 2026 Quiz", text(main, R.id.quizTitleTextView))
+    }
+
+    private fun openJournalQuiz(): Activity {
+        val main = cmeHub()
+        clickRowWithText(main, "Journal quizzes")
+        clickRowWithText(main, "American Family Physician")
+        click(main, R.id.takeQuizButton, nearText = "AFP October 2026 Quiz")
+        return main
+    }
+
+    private inline fun <reified T : Any> kodein(): T =
+        (RuntimeEnvironment.getApplication() as App).kodein.direct.instance()
 
     private fun cmeHub(): Activity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

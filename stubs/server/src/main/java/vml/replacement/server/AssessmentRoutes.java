@@ -212,7 +212,7 @@ final class AssessmentRoutes {
         Progress p = data.progress(customerId, number(a));
         int total = clinical(a).size();
         JsonObject o = new JsonObject();
-        o.addProperty("AreClinicalQuestionsComplete", answeredCount(a, p) == total);
+        o.addProperty("AreClinicalQuestionsComplete", p.finalized);
         o.addProperty("AssessmentId", id(a));
         o.addProperty("AssessmentNumber", number(a));
         o.addProperty("CustomerAafpId", customerId);

@@ -10,9 +10,9 @@ import vml.aafp.data.room.entity.quiz.user.UserAnsweredQuizQuestionsEntity
 interface UserAnsweredQuizQuestionsDao {
 
     /**
-     * IGNORE keeps the stored row; a second insert with the same key is dropped without error.
+     * REPLACE: a question answered again (try again) keeps the latest answer.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(entity: UserAnsweredQuizQuestionsEntity)
 
     /**
