@@ -1,0 +1,147 @@
+package vml.aafp.app.student
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import vml.aafp.app.App
+import vml.aafp.app.R
+import vml.aafp.app.presentation.main.MainActivity
+import vml.aafp.data.room.AafpDatabase
+import vml.aafp.domain.dataContract.account.AccountStorage
+import vml.aafp.domain.dataContract.login.AccountType
+import vml.aafp.domain.entity.account.Account
+import vml.aafp.domain.entity.account.Token
+import vml.aafp.retrofit.config.ServerRedirect
+import vml.replacement.server.ReplacementServer
+
+/**
+ * Student jobs through the screens, from the app's start signed in as a student, against the
+ * replacement server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StudentScreensTest {
+
+    @Before
+    fun startServer() {
+        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        val port = ReplacementServer.start(0)
+        ReplacementServer.setSignInUser("student")
+        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
+        val user = UserAccountManager.getInstance().signIn()
+        runBlocking(Dispatchers.IO) {
+            (RuntimeEnvironment.getApplication() as App).kodein.direct.instance<AccountStorage>().save(
+                Account(
+                    "2345678", "Sam Student", AccountType.Student, "Student",
+                    Token(user.authToken), Token(user.refreshToken), user.instanceServer,
+                    isMember = true, hasCompletedNotificationOnboarding = true
+                )
+            )
+        }
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ServerRedirect.PROPERTY)
+        ReplacementServer.stop()
+    }
+
+    @Test
+    fun searchByNameBookmarkFromTheListAndSeeBookmarks() {
+        val search = start(openHubItem("Find a residency"))
+        search.findViewById<TextView>(R.id.residencySearchEditText).apply { requestFocus(); setText("heartland") }
+        search.findViewById<View>(R.id.residencySearchButton).performClick()
+        val results = start(awaitStarted(search))
+        awaitTrue { rowTexts(results).isNotEmpty() }
+        assertEquals(listOf("Heartland University Family Medicine"), rowTexts(results).map { it.first() })
+
+        rowOf(findText(results) { it == "Heartland University Family Medicine" }!!)
+            .findViewById<View>(R.id.ibBookmark).performClick()
+        search.findViewById<View>(R.id.bookmarkedResidenciesButton).performClick()
+        val bookmarks = start(awaitStarted(search))
+        awaitTrue { rowTexts(bookmarks).isNotEmpty() }
+        assertEquals(listOf("Heartland University Family Medicine"), rowTexts(bookmarks).map { it.first() })
+    }
+
+    // ---- helpers ----
+
+    /** Starts the app, opens the Student tab and taps the hub row with the given title. */
+    private fun openHubItem(title: String): Intent {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation)
+        awaitTrue { navigation.menu.findItem(R.id.student_item) != null }
+        navigation.selectedItemId = R.id.student_item
+        var row: View? = null
+        awaitTrue { row = findText(main) { it == title }; row != null }
+        rowOf(row!!).performClick()
+        return awaitStarted(main)
+    }
+
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+
+    /** The texts of each shown row of every list on screen. */
+    private fun rowTexts(activity: Activity): List<List<String>> {
+        val rows = mutableListOf<List<String>>()
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() && v.isShown }
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun walk(v: View) {
+            if (v is RecyclerView && v.isShown) (0 until v.childCount).forEach { rows += texts(v.getChildAt(it)) }
+            else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return rows.filter { it.isNotEmpty() }
+    }
+
+    private fun findText(activity: Activity, match: (String) -> Boolean): View? = findText(activity.window.decorView, match)
+
+    private fun findText(view: View, match: (String) -> Boolean): View? {
+        if (view is TextView && view.isShown && match(view.text.toString())) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun rowOf(view: View): View {
+        var row = view
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    private fun awaitStarted(activity: Activity): Intent {
+        var started: Intent? = null
+        awaitTrue { started = shadowOf(activity).nextStartedActivity; started != null }
+        return started!!
+    }
+
+    private fun awaitTrue(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        assertTrue("condition not met in time", condition())
+    }
+}
