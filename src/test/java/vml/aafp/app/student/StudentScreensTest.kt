@@ -82,7 +82,60 @@ class StudentScreensTest {
         assertEquals(listOf("Heartland University Family Medicine"), rowTexts(bookmarks).map { it.first() })
     }
 
+    @Test
+    fun searchByStateSettingAndProgramType() {
+        val search = start(openHubItem("Find a residency"))
+        search.findViewById<View>(R.id.stateSelectCategory).performClick()
+        val toStates = awaitStarted(search)
+        val states = start(toStates)
+        awaitTrue { clickRow(states, "Kansas") }
+        states.findViewById<View>(R.id.residencyStateSelectionDoneButton).performClick()
+        shadowOf(search).receiveResult(toStates, shadowOf(states).resultCode, shadowOf(states).resultIntent)
+        assertEquals("Kansas", search.findViewById<TextView>(R.id.stateSelectCategory).text.toString())
+
+        pickInSheet(search, R.id.communitySettingsSelectCategory, "Urban")
+        pickInSheet(search, R.id.programTypesSelectCategory, "Med school based")
+        assertEquals("Urban", search.findViewById<TextView>(R.id.communitySettingsSelectCategory).text.toString())
+        search.findViewById<View>(R.id.residencySearchButton).performClick()
+        val results = start(awaitStarted(search))
+        awaitTrue { rowTexts(results).isNotEmpty() }
+        assertEquals(listOf("Heartland University Family Medicine"), rowTexts(results).map { it.first() })
+    }
+
     // ---- helpers ----
+
+    /** Opens a picker sheet of the search screen, taps one row and closes the sheet. */
+    private fun pickInSheet(search: Activity, picker: Int, row: String) {
+        search.findViewById<View>(picker).performClick()
+        val fm = (search as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        var sheet: androidx.fragment.app.DialogFragment? = null
+        awaitTrue {
+            sheet = fm.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().firstOrNull { it.view != null }
+            sheet != null
+        }
+        val root = sheet!!.dialog!!.window!!.decorView
+        awaitTrue { findText(root) { it == row }?.let { rowOf(it).performClick(); true } ?: false }
+        root.findViewById<View>(R.id.closeButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the list row showing the text, scrolling the lists of the screen to it. */
+    private fun clickRow(activity: Activity, text: String): Boolean {
+        findText(activity) { it == text }?.let { rowOf(it).performClick(); return true }
+        fun lists(v: View): List<RecyclerView> = when (v) {
+            is RecyclerView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        lists(activity.window.decorView).forEach { rv ->
+            for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
+                rv.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idle()
+                findText(rv) { it == text }?.let { rowOf(it).performClick(); return true }
+            }
+        }
+        return false
+    }
 
     /** Starts the app, opens the Student tab and taps the hub row with the given title. */
     private fun openHubItem(title: String): Intent {
