@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import vml.aafp.app.App
 import vml.aafp.app.R
 import vml.aafp.app.presentation.main.MainActivity
+import vml.aafp.app.presentation.student.residencyDetails.ResidencyDetailsActivity
 import vml.aafp.data.room.AafpDatabase
 import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.dataContract.login.AccountType
@@ -102,7 +103,59 @@ class StudentScreensTest {
         assertEquals(listOf("Heartland University Family Medicine"), rowTexts(results).map { it.first() })
     }
 
+    @Test
+    fun residencyDetailsShowContactAddressSummaryAndBookmark() {
+        val details = openDetails("heartland")
+        val texts = allTexts(details)
+        for (t in listOf("Heartland University Family Medicine", "1201002", "3901 Rainbow Blvd", "Kansas City, KS 66160", "My Score", "My Progress", "0%"))
+            assertTrue("$t in $texts", t in texts)
+
+        listView(details, R.id.callButton).performClick()
+        assertEquals("tel:(555) 010-1002", awaitStarted(details).dataString)
+        listView(details, R.id.emailButton).performClick()
+        val email = awaitStarted(details).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertTrue(email.dataString, email.dataString!!.startsWith("mailto:residency1002@"))
+        listView(details, R.id.websiteButton).performClick()
+        assertEquals("https://www.programs.example/residency/1002", awaitStarted(details).dataString)
+
+        details.findViewById<View>(R.id.bookmarkImageButton).performClick()
+        awaitTrue { (details as ResidencyDetailsActivity).viewModel.isBookmark.value == true }
+        details.onBackPressed()
+        assertTrue(shadowOf(details).resultIntent.getBooleanExtra(ResidencyDetailsActivity.RESIDENCY_BOOKMARKED, false))
+    }
+
     // ---- helpers ----
+
+    /** From the hub, searches residencies by the text and opens the only result. */
+    private fun openDetails(text: String): Activity {
+        val search = start(openHubItem("Find a residency"))
+        search.findViewById<TextView>(R.id.residencySearchEditText).apply { requestFocus(); setText(text) }
+        search.findViewById<View>(R.id.residencySearchButton).performClick()
+        val results = start(awaitStarted(search))
+        awaitTrue { rowTexts(results).size == 1 }
+        rowOf(findText(results) { it == rowTexts(results)[0][0] }!!).performClick()
+        val details = start(awaitStarted(results))
+        awaitTrue { "My Progress" in allTexts(details) && "Program Information" in allTexts(details) }
+        return details
+    }
+
+    /** The view with the id in a row of the screen's list, scrolling the list to it. */
+    private fun listView(activity: Activity, id: Int): View {
+        activity.findViewById<View>(id)?.let { return it }
+        val rv = activity.findViewById<ViewGroup>(android.R.id.content).let { root ->
+            generateSequence(listOf<View>(root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null } }
+                .flatten().filterIsInstance<RecyclerView>().first()
+        }
+        for (i in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            rv.findViewById<View>(id)?.let { return it }
+        }
+        throw AssertionError("no view ${activity.resources.getResourceName(id)}")
+    }
+
+    private fun allTexts(activity: Activity) = rowTexts(activity).flatten()
 
     /** Opens a picker sheet of the search screen, taps one row and closes the sheet. */
     private fun pickInSheet(search: Activity, picker: Int, row: String) {
@@ -153,20 +206,26 @@ class StudentScreensTest {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get()
 
-    /** The texts of each shown row of every list on screen. */
+    /** The texts of each row of every list on screen, scrolling each list from its top to its end. */
     private fun rowTexts(activity: Activity): List<List<String>> {
-        val rows = mutableListOf<List<String>>()
+        val rows = sortedMapOf<Int, List<String>>()
         fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() && v.isShown }
+            is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() && v.visibility == View.VISIBLE }
             is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
             else -> emptyList()
         }
-        fun walk(v: View) {
-            if (v is RecyclerView && v.isShown) (0 until v.childCount).forEach { rows += texts(v.getChildAt(it)) }
-            else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        fun walk(v: View, list: Int) {
+            if (v is RecyclerView && v.isShown) {
+                for (i in 0 until (v.adapter?.itemCount ?: 0)) {
+                    v.scrollToPosition(i)
+                    shadowOf(Looper.getMainLooper()).idle()
+                    (0 until v.childCount).map { v.getChildAt(it) }
+                        .forEach { rows[list * 10000 + v.getChildAdapterPosition(it)] = texts(it) }
+                }
+            } else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it), list * 10 + it) }
         }
-        walk(activity.window.decorView)
-        return rows.filter { it.isNotEmpty() }
+        walk(activity.window.decorView, 1)
+        return rows.values.filter { it.isNotEmpty() }
     }
 
     private fun findText(activity: Activity, match: (String) -> Boolean): View? = findText(activity.window.decorView, match)
