@@ -178,8 +178,10 @@ class MoreJobsTest {
 
         val service: NotificationService = (RuntimeEnvironment.getApplication() as App).kodein.direct.instance()
         awaitTrue { runBlocking(Dispatchers.IO) { service.loadNotificationSettings() }.getOrThrow().single { it.type == NotificationType.NEWS }.isOn }
+        // The tags are set after the stored settings, from the re-read list.
+        awaitTrue { ShadowLog.getLogsForTag("UAirshipStandIn").last().msg.contains("news-opt-in") }
         val tags = ShadowLog.getLogsForTag("UAirshipStandIn").last().msg
-        assertTrue(tags, tags.startsWith("Tag group notification-preferences") && tags.contains("news-opt-in") && tags.contains("fpm-opt-in"))
+        assertTrue(tags, tags.startsWith("Tag group notification-preferences") && tags.contains("fpm-opt-in"))
     }
 
     @Test
