@@ -25,6 +25,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import vml.aafp.app.App
@@ -164,6 +165,16 @@ class MoreJobsTest {
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, toOnboarding).setup().get()
         awaitTrue { findText(onboarding.window.decorView) { it == main.getString(R.string.loguout_message) } != null }
         assertNull(storedAccount())
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedAndTheMemberStaysSignedIn() {
+        val signedIn = signedInMember()
+        ReplacementServer.revokeToken(signedIn.token.value)
+        val main = home()
+        awaitTrue { storedAccount()!!.token.value != signedIn.token.value }
+        assertEquals(UserAccountManager.getInstance().currentUser.authToken, storedAccount()!!.token.value)
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
