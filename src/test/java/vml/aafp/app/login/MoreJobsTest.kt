@@ -36,6 +36,7 @@ import vml.aafp.app.presentation.cme.filter.CmeFilterActivity
 import vml.aafp.app.presentation.info.InfoActivity
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.app.presentation.onboarding.OnboardingActivity
+import vml.aafp.app.presentation.student.matchGuide.LoadMatchGuideActivity
 import vml.aafp.domain.dataContract.login.LoginProvider
 import vml.aafp.domain.entity.notification.settings.NotificationType
 import vml.aafp.domain.service.NotificationService
@@ -82,6 +83,9 @@ class MoreJobsTest {
         openTab(main, R.id.student_item)
         awaitTrue { bannerShown(main) }
 
+        // Guests may open the match guide; finding a residency asks them to sign in.
+        clickRow(main, main.getString(R.string.student_match_guide_title))
+        assertEquals(LoadMatchGuideActivity::class.java.name, awaitStarted(main).component?.className)
         clickRow(main, main.getString(R.string.student_residency_title))
         var prompt: AlertDialog? = null
         awaitTrue { prompt = ShadowDialog.getLatestDialog() as AlertDialog?; prompt?.isShowing == true }
