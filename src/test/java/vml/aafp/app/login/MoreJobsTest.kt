@@ -25,6 +25,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import vml.aafp.app.App
@@ -35,6 +36,7 @@ import vml.aafp.app.presentation.cme.filter.CmeFilterActivity
 import vml.aafp.app.presentation.info.InfoActivity
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.app.presentation.onboarding.OnboardingActivity
+import vml.aafp.app.presentation.student.matchGuide.LoadMatchGuideActivity
 import vml.aafp.domain.dataContract.login.LoginProvider
 import vml.aafp.domain.entity.notification.settings.NotificationType
 import vml.aafp.domain.service.NotificationService
@@ -81,6 +83,9 @@ class MoreJobsTest {
         openTab(main, R.id.student_item)
         awaitTrue { bannerShown(main) }
 
+        // Guests may open the match guide; finding a residency asks them to sign in.
+        clickRow(main, main.getString(R.string.student_match_guide_title))
+        assertEquals(LoadMatchGuideActivity::class.java.name, awaitStarted(main).component?.className)
         clickRow(main, main.getString(R.string.student_residency_title))
         var prompt: AlertDialog? = null
         awaitTrue { prompt = ShadowDialog.getLatestDialog() as AlertDialog?; prompt?.isShowing == true }
@@ -164,6 +169,16 @@ class MoreJobsTest {
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, toOnboarding).setup().get()
         awaitTrue { findText(onboarding.window.decorView) { it == main.getString(R.string.loguout_message) } != null }
         assertNull(storedAccount())
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedAndTheMemberStaysSignedIn() {
+        val signedIn = signedInMember()
+        ReplacementServer.revokeToken(signedIn.token.value)
+        val main = home()
+        awaitTrue { storedAccount()!!.token.value != signedIn.token.value }
+        assertEquals(UserAccountManager.getInstance().currentUser.authToken, storedAccount()!!.token.value)
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
