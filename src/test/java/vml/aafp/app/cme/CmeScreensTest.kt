@@ -171,8 +171,8 @@ class CmeScreensTest {
         tapId(transcript, R.id.filter)
         awaitTrue { years(transcript) == listOf("2025") }
 
-        // The share sheet keeps settling to expanded on every layout, and each settling frame lays
-        // it out again: with frames running, the looper never goes idle. Its views work unframed.
+        // Open, the share sheet is laid out again every frame (each layout sets the year range
+        // anew) and stays settling 1 px short of expanded, so with frames on the looper never idles.
         ShadowChoreographer.setPaused(true)
         transcript.findViewById<View>(R.id.shareTranscriptFloatingButton).performClick()
         tapId(transcript, R.id.createPdfButton)
@@ -196,6 +196,7 @@ class CmeScreensTest {
         assertEquals(CmeFilterActivity::class.java.name, awaitStarted(summary).component?.className)
         assertTrue(summary.isFinishing)
     }
+
 
     // ------------------------------------------------------------------ helpers
 
