@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import vml.aafp.app.App
 import vml.aafp.app.R
 import vml.aafp.app.presentation.base.error.UnauthenticatedUserDialogFragment
@@ -96,6 +97,8 @@ class CmeScreensTest {
         pickDate(filter, R.id.tvSelectEndDate, "3/31/2026")
         tap(filter, "Select a state")
         tap(filter, "Kansas")
+        // A live search needs its provider too.
+        assertTrue(filter.findViewById<View>(R.id.cmeFilterSearchButton).isEnabled.not())
         tap(filter, "Select a provider")
         tap(filter, "Kansas Academy of Family Physicians")
         filter.findViewById<View>(R.id.cmeFilterSearchButton).performClick()
@@ -115,6 +118,16 @@ class CmeScreensTest {
         val quiz = awaitStarted(detail)
         assertEquals(BoardReviewSingleQuizActivity::class.java.name, quiz.component?.className)
         assertEquals("3001", quiz.getStringExtra(detail.getString(R.string.quizIdKey)))
+    }
+
+    @Test
+    fun reportingAnActivityAgainIsRefusedAndCanBeRetried() {
+        val detail = openDetailOf("Family Medicine Update 2026")
+        detail.findViewById<View>(R.id.cmeReportSubmitButton).performClick()
+
+        awaitTrue { ShadowToast.getTextOfLatestToast() == "Unable to submit report" }
+        assertTrue(detail.findViewById<View>(R.id.cmeReportSubmitButton).isShown)
+        assertTrue(detail.isFinishing.not())
     }
 
     @Test
