@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import vml.aafp.app.App
 import vml.aafp.app.R
 import vml.aafp.app.presentation.base.error.UnauthenticatedUserDialogFragment
@@ -96,6 +97,8 @@ class CmeScreensTest {
         pickDate(filter, R.id.tvSelectEndDate, "3/31/2026")
         tap(filter, "Select a state")
         tap(filter, "Kansas")
+        // A live search needs its provider too.
+        assertTrue(filter.findViewById<View>(R.id.cmeFilterSearchButton).isEnabled.not())
         tap(filter, "Select a provider")
         tap(filter, "Kansas Academy of Family Physicians")
         filter.findViewById<View>(R.id.cmeFilterSearchButton).performClick()
@@ -115,6 +118,16 @@ class CmeScreensTest {
         val quiz = awaitStarted(detail)
         assertEquals(BoardReviewSingleQuizActivity::class.java.name, quiz.component?.className)
         assertEquals("3001", quiz.getStringExtra(detail.getString(R.string.quizIdKey)))
+    }
+
+    @Test
+    fun reportingAnActivityAgainIsRefusedAndCanBeRetried() {
+        val detail = openDetailOf("Family Medicine Update 2026")
+        detail.findViewById<View>(R.id.cmeReportSubmitButton).performClick()
+
+        awaitTrue { ShadowToast.getTextOfLatestToast() == "Unable to submit report" }
+        assertTrue(detail.findViewById<View>(R.id.cmeReportSubmitButton).isShown)
+        assertTrue(detail.isFinishing.not())
     }
 
     @Test
@@ -171,8 +184,8 @@ class CmeScreensTest {
         tapId(transcript, R.id.filter)
         awaitTrue { years(transcript) == listOf("2025") }
 
-        // The share sheet keeps settling to expanded on every layout, and each settling frame lays
-        // it out again: with frames running, the looper never goes idle. Its views work unframed.
+        // Open, the share sheet is laid out again every frame (each layout sets the year range
+        // anew) and stays settling 1 px short of expanded, so with frames on the looper never idles.
         ShadowChoreographer.setPaused(true)
         transcript.findViewById<View>(R.id.shareTranscriptFloatingButton).performClick()
         tapId(transcript, R.id.createPdfButton)
@@ -196,6 +209,7 @@ class CmeScreensTest {
         assertEquals(CmeFilterActivity::class.java.name, awaitStarted(summary).component?.className)
         assertTrue(summary.isFinishing)
     }
+
 
     // ------------------------------------------------------------------ helpers
 
