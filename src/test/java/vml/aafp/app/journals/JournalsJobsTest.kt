@@ -27,6 +27,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
+import org.robolectric.android.controller.ActivityController
+import vml.aafp.app.presentation.filter.BookmarkFilterBottomSheetDialogFragment
+import vml.aafp.app.presentation.journals.bookmarks.JournalsBookmarkFragment
+import vml.aafp.app.presentation.journals.journalPdfReader.IssuePdfReaderActivity
+import vml.bitmapgallery.GalleryView
 import android.webkit.WebView
 import vml.aafp.app.presentation.base.webView.UrlWebViewActivity
 import java.io.File
@@ -178,6 +183,41 @@ class JournalsJobsTest {
     }
 
     @Test
+    @Config(shadows = [ServingDownloadManager::class, PageCountingPdfRenderer::class, PageCountingPdfRenderer.Page::class])
+    fun readAnIssueBookmarkAPageAndJumpBackToItFromBookmarks() {
+        val main = startAsGuest()
+        val toc = openDownloadedIssue(main)
+        toc.requireView().findViewById<View>(R.id.viewPdfLayout).performClick()
+        val started = awaitStarted(main)
+        assertEquals(IssuePdfReaderActivity::class.java.name, started.component?.className)
+        val reader = Robolectric.buildActivity(IssuePdfReaderActivity::class.java, started).setup().get()
+        val gallery = reader.findViewById<GalleryView>(R.id.pdfGalleryView)
+        assertTrue(gallery.visibility == View.VISIBLE)
+        reader.findViewById<View>(R.id.bookmarkImageButton).performClick()
+        idle()
+        reader.finish()
+
+        // Back on the Journals tab: Bookmarks, filtered to AFP, shows the issue with its page.
+        mainController.pause().resume()
+        main.onBackPressed()
+        val tab = journalsTab(main)
+        tab.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 2
+        idle()
+        shadowOf(main).clickMenuItem(R.id.filter_item)
+        idle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<BookmarkFilterBottomSheetDialogFragment>().single()
+        rowWithText(sheet.requireView().findViewById(R.id.recyclerView), "AFP").performClick()
+        val bookmarks = tab.childFragmentManager.fragments.filterIsInstance<JournalsBookmarkFragment>().single()
+        val issueRow = rowWithText(bookmarks.requireView().findViewById(R.id.journalBookmarksRecyclerView), "October 2026")
+        rowWithText(issueRow.findViewById(R.id.bookmarkPagesRecyclerView), "Page 1").performClick()
+
+        val jump = awaitStarted(main)
+        assertEquals(IssuePdfReaderActivity::class.java.name, jump.component?.className)
+        assertEquals(0, jump.getIntExtra("PAGE_NUMBER_KEY", -1))
+        assertEquals(started.data, jump.data)
+    }
+
+    @Test
     fun filterOptionsKeepOnlyMatchingJournalsOfTheListType() {
         val locked = journal(1, JournalAccessStatus.Locked)
         val unlocked = journal(2, JournalAccessStatus.Available.Unlocked)
@@ -307,11 +347,14 @@ class JournalsJobsTest {
         idle()
     }
 
+    private lateinit var mainController: ActivityController<MainActivity>
+
     private fun startAsGuest(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, awaitStarted(main)).setup().get()
         onboarding.findViewById<View>(R.id.continueAsGuestButton).performClick()
-        return Robolectric.buildActivity(MainActivity::class.java, awaitStarted(onboarding)).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, awaitStarted(onboarding)).setup()
+        return mainController.get()
     }
 
     private fun navHost(main: MainActivity) =
