@@ -4,8 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.salesforce.androidsdk.accounts.UserAccountManager
@@ -27,6 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vml.aafp.app.App
 import vml.aafp.app.R
+import vml.aafp.app.presentation.cme.boardReview.singleQuiz.BoardReviewSingleQuizActivity
+import vml.aafp.app.presentation.journals.takeQuiz.TakeQuizWebViewActivity
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.data.room.AafpDatabase
 import vml.aafp.domain.dataContract.account.AccountStorage
@@ -109,21 +113,7 @@ class QuizScreensTest {
         assertEquals("100%", text(main, R.id.scorePercentageTextView))
         click(main, R.id.submitCmeButton)
 
-        // Evaluation: instructions, then three questions.
-        await(main) { text(it, R.id.feedbackCompletedQuestionsTextView).contains("0 of 3") }
-        click(main, R.id.feedbackInfoContinueButton)
-        await(main) { text(it, R.id.feedbackQuestionNumberHeader).contains("1 of 3") }
-        rowOf(findText(main.window.decorView) { it == "Agree" }!!).performClick()
-        click(main, R.id.feedbackSubmitAnswerButton)
-        await(main) { text(it, R.id.feedbackQuestionNumberHeader).contains("2 of 3") }
-        rowOf(findText(main.window.decorView) { it == "Change screening" }!!).performClick()
-        click(main, R.id.feedbackSubmitAnswerButton)
-        await(main) { text(it, R.id.feedbackQuestionNumberHeader).contains("3 of 3") }
-        main.findViewById<EditText>(R.id.feedbackAnswerEditText).setText("Heart failure")
-        click(main, R.id.feedbackSubmitAnswerButton)
-
-        // The finish screen names the quiz and its credits.
-        await(main) { shown(it, R.id.finishButton) }
+        completeEvaluation(main)
         assertEquals("Board Review: Cardiology", text(main, R.id.quizTitleTextView))
         assertTrue(text(main, R.id.quizCmeCreditsAmountTextView).startsWith("4.0 "))
     }
@@ -166,19 +156,54 @@ class QuizScreensTest {
         assertEquals("100%", text(main, R.id.scorePercentageTextView))
         click(main, R.id.submitCmeButton)
 
-        await(main) { text(it, R.id.feedbackCompletedQuestionsTextView).contains("0 of 3") }
-        click(main, R.id.feedbackInfoContinueButton)
-        await(main) { text(it, R.id.feedbackQuestionNumberHeader).contains("1 of 3") }
-        rowOf(findText(main.window.decorView) { it == "Agree" }!!).performClick()
-        click(main, R.id.feedbackSubmitAnswerButton)
-        await(main) { text(it, R.id.feedbackQuestionNumberHeader).contains("2 of 3") }
-        rowOf(findText(main.window.decorView) { it == "Change screening" }!!).performClick()
-        click(main, R.id.feedbackSubmitAnswerButton)
-        await(main) { text(it, R.id.feedbackQuestionNumberHeader).contains("3 of 3") }
-        main.findViewById<EditText>(R.id.feedbackAnswerEditText).setText("Asthma in children")
-        click(main, R.id.feedbackSubmitAnswerButton)
-        await(main) { shown(it, R.id.finishButton) }
+        completeEvaluation(main)
         assertEquals("AFP October 2026 Quiz", text(main, R.id.quizTitleTextView))
+    }
+
+    @Test
+    fun singleQuizScreenTakesTheQuizOfAReportedActivity() {
+        // The report success dialog's "Take quiz" passes the activity's assessment (3001: evaluation only).
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BoardReviewSingleQuizActivity.startForQuiz(main, "3001")
+        val quiz = Robolectric.buildActivity(BoardReviewSingleQuizActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().get()
+
+        await(quiz) { text(it, R.id.completionProgressTextView).contains("0 of 0") }
+        click(quiz, R.id.infoContinueButton)
+        await(quiz) { shown(it, R.id.submitCmeButton) && it.findViewById<View>(R.id.submitCmeButton).isEnabled }
+        click(quiz, R.id.submitCmeButton)
+        completeEvaluation(quiz)
+        assertEquals("Family Medicine Experience 2026 Evaluation", text(quiz, R.id.quizTitleTextView))
+    }
+
+    @Test
+    fun takeQuizWebPageOpensTheIssuesQuizUrl() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TakeQuizWebViewActivity.openScreen(main, 101, IssueType.AmericanFamilyPhysician)
+        val page = Robolectric.buildActivity(TakeQuizWebViewActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().get()
+
+        val webView = page.findViewById<WebView>(R.id.webView)
+        await(page) { shadowOf(webView).lastLoadedUrl != null }
+        // The issue's quiz page, through the sign-in front door.
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.endsWith("/cme/quiz/1101"))
+        assertEquals("October 2026", page.findViewById<Toolbar>(R.id.webViewToolbar).title)
+    }
+
+    /** Answers the three evaluation questions of the server's data, then the finish screen shows. */
+    private fun completeEvaluation(activity: Activity) {
+        await(activity) { text(it, R.id.feedbackCompletedQuestionsTextView).contains("0 of 3") }
+        click(activity, R.id.feedbackInfoContinueButton)
+        await(activity) { text(it, R.id.feedbackQuestionNumberHeader).contains("1 of 3") }
+        rowOf(findText(activity.window.decorView) { it == "Agree" }!!).performClick()
+        click(activity, R.id.feedbackSubmitAnswerButton)
+        await(activity) { text(it, R.id.feedbackQuestionNumberHeader).contains("2 of 3") }
+        rowOf(findText(activity.window.decorView) { it == "Change screening" }!!).performClick()
+        click(activity, R.id.feedbackSubmitAnswerButton)
+        await(activity) { text(it, R.id.feedbackQuestionNumberHeader).contains("3 of 3") }
+        activity.findViewById<EditText>(R.id.feedbackAnswerEditText).setText("Heart failure")
+        click(activity, R.id.feedbackSubmitAnswerButton)
+        await(activity) { shown(it, R.id.finishButton) }
     }
 
     private fun openJournalQuiz(): Activity {

@@ -6,9 +6,26 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
+import org.kodein.di.Copy
+import org.kodein.di.Kodein
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.kodein
+import org.kodein.di.android.subKodein
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.provider
 import vml.aafp.app.R
+import vml.aafp.app.thirdparties.salesforcee.AuthHelper
+import vml.aafp.app.thirdparties.salesforcee.SalesforceHelper
 
-abstract class SingleQuizActivity: AppCompatActivity() {
+abstract class SingleQuizActivity: AppCompatActivity(), KodeinAware {
+
+    /**
+     * As in MainActivity: the quiz screens' activity-scoped MainViewModel needs an AuthHelper tied
+     * to this activity.
+     */
+    override val kodein: Kodein by subKodein(kodein(), copy = Copy.All) {
+        bind<AuthHelper>() with provider { SalesforceHelper(this@SingleQuizActivity) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
