@@ -27,6 +27,10 @@ import vml.aafp.domain.entity.account.Token
 import vml.aafp.domain.entity.cme.boardReview.BoardReviewSubmission
 import vml.aafp.domain.entity.cme.boardReview.BoardReviewSubmissionResponse
 import vml.aafp.domain.service.BoardReviewService
+import vml.aafp.domain.service.JournalsQuizService
+import vml.aafp.domain.service.QuizAssessmentService
+import vml.aafp.domain.entity.cme.boardReview.JournalsQuizSubmission
+import vml.aafp.domain.entity.cme.boardReview.JournalsQuizSubmissionResponse
 import vml.aafp.domain.entity.common.PdfPath
 import vml.aafp.domain.entity.issue.IssueType
 import vml.aafp.domain.entity.issue.journal.Journal
@@ -128,6 +132,38 @@ class QuizJobsTest {
             setOf(listOf("AFP October 2026 Quiz" to "1101"), listOf("FPM July/August 2026 Quiz" to "1201")),
             parents.map { p -> p.items.map { it.questionsTitle to it.quizId } }.toSet()
         )
+    }
+
+    @Test
+    fun journalQuizScoreRoundsUpTheShareRightAndAnAnswerGivenAgainReplacesTheFirst() {
+        val issue = journal(102, IssueType.AmericanFamilyPhysician, 1102, PdfPath.Local("/files/102.pdf"))
+        io {
+            instance<JournalRepository>().saveJournals(listOf(issue))
+            instance<QuizAssessmentService>().downloadQuiz(issue).getOrThrow()
+        }
+        val service = instance<JournalsQuizService>()
+        fun answer(questionId: Int, right: Boolean) = io {
+            val question = service.getQuizQuestion(1102, questionId).getOrThrow()
+            val pick = question.answers.first { it.isCorrect == right }.copy(isChecked = true)
+            service.submitQuestion(
+                1102, JournalsQuizSubmission(QuizId(1102), "$questionId", listOf(pick), "${question.nextQuestionId}")
+            ).getOrThrow()
+        }
+
+        // Three of five right is exactly 60%, short of the 80% pass mark.
+        listOf(11021, 11022, 11023).forEach { answer(it, right = true) }
+        answer(11024, right = false)
+        val last = answer(11025, right = false)
+        assertTrue(last is JournalsQuizSubmissionResponse.Incorrect)
+        assertEquals(60, last.score.yourScore)
+        assertEquals(60, io { service.getMissedQuestions(1102) }.getOrThrow().scorePercentage)
+
+        // A missed question answered again counts with its new answer: four of five passes.
+        assertTrue(answer(11024, right = true) is JournalsQuizSubmissionResponse.Correct)
+        val summary = io { service.getMissedQuestions(1102) }.getOrThrow()
+        assertEquals(80, summary.scorePercentage)
+        assertTrue(summary.isPassingScore)
+        assertEquals(listOf("11025"), summary.missedQuestions.map { it.id })
     }
 
     private fun journal(id: Int, type: IssueType, quiz: Int, localPath: PdfPath.Local) = Journal(

@@ -48,9 +48,10 @@ class GetSummaryUseCase(
         }
 
         // Scored against every clinical question, not only the answered ones: 7 of 9 gives 77.8,
-        // rounded up to 78, which fails the 80 pass mark.
+        // rounded up to 78, which fails the 80 pass mark. Multiplied before dividing, in Double,
+        // so an exact share stays exact (3 of 5 is 60, not 61).
         val score = ceil(
-            correctAnswersCount.toFloat() / quiz.clinicalQuestionCount.toFloat() * 100f,
+            correctAnswersCount * 100.0 / quiz.clinicalQuestionCount,
         ).toInt()
 
         return QuizSummary(

@@ -100,9 +100,10 @@ class SubmitQuestionUseCase(
             }
         }
 
-        // Rounded up, so 7 correct out of 9 gives 77.78, which becomes 78.
+        // Rounded up, so 7 correct out of 9 gives 77.78, which becomes 78. Multiplied before
+        // dividing, in Double, so an exact share stays exact (3 of 5 is 60, not 61).
         return QuizScore(
-            yourScore = ceil((correctAnswersCount.toFloat() / quiz.clinicalQuestionCount) * 100).toInt(),
+            yourScore = ceil(correctAnswersCount * 100.0 / quiz.clinicalQuestionCount).toInt(),
             passingScore = PASSING_SCORE_VALUE,
             questionsAnswered = answeredQuestions.size,
             questionCorrectlyAnswered = correctAnswersCount,
