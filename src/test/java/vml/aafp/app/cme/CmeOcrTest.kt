@@ -1,0 +1,168 @@
+package vml.aafp.app.cme
+
+import android.Manifest
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.salesforce.androidsdk.accounts.UserAccountManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
+import vml.aafp.app.App
+import vml.aafp.app.R
+import vml.aafp.app.presentation.cme.filter.CmeFilterActivity
+import vml.aafp.app.presentation.main.MainActivity
+import vml.aafp.app.presentation.utils.ocrUtils.GraphicOverlay
+import vml.aafp.app.presentation.utils.ocrUtils.OcrActivity
+import vml.aafp.data.room.AafpDatabase
+import vml.aafp.domain.dataContract.account.AccountStorage
+import vml.aafp.domain.dataContract.login.AccountType
+import vml.aafp.domain.entity.account.Account
+import vml.aafp.domain.entity.account.Token
+import vml.aafp.retrofit.config.ServerRedirect
+import vml.replacement.server.ReplacementServer
+
+/**
+ * Scanning a certificate (OCR) from the CME screens of a signed-in member: the camera's picture is
+ * recognised (ML Kit stand-in over Tesseract), the tapped text block comes back into the field.
+ * The picture (src/test/resources/ocr/certificate.png) holds "Certificate of Completion" and, well
+ * below it, a two-line block "Sports Medicine Update" / "Live Course 2026".
+ */
+@RunWith(RobolectricTestRunner::class)
+class CmeOcrTest {
+
+    @Before
+    fun signInMember() {
+        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        val port = ReplacementServer.start(0)
+        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
+        val user = UserAccountManager.getInstance().signIn()
+        runBlocking(Dispatchers.IO) {
+            (RuntimeEnvironment.getApplication() as App).kodein.direct.instance<AccountStorage>().save(
+                Account(
+                    "1234567", "Jordan Avery", AccountType.Member, "Active Member",
+                    Token(user.authToken), Token(user.refreshToken), user.instanceServer,
+                    isMember = true, hasCompletedNotificationOnboarding = true
+                )
+            )
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(ServerRedirect.PROPERTY)
+        ReplacementServer.stop()
+    }
+
+    @Test
+    fun scannedBlockFillsTheCmeSearchField() {
+        val filter = openCmeFilter()
+        filter.findViewById<View>(R.id.ocrScan).performClick()
+        val ocr = startedForResult(filter)
+
+        takePhoto(ocr)
+        tapBlock(ocr, "Sports Medicine Update\nLive Course 2026")
+        ocr.findViewById<View>(R.id.confirm_image_button).performClick()
+        returnResult(ocr, filter)
+
+        assertEquals(
+            "Sports Medicine Update Live Course 2026",
+            filter.findViewById<EditText>(R.id.cmeFilterSearchEditText).text.toString()
+        )
+    }
+
+    private fun openCmeFilter(): CmeFilterActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation)
+        awaitTrue { navigation.menu.findItem(R.id.cme_item) != null }
+        navigation.selectedItemId = R.id.cme_item
+        awaitTrue { findText(main.window.decorView, "Report CME") != null }
+        var row: View = findText(main.window.decorView, "Report CME")!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        awaitTrue { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(main).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(CmeFilterActivity::class.java, started).setup().get()
+    }
+
+    private fun startedForResult(parent: Activity): OcrActivity {
+        awaitTrue { shadowOf(parent).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(parent).peekNextStartedActivityForResult()
+        assertEquals(OcrActivity.OCR_REQUEST, started.requestCode)
+        return Robolectric.buildActivity(OcrActivity::class.java, started.intent).setup().get()
+    }
+
+    /** The camera app writes its photo to the address the OCR screen hands it. */
+    private fun takePhoto(ocr: OcrActivity) {
+        ocr.findViewById<View>(R.id.select_image_button).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.take_photo_using_camera))
+        val camera = shadowOf(ocr).nextStartedActivityForResult
+        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        javaClass.getResourceAsStream("/ocr/certificate.png")!!.use { picture ->
+            ocr.contentResolver.openOutputStream(photo)!!.use { picture.copyTo(it) }
+        }
+        shadowOf(ocr).receiveResult(camera.intent, Activity.RESULT_OK, null)
+    }
+
+    /** Taps the middle of the recognised block that reads text, as a finger on the screen would. */
+    private fun tapBlock(ocr: OcrActivity, text: String) {
+        val overlay = ocr.findViewById<GraphicOverlay>(R.id.graphic_overlay)
+        awaitTrue { overlay.textGraphic != null }
+        val blocks = overlay.textGraphic!!.graphicText.textBlocks
+        val box = blocks.firstOrNull { it.text == text }?.boundingBox
+        assertTrue(blocks.map { it.text }.toString(), box != null)
+        val at = IntArray(2).also { overlay.getLocationOnScreen(it) }
+        val x = at[0] + box!!.exactCenterX()
+        val y = at[1] + box.exactCenterY()
+        val root = ocr.findViewById<View>(R.id.root)
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    private fun returnResult(ocr: OcrActivity, parent: Activity) {
+        assertTrue(ocr.isFinishing)
+        val started = shadowOf(parent).nextStartedActivityForResult
+        shadowOf(parent).receiveResult(started.intent, shadowOf(ocr).resultCode, shadowOf(ocr).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text && view.isShown) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun awaitTrue(condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        assertTrue("condition not met in time", condition())
+    }
+}
