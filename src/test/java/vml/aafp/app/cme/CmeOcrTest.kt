@@ -2,6 +2,7 @@ package vml.aafp.app.cme
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -11,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.salesforce.androidsdk.accounts.UserAccountManager
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +34,7 @@ import java.time.Duration
 import vml.aafp.app.App
 import vml.aafp.app.R
 import vml.aafp.app.presentation.cme.filter.CmeFilterActivity
+import vml.aafp.app.presentation.cme.report.manually.CmeManuallyReportActivity
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.app.presentation.utils.ocrUtils.GraphicOverlay
 import vml.aafp.app.presentation.utils.ocrUtils.OcrActivity
@@ -46,8 +49,8 @@ import vml.replacement.server.ReplacementServer
 /**
  * Scanning a certificate (OCR) from the CME screens of a signed-in member: the camera's picture is
  * recognised (ML Kit stand-in over Tesseract), the tapped text block comes back into the field.
- * The picture (src/test/resources/ocr/certificate.png) holds "Certificate of Completion" and, well
- * below it, a two-line block "Sports Medicine Update" / "Live Course 2026".
+ * The picture (src/test/resources/ocr/certificate.png, drawn in DejaVu Sans) holds "Lakeside Medical
+ * Institute" and, well below it, a two-line block "Sports Medicine Update" / "Live Course 2026".
  */
 @RunWith(RobolectricTestRunner::class)
 class CmeOcrTest {
@@ -68,6 +71,8 @@ class CmeOcrTest {
             )
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // FileProvider keeps the folders of the JVM's first test; each test has folders of its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
@@ -93,6 +98,48 @@ class CmeOcrTest {
         )
     }
 
+    @Test
+    fun scansFillTheManualReportFieldsAndTheSecondReusesThePicture() {
+        val filter = openCmeFilter()
+        filter.findViewById<View>(R.id.reportCme).performClick()
+        val started = shadowOf(filter).nextStartedActivityForResult
+        val report = Robolectric.buildActivity(CmeManuallyReportActivity::class.java, started.intent).setup().get()
+
+        report.findViewById<View>(R.id.courseTitleOcr).performClick()
+        var ocr = startedForResult(report)
+        takePhoto(ocr)
+        tapBlock(ocr, "Sports Medicine Update\nLive Course 2026")
+        ocr.findViewById<View>(R.id.confirm_image_button).performClick()
+        returnResult(ocr, report)
+
+        // The second scan opens on the same picture, recognised at once, with no camera.
+        report.findViewById<View>(R.id.providerNameOcr).performClick()
+        ocr = startedForResult(report)
+        tapBlock(ocr, "Lakeside Medical Institute")
+        ocr.findViewById<View>(R.id.confirm_image_button).performClick()
+        returnResult(ocr, report)
+
+        assertEquals("Sports Medicine Update Live Course 2026", report.findViewById<EditText>(R.id.cmeCourseTitleEditText).text.toString())
+        assertEquals("Lakeside Medical Institute", report.findViewById<EditText>(R.id.cmeProviderEditText).text.toString())
+    }
+
+    @Test
+    fun tapBesideTheTextWithdrawsTheSelection() {
+        val filter = openCmeFilter()
+        filter.findViewById<View>(R.id.ocrScan).performClick()
+        val ocr = startedForResult(filter)
+        takePhoto(ocr)
+        val confirm = ocr.findViewById<View>(R.id.confirm_image_button)
+
+        tapBlock(ocr, "Lakeside Medical Institute")
+        assertEquals(View.VISIBLE, confirm.visibility)
+        // Between the two blocks of the picture there is no text.
+        val overlay = ocr.findViewById<GraphicOverlay>(R.id.graphic_overlay)
+        val (first, second) = overlay.textGraphic!!.graphicText.textBlocks.map { it.boundingBox!! }
+        tap(ocr, overlay, second.exactCenterX(), (first.bottom + second.top) / 2f)
+        assertEquals(View.GONE, confirm.visibility)
+    }
+
     private fun openCmeFilter(): CmeFilterActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation)
@@ -107,10 +154,13 @@ class CmeOcrTest {
         return Robolectric.buildActivity(CmeFilterActivity::class.java, started).setup().get()
     }
 
+    private lateinit var ocrRequest: Intent
+
     private fun startedForResult(parent: Activity): OcrActivity {
         awaitTrue { shadowOf(parent).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(parent).peekNextStartedActivityForResult()
+        val started = shadowOf(parent).nextStartedActivityForResult
         assertEquals(OcrActivity.OCR_REQUEST, started.requestCode)
+        ocrRequest = started.intent
         return Robolectric.buildActivity(OcrActivity::class.java, started.intent).setup().get()
     }
 
@@ -134,20 +184,22 @@ class CmeOcrTest {
         val blocks = overlay.textGraphic!!.graphicText.textBlocks
         val box = blocks.firstOrNull { it.text == text }?.boundingBox
         assertTrue(blocks.map { it.text }.toString(), box != null)
+        tap(ocr, overlay, box!!.exactCenterX(), box.exactCenterY())
+    }
+
+    /** A finger's tap at x, y of the picture (shown unscaled: it fits the test screen's width). */
+    private fun tap(ocr: OcrActivity, overlay: View, x: Float, y: Float) {
         val at = IntArray(2).also { overlay.getLocationOnScreen(it) }
-        val x = at[0] + box!!.exactCenterX()
-        val y = at[1] + box.exactCenterY()
         val root = ocr.findViewById<View>(R.id.root)
         val time = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     private fun returnResult(ocr: OcrActivity, parent: Activity) {
         assertTrue(ocr.isFinishing)
-        val started = shadowOf(parent).nextStartedActivityForResult
-        shadowOf(parent).receiveResult(started.intent, shadowOf(ocr).resultCode, shadowOf(ocr).resultIntent)
+        shadowOf(parent).receiveResult(ocrRequest, shadowOf(ocr).resultCode, shadowOf(ocr).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
