@@ -184,8 +184,8 @@ class CmeScreensTest {
         tapId(transcript, R.id.filter)
         awaitTrue { years(transcript) == listOf("2025") }
 
-        // Open, the share sheet is laid out again every frame (each layout sets the year range
-        // anew) and stays settling 1 px short of expanded, so with frames on the looper never idles.
+        // Robolectric's spinner shadow reports every setSelection as a choice, so the sheet's year
+        // spinners and its range observer feed each other each frame: the looper never idles.
         ShadowChoreographer.setPaused(true)
         transcript.findViewById<View>(R.id.shareTranscriptFloatingButton).performClick()
         tapId(transcript, R.id.createPdfButton)
