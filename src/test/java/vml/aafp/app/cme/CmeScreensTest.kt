@@ -131,17 +131,23 @@ class CmeScreensTest {
     }
 
     @Test
-    fun reportAnotherAfterSubmittingClearsTheSearch() {
+    fun afterSubmittingTheUserReportsAnotherThenViewsTheTranscript() {
         val filter = openFilter()
-        val detail = openDetailOf("Journal Club: Reading Research", filter)
-        detail.findViewById<View>(R.id.cmeReportSubmitButton).performClick()
-        tapId(detail, R.id.reportDialogButton)
-        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.takeQuizDialogButton).visibility)
-
-        handBack(detail, results!!)
-        handBack(results!!, filter)
-        assertEquals("", filter.findViewById<TextView>(R.id.cmeFilterSearchEditText).text.toString())
-        assertTrue(filter.findViewById<View>(R.id.cmeFilterSearchButton).isEnabled.not())
+        for (choice in listOf(R.id.reportDialogButton, R.id.viewCmeTranscript)) {
+            // This activity may be reported again and again; it has no evaluation.
+            val detail = openDetailOf("Journal Club: Reading Research", filter)
+            detail.findViewById<View>(R.id.cmeReportSubmitButton).performClick()
+            tapId(detail, choice)
+            assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.takeQuizDialogButton).visibility)
+            handBack(detail, results!!)
+            handBack(results!!, filter)
+            if (choice == R.id.reportDialogButton) {
+                assertEquals("", filter.findViewById<TextView>(R.id.cmeFilterSearchEditText).text.toString())
+                assertTrue(filter.findViewById<View>(R.id.cmeFilterSearchButton).isEnabled.not())
+            }
+        }
+        assertEquals(ViewTranscriptActivity::class.java.name, awaitStarted(filter).component?.className)
+        assertTrue(filter.isFinishing)
     }
 
     @Test
