@@ -131,17 +131,23 @@ class CmeScreensTest {
     }
 
     @Test
-    fun reportAnotherAfterSubmittingClearsTheSearch() {
+    fun afterSubmittingTheUserReportsAnotherThenViewsTheTranscript() {
         val filter = openFilter()
-        val detail = openDetailOf("Journal Club: Reading Research", filter)
-        detail.findViewById<View>(R.id.cmeReportSubmitButton).performClick()
-        tapId(detail, R.id.reportDialogButton)
-        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.takeQuizDialogButton).visibility)
-
-        handBack(detail, results!!)
-        handBack(results!!, filter)
-        assertEquals("", filter.findViewById<TextView>(R.id.cmeFilterSearchEditText).text.toString())
-        assertTrue(filter.findViewById<View>(R.id.cmeFilterSearchButton).isEnabled.not())
+        for (choice in listOf(R.id.reportDialogButton, R.id.viewCmeTranscript)) {
+            // This activity may be reported again and again; it has no evaluation.
+            val detail = openDetailOf("Journal Club: Reading Research", filter)
+            detail.findViewById<View>(R.id.cmeReportSubmitButton).performClick()
+            tapId(detail, choice)
+            assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.takeQuizDialogButton).visibility)
+            handBack(detail, results!!)
+            handBack(results!!, filter)
+            if (choice == R.id.reportDialogButton) {
+                assertEquals("", filter.findViewById<TextView>(R.id.cmeFilterSearchEditText).text.toString())
+                assertTrue(filter.findViewById<View>(R.id.cmeFilterSearchButton).isEnabled.not())
+            }
+        }
+        assertEquals(ViewTranscriptActivity::class.java.name, awaitStarted(filter).component?.className)
+        assertTrue(filter.isFinishing)
     }
 
     @Test
@@ -184,8 +190,8 @@ class CmeScreensTest {
         tapId(transcript, R.id.filter)
         awaitTrue { years(transcript) == listOf("2025") }
 
-        // Open, the share sheet is laid out again every frame (each layout sets the year range
-        // anew) and stays settling 1 px short of expanded, so with frames on the looper never idles.
+        // Robolectric's spinner shadow reports every setSelection as a choice, so the sheet's year
+        // spinners and its range observer feed each other each frame: the looper never idles.
         ShadowChoreographer.setPaused(true)
         transcript.findViewById<View>(R.id.shareTranscriptFloatingButton).performClick()
         tapId(transcript, R.id.createPdfButton)
