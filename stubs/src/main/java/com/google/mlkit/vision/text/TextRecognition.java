@@ -39,7 +39,11 @@ public final class TextRecognition {
     static final class TesseractTextRecognizer implements TextRecognizer {
         private static final String DEBIAN_TESSDATA = "/usr/share/tesseract-ocr/5/tessdata";
 
-        private final ExecutorService executor = Executors.newSingleThreadExecutor();
+        private final ExecutorService executor = Executors.newSingleThreadExecutor(work -> {
+            Thread thread = new Thread(work, "text-recognition");
+            thread.setDaemon(true);
+            return thread;
+        });
         private final String language;
 
         TesseractTextRecognizer(String language) {
