@@ -44,6 +44,7 @@ import vml.aafp.domain.entity.issue.journal.JournalAccessStatus
 import vml.aafp.domain.repository.journal.JournalRepository
 import vml.aafp.domain.service.QuizAssessmentService
 import org.joda.time.DateTime
+import java.net.URL
 import vml.aafp.retrofit.config.ServerRedirect
 import vml.replacement.server.ReplacementServer
 
@@ -174,6 +175,12 @@ class QuizScreensTest {
         click(quiz, R.id.submitCmeButton)
         completeEvaluation(quiz)
         assertEquals("Family Medicine Experience 2026 Evaluation", text(quiz, R.id.quizTitleTextView))
+        // The server has the evaluation's answers, the "other" text among them.
+        val given = URL(ReplacementServer.baseUrl() + "/api/assessment/evaluation/3001/question/30017/1234567")
+            .openConnection().apply {
+                setRequestProperty("Authorization", "Bearer " + UserAccountManager.getInstance().currentUser.authToken)
+            }.getInputStream().reader().readText()
+        assertTrue(given, given.contains("\"OtherText\":\"Change referrals\""))
     }
 
     @Test
@@ -199,6 +206,11 @@ class QuizScreensTest {
         click(activity, R.id.feedbackSubmitAnswerButton)
         await(activity) { text(it, R.id.feedbackQuestionNumberHeader).contains("2 of 3") }
         rowOf(findText(activity.window.decorView) { it == "Change screening" }!!).performClick()
+        // "Other", with the member's own words.
+        click(activity, R.id.otherCheckLayout)
+        await(activity) { it.findViewById<View>(R.id.otherEditText).isEnabled }
+        activity.findViewById<EditText>(R.id.otherEditText).setText("Change referrals")
+        shadowOf(Looper.getMainLooper()).idle()
         click(activity, R.id.feedbackSubmitAnswerButton)
         await(activity) { text(it, R.id.feedbackQuestionNumberHeader).contains("3 of 3") }
         activity.findViewById<EditText>(R.id.feedbackAnswerEditText).setText("Heart failure")
