@@ -157,7 +157,7 @@ class QuizScreensTest {
         assertEquals("100%", text(main, R.id.scorePercentageTextView))
         click(main, R.id.submitCmeButton)
 
-        completeEvaluation(main)
+        completeEvaluation(main, other = false)
         assertEquals("AFP October 2026 Quiz", text(main, R.id.quizTitleTextView))
     }
 
@@ -198,7 +198,7 @@ class QuizScreensTest {
     }
 
     /** Answers the three evaluation questions of the server's data, then the finish screen shows. */
-    private fun completeEvaluation(activity: Activity) {
+    private fun completeEvaluation(activity: Activity, other: Boolean = true) {
         await(activity) { text(it, R.id.feedbackCompletedQuestionsTextView).contains("0 of 3") }
         click(activity, R.id.feedbackInfoContinueButton)
         await(activity) { text(it, R.id.feedbackQuestionNumberHeader).contains("1 of 3") }
@@ -206,11 +206,13 @@ class QuizScreensTest {
         click(activity, R.id.feedbackSubmitAnswerButton)
         await(activity) { text(it, R.id.feedbackQuestionNumberHeader).contains("2 of 3") }
         rowOf(findText(activity.window.decorView) { it == "Change screening" }!!).performClick()
-        // "Other", with the member's own words.
-        click(activity, R.id.otherCheckLayout)
-        await(activity) { it.findViewById<View>(R.id.otherEditText).isEnabled }
-        activity.findViewById<EditText>(R.id.otherEditText).setText("Change referrals")
-        shadowOf(Looper.getMainLooper()).idle()
+        // "Other", with the member's own words (offered by the server's evaluation questions).
+        if (other) {
+            click(activity, R.id.otherCheckLayout)
+            await(activity) { it.findViewById<View>(R.id.otherEditText).isEnabled }
+            activity.findViewById<EditText>(R.id.otherEditText).setText("Change referrals")
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         click(activity, R.id.feedbackSubmitAnswerButton)
         await(activity) { text(it, R.id.feedbackQuestionNumberHeader).contains("3 of 3") }
         activity.findViewById<EditText>(R.id.feedbackAnswerEditText).setText("Heart failure")
