@@ -28,6 +28,10 @@ import vml.aafp.domain.entity.cme.boardReview.BoardReviewSubmission
 import vml.aafp.domain.entity.cme.boardReview.BoardReviewSubmissionResponse
 import vml.aafp.domain.service.BoardReviewService
 import vml.aafp.domain.service.JournalsQuizService
+import vml.aafp.domain.dataContract.quiz.QuizAssessmentNumber
+import vml.aafp.domain.entity.quiz.completion.QuizCompletion
+import vml.aafp.domain.repository.quiz.completion.QuizCompletionRepository
+import vml.aafp.domain.useCase.assessment.user.UserAssessmentStatus
 import vml.aafp.domain.service.QuizAssessmentService
 import vml.aafp.domain.entity.cme.boardReview.JournalsQuizSubmission
 import vml.aafp.domain.entity.cme.boardReview.JournalsQuizSubmissionResponse
@@ -164,6 +168,27 @@ class QuizJobsTest {
         assertEquals(80, summary.scorePercentage)
         assertTrue(summary.isPassingScore)
         assertEquals(listOf("11025"), summary.missedQuestions.map { it.id })
+    }
+
+    @Test
+    fun journalQuizResumesAtTheFirstUnansweredQuestionAndACompletedOneStartsAgain() {
+        val issue = journal(101, IssueType.AmericanFamilyPhysician, 1101, PdfPath.Local("/files/101.pdf"))
+        val quiz = QuizAssessmentNumber(1101)
+        val status = instance<QuizAssessmentService>()
+        io {
+            instance<JournalRepository>().saveJournals(listOf(issue))
+            status.downloadQuiz(issue).getOrThrow()
+            val question = instance<JournalsQuizService>().getQuizQuestion(1101, 11011).getOrThrow()
+            instance<JournalsQuizService>().submitQuestion(
+                1101, JournalsQuizSubmission(QuizId(1101), "11011", listOf(question.answers[0].copy(isChecked = true)), "11012")
+            ).getOrThrow()
+        }
+        val resume = io { status.downloadCustomerQuizStatus(quiz) }.getOrThrow()
+        assertEquals(11012, (resume as UserAssessmentStatus.NextQuestionToAnswer).questionId)
+
+        // Once the app has seen the quiz completed, taking it again starts from the beginning.
+        io { instance<QuizCompletionRepository>().setQuizCompletion(QuizCompletion(true, quiz)) }
+        assertTrue(io { status.downloadCustomerQuizStatus(quiz) }.getOrThrow() is UserAssessmentStatus.StartFromBeginning)
     }
 
     private fun journal(id: Int, type: IssueType, quiz: Int, localPath: PdfPath.Local) = Journal(

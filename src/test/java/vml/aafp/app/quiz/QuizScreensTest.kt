@@ -284,11 +284,6 @@ class QuizScreensTest {
         return null
     }
 
-    private fun dump(v: View, indent: String) {
-        println(indent + v.javaClass.simpleName + " " + (if (v.id > 0) v.resources.getResourceEntryName(v.id) else "") + " vis=" + v.visibility + " " + ((v as? TextView)?.text ?: ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
-    }
-
     private fun rowOf(view: View): View {
         var row = view
         while (row.parent !is RecyclerView) row = row.parent as View
@@ -301,7 +296,6 @@ class QuizScreensTest {
             if (condition(activity)) return
             Thread.sleep(25)
         }
-        if (!condition(activity)) dump(activity.window.decorView, "")
         assertTrue("condition not met in time", condition(activity))
     }
 }

@@ -29,10 +29,10 @@ class GetUserAssessmentStatusUseCase(
     private val quizCompletionRepository: QuizCompletionRepository
 ) : UseCase<UserAssessmentStatus> {
 
-    override suspend fun execute(): Result<UserAssessmentStatus> = try {
+    override suspend fun execute(): Result<UserAssessmentStatus> { return try {
         val isAlreadyCompleted = quizCompletionRepository.getQuizCompletion(quizNumber).getOrThrow()
         if (isAlreadyCompleted.isQuizCompleted) {
-            Result.success(UserAssessmentStatus.StartFromBeginning(quizNumber))
+            return Result.success(UserAssessmentStatus.StartFromBeginning(quizNumber))
         }
         // A failed remote load counts the same as having no remote assessment, so the status comes
         // from local answers.
@@ -51,7 +51,7 @@ class GetUserAssessmentStatusUseCase(
         // If the local load throws too, the status falls back to starting from the beginning, so
         // the call always ends in success.
         Result.success(safeResultCall({ loadLocal() }, UserAssessmentStatus.StartFromBeginning(quizNumber)))
-    }
+    } }
 
 
     private suspend fun processLoadingFromRemote(
