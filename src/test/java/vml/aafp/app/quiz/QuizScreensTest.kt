@@ -44,6 +44,7 @@ import vml.aafp.domain.entity.issue.journal.JournalAccessStatus
 import vml.aafp.domain.repository.journal.JournalRepository
 import vml.aafp.domain.service.QuizAssessmentService
 import org.joda.time.DateTime
+import java.net.URL
 import vml.aafp.retrofit.config.ServerRedirect
 import vml.replacement.server.ReplacementServer
 
@@ -156,7 +157,7 @@ class QuizScreensTest {
         assertEquals("100%", text(main, R.id.scorePercentageTextView))
         click(main, R.id.submitCmeButton)
 
-        completeEvaluation(main)
+        completeEvaluation(main, other = false)
         assertEquals("AFP October 2026 Quiz", text(main, R.id.quizTitleTextView))
     }
 
@@ -174,6 +175,12 @@ class QuizScreensTest {
         click(quiz, R.id.submitCmeButton)
         completeEvaluation(quiz)
         assertEquals("Family Medicine Experience 2026 Evaluation", text(quiz, R.id.quizTitleTextView))
+        // The server has the evaluation's answers, the "other" text among them.
+        val given = URL(ReplacementServer.baseUrl() + "/api/assessment/evaluation/3001/question/30017/1234567")
+            .openConnection().apply {
+                setRequestProperty("Authorization", "Bearer " + UserAccountManager.getInstance().currentUser.authToken)
+            }.getInputStream().reader().readText()
+        assertTrue(given, given.contains("\"OtherText\":\"Change referrals\""))
     }
 
     @Test
@@ -191,7 +198,7 @@ class QuizScreensTest {
     }
 
     /** Answers the three evaluation questions of the server's data, then the finish screen shows. */
-    private fun completeEvaluation(activity: Activity) {
+    private fun completeEvaluation(activity: Activity, other: Boolean = true) {
         await(activity) { text(it, R.id.feedbackCompletedQuestionsTextView).contains("0 of 3") }
         click(activity, R.id.feedbackInfoContinueButton)
         await(activity) { text(it, R.id.feedbackQuestionNumberHeader).contains("1 of 3") }
@@ -199,6 +206,13 @@ class QuizScreensTest {
         click(activity, R.id.feedbackSubmitAnswerButton)
         await(activity) { text(it, R.id.feedbackQuestionNumberHeader).contains("2 of 3") }
         rowOf(findText(activity.window.decorView) { it == "Change screening" }!!).performClick()
+        // "Other", with the member's own words (offered by the server's evaluation questions).
+        if (other) {
+            click(activity, R.id.otherCheckLayout)
+            await(activity) { it.findViewById<View>(R.id.otherEditText).isEnabled }
+            activity.findViewById<EditText>(R.id.otherEditText).setText("Change referrals")
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         click(activity, R.id.feedbackSubmitAnswerButton)
         await(activity) { text(it, R.id.feedbackQuestionNumberHeader).contains("3 of 3") }
         activity.findViewById<EditText>(R.id.feedbackAnswerEditText).setText("Heart failure")
@@ -270,11 +284,6 @@ class QuizScreensTest {
         return null
     }
 
-    private fun dump(v: View, indent: String) {
-        println(indent + v.javaClass.simpleName + " " + (if (v.id > 0) v.resources.getResourceEntryName(v.id) else "") + " vis=" + v.visibility + " " + ((v as? TextView)?.text ?: ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
-    }
-
     private fun rowOf(view: View): View {
         var row = view
         while (row.parent !is RecyclerView) row = row.parent as View
@@ -287,7 +296,6 @@ class QuizScreensTest {
             if (condition(activity)) return
             Thread.sleep(25)
         }
-        if (!condition(activity)) dump(activity.window.decorView, "")
         assertTrue("condition not met in time", condition(activity))
     }
 }
