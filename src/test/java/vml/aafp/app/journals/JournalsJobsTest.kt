@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
+import android.app.Dialog
 import org.robolectric.android.controller.ActivityController
 import vml.aafp.app.presentation.filter.BookmarkFilterBottomSheetDialogFragment
 import vml.aafp.app.presentation.journals.bookmarks.JournalsBookmarkFragment
@@ -215,6 +216,28 @@ class JournalsJobsTest {
         assertEquals(IssuePdfReaderActivity::class.java.name, jump.component?.className)
         assertEquals(0, jump.getIntExtra("PAGE_NUMBER_KEY", -1))
         assertEquals(started.data, jump.data)
+    }
+
+    @Test
+    fun aLockedIssueOffersToSubscribeAndStaysUnpaid() {
+        val main = startAsGuest()
+        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        awaitIssues(afp, 3)
+        rowOf(afp, "December 2026").performClick()
+
+        var dialog: Dialog? = null
+        awaitTrue {
+            dialog = ShadowDialog.getLatestDialog()
+            dialog?.isShowing == true
+        }
+        assertEquals("December 2026", dialog!!.findViewById<TextView>(R.id.purchaseTitleTextView).text.toString())
+        // Billing answers no price for the issue, so only the subscription is offered.
+        assertEquals(View.GONE, dialog!!.findViewById<View>(R.id.purchaseJournalButton).visibility)
+        dialog!!.findViewById<View>(R.id.purchaseSubscriptionButton).performClick()
+        repeat(20) { idle(); Thread.sleep(25) }
+
+        assertTrue(dialog!!.isShowing)
+        awaitStatus(afp, "December 2026", FileStatus.Locked)
     }
 
     @Test
