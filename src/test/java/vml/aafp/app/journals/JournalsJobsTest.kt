@@ -27,6 +27,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
+import androidx.core.content.FileProvider
+import org.robolectric.RuntimeEnvironment
+import java.net.URL
+import vml.bitmapgallery.pdf.PdfActivity
+import vml.bitmapgallery.ScrollmarksView
 import android.app.Dialog
 import org.robolectric.android.controller.ActivityController
 import vml.aafp.app.presentation.filter.BookmarkFilterBottomSheetDialogFragment
@@ -238,6 +243,27 @@ class JournalsJobsTest {
 
         assertTrue(dialog!!.isShowing)
         awaitStatus(afp, "December 2026", FileStatus.Locked)
+    }
+
+    @Test
+    @Config(shadows = [PageCountingPdfRenderer::class, PageCountingPdfRenderer.Page::class])
+    fun pdfActivityOpensAPdfSharedWithTheAppAndBookmarksAPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "fpe-510.pdf")
+        file.writeBytes(URL(ReplacementServer.baseUrl() + "/fpe/fpe-510.pdf").readBytes())
+        val uri = FileProvider.getUriForFile(app, "vspringboard.aafp.activity.provider", file)
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
+        assertEquals(PdfActivity::class.java.name, app.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
+
+        val pdf = Robolectric.buildActivity(PdfActivity::class.java, view).setup().get()
+        val pager = pdf.findViewById<ViewPager>(R.id.pageView)
+        assertEquals(2, pager.adapter!!.count)
+        pager.currentItem = 1
+        idle()
+        assertEquals("2 / 2", pdf.title.toString())
+        shadowOf(pdf).clickMenuItem(R.id.action_bookmark)
+        // The bookmark shows as a mark at the second half of the scroll bar.
+        assertEquals(listOf(0.5f), pdf.findViewById<ScrollmarksView>(R.id.marksView).values.toList())
     }
 
     @Test
