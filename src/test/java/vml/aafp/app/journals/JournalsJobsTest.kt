@@ -31,6 +31,9 @@ import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import java.net.URL
 import vml.bitmapgallery.pdf.PdfActivity
+import vml.aafp.app.presentation.cme.fp.bookmarks.FpBookmarksFragment
+import vml.aafp.app.presentation.cme.fp.list.FpEssentialsListFragment
+import vml.aafp.app.presentation.cme.fp.tabs.FpTabFragment
 import vml.bitmapgallery.ScrollmarksView
 import android.app.Dialog
 import org.robolectric.android.controller.ActivityController
@@ -267,6 +270,47 @@ class JournalsJobsTest {
     }
 
     @Test
+    @Config(shadows = [ServingDownloadManager::class, PageCountingPdfRenderer::class, PageCountingPdfRenderer.Page::class])
+    fun fpEssentialsDownloadReadBookmarkReviewAndRemove() {
+        val main = startAsGuest()
+        // The CME hub's FP Essentials entry.
+        Navigation.findNavController(journalsTab(main).requireView()).navigate(R.id.fp_essentials)
+        idle()
+        val tab = navHost(main).childFragmentManager.primaryNavigationFragment as FpTabFragment
+        val list = tab.childFragmentManager.fragments.filterIsInstance<FpEssentialsListFragment>().single()
+        val editions = awaitIssues(list, 4)
+        val title = editions.first { it.fileStatus == FileStatus.ToDownload }.title
+        download(main, list, title, "Download the edition to take its quiz")
+        rowOf(list, title).performClick()
+        var toc: TableOfContentFragment? = null
+        awaitTrue {
+            toc = navHost(main).childFragmentManager.primaryNavigationFragment as? TableOfContentFragment
+            toc?.view != null
+        }
+        toc!!.requireView().findViewById<View>(R.id.viewPdfLayout).performClick()
+        val started = awaitStarted(main)
+        assertFalse(started.getBooleanExtra("IS_JOURNAL_TYPE_KEY", true))
+        val reader = Robolectric.buildActivity(IssuePdfReaderActivity::class.java, started).setup().get()
+        reader.findViewById<View>(R.id.bookmarkImageButton).performClick()
+        idle()
+        reader.finish()
+
+        mainController.pause().resume()
+        main.onBackPressed()
+        idle()
+        tab.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val bookmarks = tab.childFragmentManager.fragments.filterIsInstance<FpBookmarksFragment>().single()
+        val row = rowWithText(bookmarks.requireView().findViewById(R.id.journalBookmarksRecyclerView), title)
+        rowWithText(row.findViewById(R.id.bookmarkPagesRecyclerView), "Page 1").performClick()
+        assertEquals(0, awaitStarted(main).getIntExtra("PAGE_NUMBER_KEY", -1))
+
+        rowOf(list, title).findViewById<View>(R.id.moreMenuButton).performClick()
+        pickInSheet(main, "Remove download")
+        confirmDialog()
+        awaitStatus(list, title, FileStatus.ToDownload)
+    }
+
+    @Test
     fun filterOptionsKeepOnlyMatchingJournalsOfTheListType() {
         val locked = journal(1, JournalAccessStatus.Locked)
         val unlocked = journal(2, JournalAccessStatus.Available.Unlocked)
@@ -344,9 +388,9 @@ class JournalsJobsTest {
     }
 
     /** A tap on the issue's row, "Download issue" in the sheet, and the wait for the download. */
-    private fun download(main: MainActivity, list: Fragment, title: String) {
+    private fun download(main: MainActivity, list: Fragment, title: String, action: String = "Download issue") {
         rowOf(list, title).performClick()
-        pickInSheet(main, "Download issue")
+        pickInSheet(main, action)
         awaitStatus(list, title, FileStatus.Downloaded)
     }
 
