@@ -311,6 +311,18 @@ class JournalsJobsTest {
     }
 
     @Test
+    @Config(shadows = [ServingDownloadManager::class])
+    fun takeQuizOfADownloadedIssueHandsOnToTheJournalsQuizzes() {
+        val main = startAsGuest()
+        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        awaitIssues(afp, 3)
+        download(main, afp, "October 2026")
+        rowOf(afp, "October 2026").findViewById<View>(R.id.moreMenuButton).performClick()
+        pickInSheet(main, "Take quiz")
+        awaitTrue { navHost(main).navController.currentDestination?.parent?.id == R.id.journals_quizzes_graph }
+    }
+
+    @Test
     fun filterOptionsKeepOnlyMatchingJournalsOfTheListType() {
         val locked = journal(1, JournalAccessStatus.Locked)
         val unlocked = journal(2, JournalAccessStatus.Available.Unlocked)
