@@ -27,6 +27,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import vml.aafp.app.App
+import vml.aafp.domain.entity.issue.journal.Page
+import vml.aafp.domain.repository.journal.JournalRepository
+import vml.aafp.domain.service.JournalsService
 import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import java.net.URL
@@ -363,6 +371,29 @@ class JournalsJobsTest {
         // A journal stored without a download reads back as not downloaded.
         assertEquals(PdfPath.Local.NoLocalPath, mapper.mapToDomain(mapper.toJournalEntity(journals[1])).localPath)
     }
+
+    @Test
+    fun bookmarksAddOnceRemoveAndKeepJournalTypesApart() {
+        val service = instance<JournalsService>()
+        val fpm = journal(2, JournalAccessStatus.Available.Unlocked, type = IssueType.FamilyPracticeManagement)
+        io { instance<JournalRepository>().saveJournals(listOf(journal(1, JournalAccessStatus.Available.Unlocked), fpm)) }
+
+        assertTrue(io { service.addPageToBookmarks(1, Page(3)) }.isSuccess)
+        // A page already bookmarked is not added again.
+        assertTrue(io { service.addPageToBookmarks(1, Page(3)) }.isFailure)
+        assertTrue(io { service.addPageToBookmarks(2, Page(0)) }.isSuccess)
+        val afp = io { service.getBookmarkedIssuesByTypes(listOf(IssueType.AmericanFamilyPhysician)) }.getOrThrow()
+        assertEquals(setOf(Page(3)), afp.getIssueById(1)!!.bookmarks.toSet())
+        assertEquals(null, afp.getIssueById(2))
+
+        assertTrue(io { service.removePageFromBookmarks(1, Page(3)) }.isSuccess)
+        val all = io { service.getBookmarkedIssues() }.getOrThrow()
+        assertEquals(null to setOf(Page(0)), all.getIssueById(1) to all.getIssueById(2)?.bookmarks?.toSet())
+    }
+
+    private inline fun <reified T : Any> instance(): T = (RuntimeEnvironment.getApplication() as App).kodein.direct.instance()
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun journal(
         id: Int,
