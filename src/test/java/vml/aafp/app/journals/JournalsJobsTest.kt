@@ -27,6 +27,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import vml.aafp.app.presentation.journals.journalsList.JournalViewModel
+import vml.aafp.app.purchase.BillingClientWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.direct
@@ -370,6 +374,22 @@ class JournalsJobsTest {
         )
         // A journal stored without a download reads back as not downloaded.
         assertEquals(PdfPath.Local.NoLocalPath, mapper.mapToDomain(mapper.toJournalEntity(journals[1])).localPath)
+    }
+
+    @Test
+    fun aBoughtIssueIsMarkedReadyToDownloadWhenTheStoreReportsItsProduct() {
+        val main = startAsGuest()
+        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        awaitIssues(afp, 3)
+        var closed = false
+        afp.onBuyClicked(io { instance<JournalRepository>().getJournal(103) }.getOrThrow()) { closed = true }
+        // Test code plays the store: December's product is bought.
+        val billing = JournalViewModel::class.java.getDeclaredField("billing").apply { isAccessible = true }
+            .get(afp.viewModel) as BillingClientWrapper
+        val purchase = Purchase("""{"productId":"com.afp.20261201","purchaseToken":"t","acknowledged":true}""", "")
+        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), mutableListOf(purchase))
+        awaitStatus(afp, "December 2026", FileStatus.ToDownload)
+        assertTrue(closed)
     }
 
     @Test

@@ -13,6 +13,7 @@ import vml.aafp.app.presentation.journals.journalsList.JournalViewModel
 import vml.aafp.app.presentation.journals.purchaseDialog.PurchaseDialogFactory
 import vml.aafp.app.presentation.utils.registerLifecycleCallbacks
 import vml.aafp.app.presentation.utils.resolveHomeUpButton
+import vml.aafp.domain.dataContract.purchase.ProductIdParser
 import vml.aafp.domain.entity.issue.Issue
 
 /**
@@ -85,11 +86,10 @@ abstract class JournalsListFragment : IssuesListFragment() {
                         error.message?.let { showMessage(it) }
                     } else {
                         val purchaseInfo = result.getOrThrow()
-                        // Success counts only when a returned SKU equals this issue's publication
-                        // date in the view model's date format. Otherwise nothing happens, and the
-                        // dialog stays open.
-                        if (purchaseInfo.skus.contains(issue.publicationDate.toString(
-                                JournalViewModel.afpDateFormatter))
+                        // Success counts only when a returned SKU is this issue's product id.
+                        // Otherwise nothing happens, and the dialog stays open.
+                        if (purchaseInfo.skus.contains(ProductIdParser.getProductId(
+                                viewModel.getIssueProductId(issue), viewModel.productType))
                         ) {
                             viewModel.onPurchaseJournalSuccessful(issue.id.value)
                             analytics.logEvent(Analytics.Events.Journals.journalPurchased(issue.toStringId()))

@@ -81,7 +81,7 @@ abstract class JournalViewModel(
     /**
      * Returns only the date part of the product ID, formatted for the product type.
      */
-    private fun getIssueProductId(issue: Issue): String {
+    fun getIssueProductId(issue: Issue): String {
         val productDateFormatter =
             if (productType == PurchaseProductType.FPM_JOURNAL) {
                 fpmDateFormatter
