@@ -27,6 +27,27 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import vml.aafp.app.presentation.journals.journalsList.JournalViewModel
+import vml.aafp.app.purchase.BillingClientWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import vml.aafp.app.App
+import vml.aafp.domain.entity.issue.journal.Page
+import vml.aafp.domain.repository.journal.JournalRepository
+import vml.aafp.domain.service.JournalsService
+import androidx.core.content.FileProvider
+import org.robolectric.RuntimeEnvironment
+import java.net.URL
+import vml.bitmapgallery.pdf.PdfActivity
+import vml.aafp.app.presentation.cme.fp.bookmarks.FpBookmarksFragment
+import vml.aafp.app.presentation.cme.fp.list.FpEssentialsListFragment
+import vml.aafp.app.presentation.cme.fp.tabs.FpTabFragment
+import vml.bitmapgallery.ScrollmarksView
+import android.app.Dialog
 import org.robolectric.android.controller.ActivityController
 import vml.aafp.app.presentation.filter.BookmarkFilterBottomSheetDialogFragment
 import vml.aafp.app.presentation.journals.bookmarks.JournalsBookmarkFragment
@@ -218,6 +239,102 @@ class JournalsJobsTest {
     }
 
     @Test
+    fun aLockedIssueOffersToSubscribeAndStaysUnpaid() {
+        val main = startAsGuest()
+        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        awaitIssues(afp, 3)
+        rowOf(afp, "December 2026").performClick()
+
+        var dialog: Dialog? = null
+        awaitTrue {
+            dialog = ShadowDialog.getLatestDialog()
+            dialog?.isShowing == true
+        }
+        assertEquals("December 2026", dialog!!.findViewById<TextView>(R.id.purchaseTitleTextView).text.toString())
+        // Billing answers no price for the issue, so only the subscription is offered.
+        assertEquals(View.GONE, dialog!!.findViewById<View>(R.id.purchaseJournalButton).visibility)
+        dialog!!.findViewById<View>(R.id.purchaseSubscriptionButton).performClick()
+        repeat(20) { idle(); Thread.sleep(25) }
+
+        assertTrue(dialog!!.isShowing)
+        awaitStatus(afp, "December 2026", FileStatus.Locked)
+    }
+
+    @Test
+    @Config(shadows = [PageCountingPdfRenderer::class, PageCountingPdfRenderer.Page::class])
+    fun pdfActivityOpensAPdfSharedWithTheAppAndBookmarksAPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "fpe-510.pdf")
+        file.writeBytes(URL(ReplacementServer.baseUrl() + "/fpe/fpe-510.pdf").readBytes())
+        val uri = FileProvider.getUriForFile(app, "vspringboard.aafp.activity.provider", file)
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
+        assertEquals(PdfActivity::class.java.name, app.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
+
+        val pdf = Robolectric.buildActivity(PdfActivity::class.java, view).setup().get()
+        val pager = pdf.findViewById<ViewPager>(R.id.pageView)
+        assertEquals(2, pager.adapter!!.count)
+        pager.currentItem = 1
+        idle()
+        assertEquals("2 / 2", pdf.title.toString())
+        shadowOf(pdf).clickMenuItem(R.id.action_bookmark)
+        // The bookmark shows as a mark at the second half of the scroll bar.
+        assertEquals(listOf(0.5f), pdf.findViewById<ScrollmarksView>(R.id.marksView).values.toList())
+    }
+
+    @Test
+    @Config(shadows = [ServingDownloadManager::class, PageCountingPdfRenderer::class, PageCountingPdfRenderer.Page::class])
+    fun fpEssentialsDownloadReadBookmarkReviewAndRemove() {
+        val main = startAsGuest()
+        // The CME hub's FP Essentials entry.
+        Navigation.findNavController(journalsTab(main).requireView()).navigate(R.id.fp_essentials)
+        idle()
+        val tab = navHost(main).childFragmentManager.primaryNavigationFragment as FpTabFragment
+        val list = tab.childFragmentManager.fragments.filterIsInstance<FpEssentialsListFragment>().single()
+        val editions = awaitIssues(list, 4)
+        val title = editions.first { it.fileStatus == FileStatus.ToDownload }.title
+        download(main, list, title, "Download the edition to take its quiz")
+        rowOf(list, title).performClick()
+        var toc: TableOfContentFragment? = null
+        awaitTrue {
+            toc = navHost(main).childFragmentManager.primaryNavigationFragment as? TableOfContentFragment
+            toc?.view != null
+        }
+        toc!!.requireView().findViewById<View>(R.id.viewPdfLayout).performClick()
+        val started = awaitStarted(main)
+        assertFalse(started.getBooleanExtra("IS_JOURNAL_TYPE_KEY", true))
+        val reader = Robolectric.buildActivity(IssuePdfReaderActivity::class.java, started).setup().get()
+        reader.findViewById<View>(R.id.bookmarkImageButton).performClick()
+        idle()
+        reader.finish()
+
+        mainController.pause().resume()
+        main.onBackPressed()
+        idle()
+        tab.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        val bookmarks = tab.childFragmentManager.fragments.filterIsInstance<FpBookmarksFragment>().single()
+        val row = rowWithText(bookmarks.requireView().findViewById(R.id.journalBookmarksRecyclerView), title)
+        rowWithText(row.findViewById(R.id.bookmarkPagesRecyclerView), "Page 1").performClick()
+        assertEquals(0, awaitStarted(main).getIntExtra("PAGE_NUMBER_KEY", -1))
+
+        rowOf(list, title).findViewById<View>(R.id.moreMenuButton).performClick()
+        pickInSheet(main, "Remove download")
+        confirmDialog()
+        awaitStatus(list, title, FileStatus.ToDownload)
+    }
+
+    @Test
+    @Config(shadows = [ServingDownloadManager::class])
+    fun takeQuizOfADownloadedIssueHandsOnToTheJournalsQuizzes() {
+        val main = startAsGuest()
+        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        awaitIssues(afp, 3)
+        download(main, afp, "October 2026")
+        rowOf(afp, "October 2026").findViewById<View>(R.id.moreMenuButton).performClick()
+        pickInSheet(main, "Take quiz")
+        awaitTrue { navHost(main).navController.currentDestination?.parent?.id == R.id.journals_quizzes_graph }
+    }
+
+    @Test
     fun filterOptionsKeepOnlyMatchingJournalsOfTheListType() {
         val locked = journal(1, JournalAccessStatus.Locked)
         val unlocked = journal(2, JournalAccessStatus.Available.Unlocked)
@@ -259,6 +376,45 @@ class JournalsJobsTest {
         assertEquals(PdfPath.Local.NoLocalPath, mapper.mapToDomain(mapper.toJournalEntity(journals[1])).localPath)
     }
 
+    @Test
+    fun aBoughtIssueIsMarkedReadyToDownloadWhenTheStoreReportsItsProduct() {
+        val main = startAsGuest()
+        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        awaitIssues(afp, 3)
+        var closed = false
+        afp.onBuyClicked(io { instance<JournalRepository>().getJournal(103) }.getOrThrow()) { closed = true }
+        // Test code plays the store: December's product is bought.
+        val billing = JournalViewModel::class.java.getDeclaredField("billing").apply { isAccessible = true }
+            .get(afp.viewModel) as BillingClientWrapper
+        val purchase = Purchase("""{"productId":"com.afp.20261201","purchaseToken":"t","acknowledged":true}""", "")
+        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), mutableListOf(purchase))
+        awaitStatus(afp, "December 2026", FileStatus.ToDownload)
+        assertTrue(closed)
+    }
+
+    @Test
+    fun bookmarksAddOnceRemoveAndKeepJournalTypesApart() {
+        val service = instance<JournalsService>()
+        val fpm = journal(2, JournalAccessStatus.Available.Unlocked, type = IssueType.FamilyPracticeManagement)
+        io { instance<JournalRepository>().saveJournals(listOf(journal(1, JournalAccessStatus.Available.Unlocked), fpm)) }
+
+        assertTrue(io { service.addPageToBookmarks(1, Page(3)) }.isSuccess)
+        // A page already bookmarked is not added again.
+        assertTrue(io { service.addPageToBookmarks(1, Page(3)) }.isFailure)
+        assertTrue(io { service.addPageToBookmarks(2, Page(0)) }.isSuccess)
+        val afp = io { service.getBookmarkedIssuesByTypes(listOf(IssueType.AmericanFamilyPhysician)) }.getOrThrow()
+        assertEquals(setOf(Page(3)), afp.getIssueById(1)!!.bookmarks.toSet())
+        assertEquals(null, afp.getIssueById(2))
+
+        assertTrue(io { service.removePageFromBookmarks(1, Page(3)) }.isSuccess)
+        val all = io { service.getBookmarkedIssues() }.getOrThrow()
+        assertEquals(null to setOf(Page(0)), all.getIssueById(1) to all.getIssueById(2)?.bookmarks?.toSet())
+    }
+
+    private inline fun <reified T : Any> instance(): T = (RuntimeEnvironment.getApplication() as App).kodein.direct.instance()
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
     private fun journal(
         id: Int,
         status: JournalAccessStatus,
@@ -295,9 +451,9 @@ class JournalsJobsTest {
     }
 
     /** A tap on the issue's row, "Download issue" in the sheet, and the wait for the download. */
-    private fun download(main: MainActivity, list: Fragment, title: String) {
+    private fun download(main: MainActivity, list: Fragment, title: String, action: String = "Download issue") {
         rowOf(list, title).performClick()
-        pickInSheet(main, "Download issue")
+        pickInSheet(main, action)
         awaitStatus(list, title, FileStatus.Downloaded)
     }
 
