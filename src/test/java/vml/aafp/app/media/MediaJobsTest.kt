@@ -28,6 +28,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.android.controller.ServiceController
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.media.AudioManager
+import vml.aafp.app.service.audio.Action
+import vml.aafp.app.service.audio.MediaPlayerService
 import java.io.File
 import org.robolectric.RuntimeEnvironment
 import vml.aafp.app.App
@@ -75,6 +83,8 @@ class MediaJobsTest {
         System.clearProperty(ServerRedirect.PROPERTY)
         ReplacementServer.stop()
     }
+
+    private val EPISODE = "Episode 103: Managing Chronic Pain"
 
     private val graph get() = (RuntimeEnvironment.getApplication() as App).kodein.direct
 
@@ -179,6 +189,70 @@ class MediaJobsTest {
         val file = File(stored()!!.localAudioContentUrl!!)
         choose(R.id.podcast_delete)
         awaitTrue { !file.exists() && stored()?.localAudioContentUrl == null }
+    }
+
+    @Test
+    @Config(shadows = [SystemDownloads::class])
+    fun podcastPlaysAndIsControlledFromTheMiniPlayerBar() {
+        val main = openMedia().get()
+        val service = playEpisode(main).get()
+        val stats = { service.getCurrentStats()!! }
+        val tabRoot = main.findViewById<View>(R.id.mediaTabs).parent.parent as ViewGroup
+        val bar = (0 until tabRoot.childCount).map { tabRoot.getChildAt(it) }.single { it.id == R.id.playerContent }
+        awaitTrue { bar.findViewById<TextView>(R.id.trackTitle).text == EPISODE }
+
+        bar.findViewById<View>(R.id.playOrPause).performClick()
+        awaitTrue { stats().isPlaying == false }
+        bar.findViewById<View>(R.id.playOrPause).performClick()
+        awaitTrue { stats().isPlaying == true }
+        bar.findViewById<View>(R.id.moveForward).performClick()
+        awaitTrue { stats().currentPosition >= 30_000 } // playback moves on with the clock
+
+        bar.findViewById<View>(R.id.moveBackward).performClick()
+        awaitTrue { stats().currentPosition < 5_000 }
+        // The full player (expandPlayerArea) needs CastContext, which needs Google Play services' Cast module: none here.
+    }
+
+    @Test
+    @Config(shadows = [SystemDownloads::class])
+    fun playerServiceFollowsItsNotificationControlsAndPausesWhenAudioBecomesNoisy() {
+        val main = openMedia().get()
+        val controller = playEpisode(main)
+        val service = controller.get()
+        val notifications = shadowOf(main.getSystemService(NotificationManager::class.java))
+        fun notification() = notifications.allNotifications.single()
+        assertEquals(EPISODE, notification().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(notification(), shadowOf(service).lastForegroundNotification)
+        // Its controls start the service with their actions (Robolectric has no media session service to pass them on).
+        assertEquals(
+            listOf(Action.Backward, Action.Pause, Action.Forward).map { it.actionKey },
+            notification().actions.map { shadowOf(it.actionIntent).savedIntent.action }
+        )
+        assertTrue(notification().actions.all { shadowOf(it.actionIntent).isService })
+
+        main.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        awaitTrue { service.getCurrentStats()!!.isPlaying == false }
+    }
+
+    /** Downloads the episode and plays it from its row; the test plays the system that runs and binds the service. */
+    private fun playEpisode(main: MainActivity): ServiceController<MediaPlayerService> {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(120_000, 0) }
+        main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(1)!!.select()
+        val list = main.findViewById<RecyclerView>(R.id.podcastRecyclerView)
+        awaitTrue { texts(list).contains(EPISODE) }
+        row(list, EPISODE).findViewById<View>(R.id.podcastPopupMenu).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.podcast_download))
+        awaitTrue { runBlocking(Dispatchers.IO) { media().loadLocalPodcasts() }.getOrThrow().any { it.localAudioContentUrl != null } }
+
+        val controller = Robolectric.buildService(MediaPlayerService::class.java).create()
+        shadowOf(main.application).setComponentNameAndServiceForBindService(
+            ComponentName(main, MediaPlayerService::class.java), controller.get().onBind(Intent())
+        )
+        awaitTrue { row(list, EPISODE).findViewById<View>(R.id.podcastPlay).let { it.performClick(); shadowOf(main.application).peekNextStartedService() != null } }
+        controller.withIntent(shadowOf(main.application).nextStartedService).startCommand(0, 1)
+        awaitTrue { controller.get().getCurrentStats()?.isPlaying == true && main.isServiceBound }
+        return controller
     }
 
     private fun openMedia(): ActivityController<MainActivity> {
