@@ -1,6 +1,7 @@
 package vml.aafp.app.student
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -23,6 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDownloadManager
 import vml.aafp.app.App
 import vml.aafp.app.R
 import vml.aafp.app.presentation.main.MainActivity
@@ -40,7 +45,24 @@ import vml.replacement.server.ReplacementServer
  * replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StudentScreensTest.DownloadService::class])
 class StudentScreensTest {
+
+    /** The system download service: fetches each request at once from the server into its destination. */
+    @Implements(DownloadManager::class)
+    class DownloadService : ShadowDownloadManager() {
+        @Implementation
+        override fun enqueue(request: DownloadManager.Request): Long = super.enqueue(request).also {
+            val shadow = shadowOf(request)
+            val connection = java.net.URL(shadow.uri.toString()).openConnection()
+            shadow.requestHeaders.forEach { connection.setRequestProperty(it.first, it.second) }
+            val bytes = connection.getInputStream().use { it.readBytes() }
+            java.io.File(shadow.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(bytes)
+            shadow.totalSize = bytes.size.toLong()
+            shadow.bytesSoFar = bytes.size.toLong()
+            shadow.status = DownloadManager.STATUS_SUCCESSFUL
+        }
+    }
 
     @Before
     fun startServer() {
@@ -75,7 +97,7 @@ class StudentScreensTest {
         awaitTrue { rowTexts(results).isNotEmpty() }
         assertEquals(listOf("Heartland University Family Medicine"), rowTexts(results).map { it.first() })
 
-        rowOf(findText(results) { it == "Heartland University Family Medicine" }!!)
+        scrollTo(results) { rowOf(findText(it) { t -> t == "Heartland University Family Medicine" } ?: return@scrollTo null) }
             .findViewById<View>(R.id.ibBookmark).performClick()
         search.findViewById<View>(R.id.bookmarkedResidenciesButton).performClick()
         val bookmarks = start(awaitStarted(search))
@@ -89,7 +111,8 @@ class StudentScreensTest {
         search.findViewById<View>(R.id.stateSelectCategory).performClick()
         val toStates = awaitStarted(search)
         val states = start(toStates)
-        awaitTrue { clickRow(states, "Kansas") }
+        awaitTrue { rowTexts(states).isNotEmpty() }
+        clickRow(states, "Kansas")
         states.findViewById<View>(R.id.residencyStateSelectionDoneButton).performClick()
         shadowOf(search).receiveResult(toStates, shadowOf(states).resultCode, shadowOf(states).resultIntent)
         assertEquals("Kansas", search.findViewById<TextView>(R.id.stateSelectCategory).text.toString())
@@ -125,7 +148,136 @@ class StudentScreensTest {
         assertTrue(shadowOf(details).resultIntent.getBooleanExtra(ResidencyDetailsActivity.RESIDENCY_BOOKMARKED, false))
     }
 
+    @Test
+    fun myProgressChecklistCountsTickedStepsIntoTheDetailsSummary() {
+        val details = openDetails("lone star")
+        clickRow(details, "My Progress")
+        val progress = start(awaitStarted(details))
+        awaitTrue { "Interviewed" in allTexts(progress) }
+        for (step in listOf("Researched the program", "Submitted application"))
+            scrollTo(progress) { rowOf(findText(it) { t -> t == step } ?: return@scrollTo null) }
+                .findViewById<View>(R.id.cbMyProgress).performClick()
+        awaitTrue { progress.findViewById<TextView>(R.id.tvProgress).text.toString() == "33%" }
+
+        // Back on the details screen, the summary counts the ticked steps and the residency is bookmarked.
+        val again = start(details.intent) as ResidencyDetailsActivity
+        awaitTrue { "33%" in allTexts(again) }
+        assertEquals(true, again.viewModel.isBookmark.value)
+    }
+
+    @Test
+    fun rankTheProgramByWeightedFactors() {
+        val details = openDetails("gateway")
+        clickRow(details, "My Score")
+        val rank = start(awaitStarted(details))
+        awaitTrue { "Resident Life" in allTexts(rank) }
+        clickRow(rank, "Faculty")
+        editFactor(null, weightPosition = 3, score = 4)
+        awaitTrue { overallScore(rank) == "20" }
+        rank.findViewById<View>(R.id.addNewFactorFloatingButton).performClick()
+        editFactor("Call schedule", weightPosition = 2, score = 2)
+        awaitTrue { "Call schedule" in allTexts(rank) }
+        assertEquals("26", overallScore(rank))
+
+        // The details screen sums the same weighted scores.
+        val again = start(details.intent)
+        awaitTrue { rowTexts(again).any { it == listOf("My Score", "26") } }
+    }
+
+    @Test
+    fun programInformationDetails() {
+        val details = openDetails("prairie")
+        val seen = mutableMapOf<String, List<String>>()
+        for (row in listOf("Description/Info", "Curriculum/Coverage", "Faculty/Facilities", "Salary/Benefits", "Clerkships/Fellowships")) {
+            clickRow(details, row)
+            val info = start(awaitStarted(details))
+            awaitTrue { allTexts(info).isNotEmpty() }
+            seen[row] = allTexts(info)
+        }
+        val expected = mapOf(
+            "Description/Info" to "Rural-focused training with obstetrics.", "Curriculum/Coverage" to "q4",
+            "Faculty/Facilities" to "200", "Salary/Benefits" to "Dental insurance", "Clerkships/Fellowships" to "Offers clerkship"
+        )
+        expected.forEach { (row, value) -> assertTrue("$value in $row: ${seen[row]}", seen[row]!!.any { value in it }) }
+    }
+
+    @Test
+    fun interviewQuestionsByTopicPickedIntoMyListExportedAsPdfAndShared() {
+        val questions = start(openHubItem("Interview questions"))
+        awaitTrue { allTexts(questions).containsAll(listOf("Curriculum", "Wellness")) }
+        clickRow(questions, "Curriculum")
+        val topic = start(awaitStarted(questions))
+        val picked = "How are rotations scheduled in the first year?"
+        awaitTrue { picked in allTexts(topic) }
+        clickRow(topic, picked)
+        awaitTrue { scrollTo(topic) { v -> findText(v) { it == picked } }.let { rowOf(it).findViewById<View>(R.id.questionIndicatorImageView).isSelected } }
+
+        questions.findViewById<com.google.android.material.tabs.TabLayout>(R.id.interviewQuestionTabs).getTabAt(1)!!.select()
+        awaitTrue { picked in allTexts(questions) }
+        assertTrue("How much time is spent in the family medicine clinic?" !in allTexts(questions))
+        questions.findViewById<View>(R.id.exportMyListToPdf).performClick()
+        val share = awaitStarted(questions).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+        val uri = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        val pdf = java.io.File(questions.filesDir, "interviewQuestions/" + uri.lastPathSegment).readBytes()
+        assertEquals("%PDF", String(pdf, 0, 4))
+        assertTrue(String(pdf, Charsets.ISO_8859_1).contains("(Curriculum) Tj T*\n/F1 12 Tf ($picked)"))
+    }
+
+    @Test
+    fun matchGuideDownloadsAndOpens() {
+        // (The guide screen itself renders with PdfRenderer, native code that Robolectric does not run.)
+        val load = start(openHubItem("Match guide"))
+        val toGuide = awaitStarted(load)
+        assertEquals("vml.aafp.app.presentation.student.matchGuide.MatchGuideActivity", toGuide.component!!.className)
+        val pdf = java.io.File(toGuide.getStringExtra("MATCH_GUIDE_PATH")!!)
+        assertEquals(java.io.File("stubs/server/data/static/downloads.example/students/strolling-match.pdf").readBytes().toList(), pdf.readBytes().toList())
+        assertEquals(0, toGuide.getIntExtra("MATCH_GUIDE_PAGE_KEY", -1))
+    }
+
+    @Test
+    fun matchTasksTickedIntoProgressAndJumpToTheGuidePage() {
+        val tasks = start(openHubItem("Match task list"))
+        awaitTrue { rowTexts(tasks).size > 2 }
+        for ((task, progress) in listOf("Explore family medicine" to "20%", "Submit applications" to "40%")) {
+            taskRow(tasks, task).findViewById<View>(R.id.cbMatchTask).performClick()
+            awaitTrue { tasks.findViewById<TextView>(R.id.tvProgress).text.toString() == progress }
+        }
+        // The ticks are kept.
+        val again = start(tasks.intent)
+        awaitTrue { again.findViewById<TextView>(R.id.tvProgress).text.toString() == "40%" }
+
+        taskRow(again, "Certify your rank order list").findViewById<View>(R.id.bMatchTaskView).performClick()
+        val load = start(awaitStarted(again))
+        // The task links the guide's page 3, which the guide screen counts from 0.
+        assertEquals(2, awaitStarted(load).getIntExtra("MATCH_GUIDE_PAGE_KEY", -1))
+    }
+
     // ---- helpers ----
+
+    private fun taskRow(tasks: Activity, title: String) = scrollTo(tasks) { rowOf(findText(it) { t -> t == title } ?: return@scrollTo null) }
+
+    private fun overallScore(rank: Activity) = scrollTo(rank) { it.findViewById<TextView>(R.id.overallScoreTextView) }.text.toString()
+
+    /** Fills the open factor dialog (keeping the name when null) and confirms it. */
+    private fun editFactor(name: String?, weightPosition: Int, score: Int) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        name?.let { dialog.findViewById<TextView>(R.id.factorNameEditText).text = it }
+        dialog.findViewById<android.widget.NumberPicker>(R.id.weightPicker).value = weightPosition
+        dialog.findViewById<android.widget.NumberPicker>(R.id.scorePicker).value = score
+        dialog.findViewById<View>(R.id.addFactorDialogButton).performClick()
+    }
+
+    /** Starts the app, opens the Student tab and taps the hub row with the given title. */
+    private fun openHubItem(title: String): Intent {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navigation = main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation)
+        awaitTrue { navigation.menu.findItem(R.id.student_item) != null }
+        navigation.selectedItemId = R.id.student_item
+        awaitTrue { findText(main.window.decorView) { it == title } != null }
+        clickRow(main, title)
+        return awaitStarted(main)
+    }
 
     /** From the hub, searches residencies by the text and opens the only result. */
     private fun openDetails(text: String): Activity {
@@ -134,28 +286,11 @@ class StudentScreensTest {
         search.findViewById<View>(R.id.residencySearchButton).performClick()
         val results = start(awaitStarted(search))
         awaitTrue { rowTexts(results).size == 1 }
-        rowOf(findText(results) { it == rowTexts(results)[0][0] }!!).performClick()
+        clickRow(results, rowTexts(results)[0][0])
         val details = start(awaitStarted(results))
-        awaitTrue { "My Progress" in allTexts(details) && "Program Information" in allTexts(details) }
+        awaitTrue { allTexts(details).containsAll(listOf("My Progress", "Program Information")) }
         return details
     }
-
-    /** The view with the id in a row of the screen's list, scrolling the list to it. */
-    private fun listView(activity: Activity, id: Int): View {
-        activity.findViewById<View>(id)?.let { return it }
-        val rv = activity.findViewById<ViewGroup>(android.R.id.content).let { root ->
-            generateSequence(listOf<View>(root)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null } }
-                .flatten().filterIsInstance<RecyclerView>().first()
-        }
-        for (i in 0 until rv.adapter!!.itemCount) {
-            rv.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idle()
-            rv.findViewById<View>(id)?.let { return it }
-        }
-        throw AssertionError("no view ${activity.resources.getResourceName(id)}")
-    }
-
-    private fun allTexts(activity: Activity) = rowTexts(activity).flatten()
 
     /** Opens a picker sheet of the search screen, taps one row and closes the sheet. */
     private fun pickInSheet(search: Activity, picker: Int, row: String) {
@@ -172,39 +307,32 @@ class StudentScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the list row showing the text, scrolling the lists of the screen to it. */
-    private fun clickRow(activity: Activity, text: String): Boolean {
-        findText(activity) { it == text }?.let { rowOf(it).performClick(); return true }
-        fun lists(v: View): List<RecyclerView> = when (v) {
-            is RecyclerView -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        lists(activity.window.decorView).forEach { rv ->
-            for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
-                rv.scrollToPosition(i)
-                shadowOf(Looper.getMainLooper()).idle()
-                findText(rv) { it == text }?.let { rowOf(it).performClick(); return true }
-            }
-        }
-        return false
-    }
-
-    /** Starts the app, opens the Student tab and taps the hub row with the given title. */
-    private fun openHubItem(title: String): Intent {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navigation = main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation)
-        awaitTrue { navigation.menu.findItem(R.id.student_item) != null }
-        navigation.selectedItemId = R.id.student_item
-        var row: View? = null
-        awaitTrue { row = findText(main) { it == title }; row != null }
-        rowOf(row!!).performClick()
-        return awaitStarted(main)
-    }
-
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get()
+
+    private fun lists(v: View): List<RecyclerView> = when (v) {
+        is RecyclerView -> if (v.isShown) listOf(v) else emptyList()
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** What [find] finds on screen, scrolling the screen's lists row by row until it finds it. */
+    private fun <T> scrollTo(activity: Activity, find: (View) -> T?): T {
+        val root = activity.window.decorView
+        find(root)?.let { return it }
+        for (rv in lists(root)) for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
+            rv.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            find(root)?.let { return it }
+        }
+        throw AssertionError("not on screen")
+    }
+
+    private fun listView(activity: Activity, id: Int): View = scrollTo(activity) { it.findViewById<View>(id) }
+
+    private fun clickRow(activity: Activity, text: String) =
+        rowOf(scrollTo(activity) { v -> findText(v) { it == text } }).performClick()
 
     /** The texts of each row of every list on screen, scrolling each list from its top to its end. */
     private fun rowTexts(activity: Activity): List<List<String>> {
@@ -214,21 +342,18 @@ class StudentScreensTest {
             is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
             else -> emptyList()
         }
-        fun walk(v: View, list: Int) {
-            if (v is RecyclerView && v.isShown) {
-                for (i in 0 until (v.adapter?.itemCount ?: 0)) {
-                    v.scrollToPosition(i)
-                    shadowOf(Looper.getMainLooper()).idle()
-                    (0 until v.childCount).map { v.getChildAt(it) }
-                        .forEach { rows[list * 10000 + v.getChildAdapterPosition(it)] = texts(it) }
-                }
-            } else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it), list * 10 + it) }
+        lists(activity.window.decorView).forEachIndexed { list, rv ->
+            for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
+                rv.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idle()
+                (0 until rv.childCount).map { rv.getChildAt(it) }
+                    .forEach { rows[list * 10000 + rv.getChildAdapterPosition(it)] = texts(it) }
+            }
         }
-        walk(activity.window.decorView, 1)
         return rows.values.filter { it.isNotEmpty() }
     }
 
-    private fun findText(activity: Activity, match: (String) -> Boolean): View? = findText(activity.window.decorView, match)
+    private fun allTexts(activity: Activity) = rowTexts(activity).flatten()
 
     private fun findText(view: View, match: (String) -> Boolean): View? {
         if (view is TextView && view.isShown && match(view.text.toString())) return view
@@ -236,6 +361,7 @@ class StudentScreensTest {
         return null
     }
 
+    /** The list row holding the view: the child of the RecyclerView. */
     private fun rowOf(view: View): View {
         var row = view
         while (row.parent !is RecyclerView) row = row.parent as View
@@ -250,7 +376,8 @@ class StudentScreensTest {
 
     private fun awaitTrue(condition: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Time passes on the main looper too, so list animations end.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(25)
         }

@@ -10,10 +10,7 @@ import vml.aafp.data.room.entity.student.MatchTaskEntity
 @Dao
 interface MatchTaskDao {
 
-    /**
-     * Returns only completed tasks. deleteAll likewise removes only rows whose isCompleted is '1'.
-     */
-    @Query("Select * from matchTask where isChecked == '1'")
+    @Query("Select * from matchTask")
     fun getAllMatchTasks(): List<MatchTaskEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -28,6 +25,6 @@ interface MatchTaskDao {
     @Query("Select * from matchTask where matchTaskId == :taskId and matchYearId == :yearId")
     fun getSingle(taskId: Int, yearId: Int): MatchTaskEntity?
 
-    @Query("Delete from matchTask where isChecked == '1'")
+    @Query("Delete from matchTask")
     fun deleteAll()
 }

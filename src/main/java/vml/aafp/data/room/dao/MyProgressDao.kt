@@ -23,9 +23,9 @@ interface MyProgressDao {
     fun getResidencyMyProgress(residencyId: Int): List<MyProgressEntity>
 
     /**
-     * Reads from residency_progress, not from myprogress.
+     * The share of the residency's completed items, in percent.
      */
-    @Query("select progress from residencyProgress where aafpId == :residencyId")
+    @Query("select avg(isCompleted) * 100 from myProgress where residencyId == :residencyId")
     fun getResidencyOverallProgress(residencyId: Int) : Double
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

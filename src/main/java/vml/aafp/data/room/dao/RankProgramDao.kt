@@ -35,7 +35,7 @@ interface RankProgramDao {
     /**
      * sum() yields NULL when the residency has no factors.
      */
-    @Query("Select sum(factorScore) from rankProgram where residencyId == :residencyId")
+    @Query("Select sum(factorScore * factorWeight) from rankProgram where residencyId == :residencyId")
     suspend fun getOverallScore(residencyId: Int): Int
 
     /**
