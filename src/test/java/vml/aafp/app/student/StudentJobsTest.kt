@@ -20,7 +20,9 @@ import vml.aafp.domain.dataContract.login.AccountType
 import vml.aafp.domain.entity.account.Account
 import vml.aafp.domain.entity.account.Token
 import vml.aafp.domain.entity.cme.report.search.UsState
+import vml.aafp.domain.entity.student.ResidencyId
 import vml.aafp.domain.entity.student.residency.CommunitySetting
+import vml.aafp.domain.entity.student.residency.rankProgram.RankProgramFactor
 import vml.aafp.domain.entity.student.residency.ResidencyFilter
 import vml.aafp.domain.service.ResidencyService
 import vml.aafp.domain.service.StudentService
@@ -89,5 +91,25 @@ class StudentJobsTest {
             )
         )
         assertEquals(listOf("Heartland University Family Medicine"), names)
+    }
+
+    @Test
+    fun unbookmarkingKeepsOnlyTheInitialRankFactorsReset() {
+        search(ResidencyFilter.CategoryResidencyFilter(listOf(UsState.Texas), emptyList(), emptyList()))
+        val id = ResidencyId(1004)
+        val service = graph.instance<ResidencyService>()
+        val factors = runBlocking(Dispatchers.IO) {
+            service.getRankProgramFactors(id)
+            // A factor of the user's own, sorted before the initial ones.
+            service.addRankProgramFactors(RankProgramFactor(5, id.value, "Call schedule", 3, 2))
+            service.setResidencyBookmarked(true, id)
+            service.setResidencyBookmarked(false, id)
+            service.getRankProgramFactors(id).getOrThrow()
+        }
+        assertEquals(
+            listOf("Cirriculum", "Faculty", "Hospital & Clinic", "Location & Community", "Resident Life"),
+            factors.map { it.factorName }
+        )
+        assertTrue(factors.all { it.factorWeight == 1 && it.factorScore == 1 })
     }
 }

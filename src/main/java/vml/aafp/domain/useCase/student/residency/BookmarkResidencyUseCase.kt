@@ -57,12 +57,11 @@ class BookmarkResidencyUseCase(
                 myProgressRepository.updateMyProgressItem(item)
             }
         }
-        // Factors are kept or removed by list position. With 7 factors, indexes 0 to 4 are reset
-        // to weight 1 and score 1, and 5 and 6 are removed. With fewer than 5, all are reset and
-        // none removed.
+        // The initial factors (ids 0 to 4) are reset to weight 1 and score 1; the user's own are
+        // removed.
         myRankProgramRepository.getRankProgramFactors(residencyId).getOrNull()?.let { factors ->
-            factors.map { it.copy(factorWeight = 1, factorScore = 1) }.forEachIndexed { index, item: RankProgramFactor ->
-                if (index < INITIAL_FACTORS_COUNT) {
+            factors.map { it.copy(factorWeight = 1, factorScore = 1) }.forEach { item: RankProgramFactor ->
+                if (item.factorId < INITIAL_FACTORS_COUNT) {
                     myRankProgramRepository.updateFactor(item)
                 }else{
                     myRankProgramRepository.removeFactor(item)
@@ -73,7 +72,7 @@ class BookmarkResidencyUseCase(
 
     companion object {
         /**
-         * Number of leading factors kept when a residency is unbookmarked.
+         * Number of initial factors (ids 0 to 4) kept when a residency is unbookmarked.
          */
         const val INITIAL_FACTORS_COUNT = 5
     }
