@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDownloadManager
 import vml.aafp.app.App
 import vml.aafp.app.R
 import vml.aafp.app.presentation.main.MainActivity
+import vml.aafp.app.presentation.student.findResidency.search.ResidencySearchActivity
 import vml.aafp.app.presentation.student.residencyDetails.ResidencyDetailsActivity
 import vml.aafp.data.room.AafpDatabase
 import vml.aafp.domain.dataContract.account.AccountStorage
@@ -253,6 +254,14 @@ class StudentScreensTest {
         assertEquals(2, awaitStarted(load).getIntExtra("MATCH_GUIDE_PAGE_KEY", -1))
     }
 
+    @Test
+    fun memberOpensTheStudentHubFromMore() {
+        val storage = (RuntimeEnvironment.getApplication() as App).kodein.direct.instance<AccountStorage>()
+        runBlocking(Dispatchers.IO) { storage.save(storage.get()!!.copy(accountType = AccountType.Member)) }
+        val search = openHubItem("Find a residency", fromMore = true)
+        assertEquals(ResidencySearchActivity::class.java.name, search.component!!.className)
+    }
+
     // ---- helpers ----
 
     private fun taskRow(tasks: Activity, title: String) = scrollTo(tasks) { rowOf(findText(it) { t -> t == title } ?: return@scrollTo null) }
@@ -268,12 +277,16 @@ class StudentScreensTest {
         dialog.findViewById<View>(R.id.addFactorDialogButton).performClick()
     }
 
-    /** Starts the app, opens the Student tab and taps the hub row with the given title. */
-    private fun openHubItem(title: String): Intent {
+    /** Starts the app, opens the Student hub (a tab, or a row of More) and taps the hub row with the given title. */
+    private fun openHubItem(title: String, fromMore: Boolean = false): Intent {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navigation = main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation)
-        awaitTrue { navigation.menu.findItem(R.id.student_item) != null }
-        navigation.selectedItemId = R.id.student_item
+        awaitTrue { navigation.menu.findItem(R.id.more_item) != null }
+        navigation.selectedItemId = if (fromMore) R.id.more_item else R.id.student_item
+        if (fromMore) {
+            awaitTrue { "Student" in allTexts(main) }
+            clickRow(main, "Student")
+        }
         awaitTrue { findText(main.window.decorView) { it == title } != null }
         clickRow(main, title)
         return awaitStarted(main)
