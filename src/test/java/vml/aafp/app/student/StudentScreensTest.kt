@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDownloadManager
 import vml.aafp.app.App
 import vml.aafp.app.R
 import vml.aafp.app.presentation.main.MainActivity
+import vml.aafp.app.presentation.student.findResidency.base.FindResidencyActivity
 import vml.aafp.app.presentation.student.findResidency.search.ResidencySearchActivity
 import vml.aafp.app.presentation.student.residencyDetails.ResidencyDetailsActivity
 import vml.aafp.data.room.AafpDatabase
@@ -91,15 +92,11 @@ class StudentScreensTest {
 
     @Test
     fun searchByNameBookmarkFromTheListAndSeeBookmarks() {
-        val search = start(openHubItem("Find a residency"))
-        search.findViewById<TextView>(R.id.residencySearchEditText).apply { requestFocus(); setText("heartland") }
-        search.findViewById<View>(R.id.residencySearchButton).performClick()
-        val results = start(awaitStarted(search))
-        awaitTrue { rowTexts(results).isNotEmpty() }
+        val (search, results) = searchByName("heartland")
         assertEquals(listOf("Heartland University Family Medicine"), rowTexts(results).map { it.first() })
 
-        scrollTo(results) { rowOf(findText(it) { t -> t == "Heartland University Family Medicine" } ?: return@scrollTo null) }
-            .findViewById<View>(R.id.ibBookmark).performClick()
+        rowWith(results, "Heartland University Family Medicine").findViewById<View>(R.id.ibBookmark).performClick()
+        awaitTrue { (results as FindResidencyActivity).viewModel.residencies.value!!.single().isBookmarked }
         search.findViewById<View>(R.id.bookmarkedResidenciesButton).performClick()
         val bookmarks = start(awaitStarted(search))
         awaitTrue { rowTexts(bookmarks).isNotEmpty() }
@@ -156,8 +153,7 @@ class StudentScreensTest {
         val progress = start(awaitStarted(details))
         awaitTrue { "Interviewed" in allTexts(progress) }
         for (step in listOf("Researched the program", "Submitted application"))
-            scrollTo(progress) { rowOf(findText(it) { t -> t == step } ?: return@scrollTo null) }
-                .findViewById<View>(R.id.cbMyProgress).performClick()
+            rowWith(progress, step).findViewById<View>(R.id.cbMyProgress).performClick()
         awaitTrue { progress.findViewById<TextView>(R.id.tvProgress).text.toString() == "33%" }
 
         // Back on the details screen, the summary counts the ticked steps and the residency is bookmarked.
@@ -213,6 +209,8 @@ class StudentScreensTest {
         clickRow(topic, picked)
         awaitTrue { scrollTo(topic) { v -> findText(v) { it == picked } }.let { rowOf(it).findViewById<View>(R.id.questionIndicatorImageView).isSelected } }
 
+        val student = (RuntimeEnvironment.getApplication() as App).kodein.direct.instance<vml.aafp.domain.service.StudentService>()
+        awaitTrue { runBlocking(Dispatchers.IO) { student.getCheckedQuestionsTopics() }.getOrThrow().isNotEmpty() } // stored
         questions.findViewById<com.google.android.material.tabs.TabLayout>(R.id.interviewQuestionTabs).getTabAt(1)!!.select()
         awaitTrue { picked in allTexts(questions) }
         assertTrue("How much time is spent in the family medicine clinic?" !in allTexts(questions))
@@ -241,14 +239,14 @@ class StudentScreensTest {
         val tasks = start(openHubItem("Match task list"))
         awaitTrue { rowTexts(tasks).size > 2 }
         for ((task, progress) in listOf("Explore family medicine" to "20%", "Submit applications" to "40%")) {
-            taskRow(tasks, task).findViewById<View>(R.id.cbMatchTask).performClick()
+            rowWith(tasks, task).findViewById<View>(R.id.cbMatchTask).performClick()
             awaitTrue { tasks.findViewById<TextView>(R.id.tvProgress).text.toString() == progress }
         }
         // The ticks are kept.
         val again = start(tasks.intent)
         awaitTrue { again.findViewById<TextView>(R.id.tvProgress).text.toString() == "40%" }
 
-        taskRow(again, "Certify your rank order list").findViewById<View>(R.id.bMatchTaskView).performClick()
+        rowWith(again, "Certify your rank order list").findViewById<View>(R.id.bMatchTaskView).performClick()
         val load = start(awaitStarted(again))
         // The task links the guide's page 3, which the guide screen counts from 0.
         assertEquals(2, awaitStarted(load).getIntExtra("MATCH_GUIDE_PAGE_KEY", -1))
@@ -264,7 +262,7 @@ class StudentScreensTest {
 
     // ---- helpers ----
 
-    private fun taskRow(tasks: Activity, title: String) = scrollTo(tasks) { rowOf(findText(it) { t -> t == title } ?: return@scrollTo null) }
+    private fun rowWith(activity: Activity, text: String) = scrollTo(activity) { rowOf(findText(it) { t -> t == text } ?: return@scrollTo null) }
 
     private fun overallScore(rank: Activity) = scrollTo(rank) { it.findViewById<TextView>(R.id.overallScoreTextView) }.text.toString()
 
@@ -292,14 +290,20 @@ class StudentScreensTest {
         return awaitStarted(main)
     }
 
-    /** From the hub, searches residencies by the text and opens the only result. */
-    private fun openDetails(text: String): Activity {
+    /** From the hub, searches residencies by the text: the search screen and the results. */
+    private fun searchByName(text: String): Pair<Activity, Activity> {
         val search = start(openHubItem("Find a residency"))
         search.findViewById<TextView>(R.id.residencySearchEditText).apply { requestFocus(); setText(text) }
         search.findViewById<View>(R.id.residencySearchButton).performClick()
         val results = start(awaitStarted(search))
-        awaitTrue { rowTexts(results).size == 1 }
-        clickRow(results, rowTexts(results)[0][0])
+        awaitTrue { rowTexts(results).isNotEmpty() }
+        return search to results
+    }
+
+    /** Opens the details of the only residency found by the text. */
+    private fun openDetails(text: String): Activity {
+        val results = searchByName(text).second
+        clickRow(results, rowTexts(results).single()[0])
         val details = start(awaitStarted(results))
         awaitTrue { allTexts(details).containsAll(listOf("My Progress", "Program Information")) }
         return details
