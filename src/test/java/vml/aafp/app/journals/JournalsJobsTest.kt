@@ -23,6 +23,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import org.robolectric.android.controller.ActivityController
+import vml.aafp.app.presentation.filter.BookmarkFilterBottomSheetDialogFragment
+import vml.aafp.app.presentation.journals.bookmarks.JournalsBookmarkFragment
+import vml.aafp.app.presentation.journals.journalPdfReader.IssuePdfReaderActivity
+import vml.bitmapgallery.GalleryView
+import android.webkit.WebView
+import vml.aafp.app.presentation.base.webView.UrlWebViewActivity
+import java.io.File
+import vml.aafp.app.presentation.base.singleselectionbottomsheet.SingleSelectionBottomSheetDialogFragment
 import vml.aafp.app.R
 import vml.aafp.app.presentation.journals.afp.AfpListFragment
 import vml.aafp.app.presentation.journals.fpm.FpmListFragment
@@ -129,6 +142,82 @@ class JournalsJobsTest {
     }
 
     @Test
+    @Config(shadows = [ServingDownloadManager::class])
+    fun downloadAnIssueThenRemoveItAndRemoveAllDownloads() {
+        val main = startAsGuest()
+        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        awaitIssues(afp, 3)
+
+        download(main, afp, "October 2026")
+        val file = downloadedFile(main)
+        assertTrue(file.length() > 0)
+
+        // Remove one: the row's more button, "Remove download", then the warning's delete.
+        rowOf(afp, "October 2026").findViewById<View>(R.id.moreMenuButton).performClick()
+        pickInSheet(main, "Remove download")
+        confirmDialog()
+        awaitStatus(afp, "October 2026", FileStatus.ToDownload)
+        assertFalse(file.exists())
+
+        // Remove all: the toolbar's more item, "Remove all downloads", then the warning's delete.
+        download(main, afp, "October 2026")
+        shadowOf(main).clickMenuItem(R.id.more_item)
+        pickInSheet(main, "Remove all downloads")
+        confirmDialog()
+        awaitStatus(afp, "October 2026", FileStatus.ToDownload)
+        assertFalse(downloadedFile(main, mustExist = false).exists())
+    }
+
+    @Test
+    @Config(shadows = [ServingDownloadManager::class])
+    fun openAnArticleFromTheTableOfContents() {
+        val main = startAsGuest()
+        val toc = openDownloadedIssue(main)
+        rowWithText(toc.requireView().findViewById(R.id.tableOfContentRecyclerView), "Asthma Control in Adults").performClick()
+
+        val started = awaitStarted(main)
+        assertEquals(UrlWebViewActivity::class.java.name, started.component?.className)
+        val web = Robolectric.buildActivity(UrlWebViewActivity::class.java, started).setup().get()
+        val loaded = shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(loaded, loaded.endsWith("/pubs/afp/issues/2026/1001/p300.html"))
+    }
+
+    @Test
+    @Config(shadows = [ServingDownloadManager::class, PageCountingPdfRenderer::class, PageCountingPdfRenderer.Page::class])
+    fun readAnIssueBookmarkAPageAndJumpBackToItFromBookmarks() {
+        val main = startAsGuest()
+        val toc = openDownloadedIssue(main)
+        toc.requireView().findViewById<View>(R.id.viewPdfLayout).performClick()
+        val started = awaitStarted(main)
+        assertEquals(IssuePdfReaderActivity::class.java.name, started.component?.className)
+        val reader = Robolectric.buildActivity(IssuePdfReaderActivity::class.java, started).setup().get()
+        val gallery = reader.findViewById<GalleryView>(R.id.pdfGalleryView)
+        assertTrue(gallery.visibility == View.VISIBLE)
+        reader.findViewById<View>(R.id.bookmarkImageButton).performClick()
+        idle()
+        reader.finish()
+
+        // Back on the Journals tab: Bookmarks, filtered to AFP, shows the issue with its page.
+        mainController.pause().resume()
+        main.onBackPressed()
+        val tab = journalsTab(main)
+        tab.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = 2
+        idle()
+        shadowOf(main).clickMenuItem(R.id.filter_item)
+        idle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<BookmarkFilterBottomSheetDialogFragment>().single()
+        rowWithText(sheet.requireView().findViewById(R.id.recyclerView), "AFP").performClick()
+        val bookmarks = tab.childFragmentManager.fragments.filterIsInstance<JournalsBookmarkFragment>().single()
+        val issueRow = rowWithText(bookmarks.requireView().findViewById(R.id.journalBookmarksRecyclerView), "October 2026")
+        rowWithText(issueRow.findViewById(R.id.bookmarkPagesRecyclerView), "Page 1").performClick()
+
+        val jump = awaitStarted(main)
+        assertEquals(IssuePdfReaderActivity::class.java.name, jump.component?.className)
+        assertEquals(0, jump.getIntExtra("PAGE_NUMBER_KEY", -1))
+        assertEquals(started.data, jump.data)
+    }
+
+    @Test
     fun filterOptionsKeepOnlyMatchingJournalsOfTheListType() {
         val locked = journal(1, JournalAccessStatus.Locked)
         val unlocked = journal(2, JournalAccessStatus.Available.Unlocked)
@@ -181,11 +270,91 @@ class JournalsJobsTest {
         localPath = localPath, isQuizAvailable = false, journalAccessStatus = status
     )
 
+    /** Downloads the October AFP issue, taps it and waits for its table of contents. */
+    private fun openDownloadedIssue(main: MainActivity): TableOfContentFragment {
+        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        awaitIssues(afp, 3)
+        download(main, afp, "October 2026")
+        rowOf(afp, "October 2026").performClick()
+        var toc: TableOfContentFragment? = null
+        awaitTrue {
+            toc = navHost(main).childFragmentManager.primaryNavigationFragment as? TableOfContentFragment
+            (toc?.view?.findViewById<RecyclerView>(R.id.tableOfContentRecyclerView)?.adapter?.itemCount ?: 0) > 0
+        }
+        return toc!!
+    }
+
+    private fun rowWithText(recycler: RecyclerView, text: String): View {
+        var row: View? = null
+        awaitTrue {
+            recycler.measure(0, 0); recycler.layout(0, 0, recycler.width, recycler.height)
+            row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull { screenTexts(it).contains(text) }
+            row != null
+        }
+        return row!!
+    }
+
+    /** A tap on the issue's row, "Download issue" in the sheet, and the wait for the download. */
+    private fun download(main: MainActivity, list: Fragment, title: String) {
+        rowOf(list, title).performClick()
+        pickInSheet(main, "Download issue")
+        awaitStatus(list, title, FileStatus.Downloaded)
+    }
+
+    /** The AFP PDF file kept in the app's files, under the signed-in user's folder. */
+    private fun downloadedFile(main: MainActivity, mustExist: Boolean = true): File {
+        val files = main.filesDir.walk().filter { it.isFile && it.name.endsWith(".pdf") }.toList()
+        if (mustExist) assertEquals(files.toString(), 1, files.size)
+        return files.firstOrNull() ?: File(main.filesDir, "none.pdf")
+    }
+
+    private fun rowOf(list: Fragment, title: String): View {
+        var row: View? = null
+        awaitTrue {
+            val recycler = list.requireView().findViewById<RecyclerView>(R.id.rvJournals)
+            val items = (recycler.adapter as ListAdapter<*>).getItems()
+            recycler.scrollToPosition(items.indexOfFirst { (it as? IssueListItem)?.title == title })
+            recycler.measure(0, 0); recycler.layout(0, 0, recycler.width, recycler.height)
+            row = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+                .firstOrNull { screenTexts(it).contains(title) }
+            row != null
+        }
+        return row!!
+    }
+
+    private fun awaitStatus(list: Fragment, title: String, status: FileStatus) = awaitTrue {
+        val adapter = list.view?.findViewById<RecyclerView>(R.id.rvJournals)?.adapter as? ListAdapter<*>
+        adapter?.getItems()?.filterIsInstance<IssueListItem>()?.single { it.title == title }?.fileStatus == status
+    }
+
+    /** Taps the row showing [text] in the open single-selection sheet. */
+    private fun pickInSheet(main: MainActivity, text: String) {
+        var row: View? = null
+        awaitTrue {
+            val sheet = main.supportFragmentManager.fragments
+                .filterIsInstance<SingleSelectionBottomSheetDialogFragment>().lastOrNull()
+            val recycler = sheet?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            row = recycler?.let { r -> (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { screenTexts(it).contains(text) } }
+            row != null
+        }
+        row!!.performClick()
+        idle()
+    }
+
+    private fun confirmDialog() {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    private lateinit var mainController: ActivityController<MainActivity>
+
     private fun startAsGuest(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, awaitStarted(main)).setup().get()
         onboarding.findViewById<View>(R.id.continueAsGuestButton).performClick()
-        return Robolectric.buildActivity(MainActivity::class.java, awaitStarted(onboarding)).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, awaitStarted(onboarding)).setup()
+        return mainController.get()
     }
 
     private fun navHost(main: MainActivity) =
