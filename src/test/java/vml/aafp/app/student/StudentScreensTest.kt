@@ -218,7 +218,7 @@ class StudentScreensTest {
         val share = awaitStarted(questions).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", share.type)
         val uri = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
-        val pdf = java.io.File(questions.filesDir, "interviewQuestions/" + uri.lastPathSegment).readBytes()
+        val pdf = questions.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
         assertEquals("%PDF", String(pdf, 0, 4))
         assertTrue(String(pdf, Charsets.ISO_8859_1).contains("(Curriculum) Tj T*\n/F1 12 Tf ($picked)"))
     }
