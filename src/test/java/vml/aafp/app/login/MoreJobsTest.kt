@@ -176,8 +176,8 @@ class MoreJobsTest {
         val signedIn = signedInMember()
         ReplacementServer.revokeToken(signedIn.token.value)
         val main = home()
-        awaitTrue { storedAccount()!!.token.value != signedIn.token.value }
-        assertEquals(UserAccountManager.getInstance().currentUser.authToken, storedAccount()!!.token.value)
+        // Calls refused at once may each refresh; the stored token settles on the last one issued.
+        awaitTrue { storedAccount()!!.token.value.let { it != signedIn.token.value && it == UserAccountManager.getInstance().currentUser.authToken } }
         assertNull(shadowOf(main).nextStartedActivity)
     }
 

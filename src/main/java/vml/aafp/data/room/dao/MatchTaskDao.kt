@@ -10,8 +10,17 @@ import vml.aafp.data.room.entity.student.MatchTaskEntity
 @Dao
 interface MatchTaskDao {
 
-    @Query("Select * from matchTask")
+    /**
+     * Returns only completed tasks. deleteAll likewise removes only rows whose isCompleted is '1'.
+     */
+    @Query("Select * from matchTask where isChecked == '1'")
     fun getAllMatchTasks(): List<MatchTaskEntity>
+
+    /**
+     * Every task of the list, ticked or not.
+     */
+    @Query("Select * from matchTask")
+    fun getMatchTaskList(): List<MatchTaskEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertTasks(vararg matchTask: MatchTaskEntity)
@@ -25,6 +34,6 @@ interface MatchTaskDao {
     @Query("Select * from matchTask where matchTaskId == :taskId and matchYearId == :yearId")
     fun getSingle(taskId: Int, yearId: Int): MatchTaskEntity?
 
-    @Query("Delete from matchTask")
+    @Query("Delete from matchTask where isChecked == '1'")
     fun deleteAll()
 }

@@ -23,10 +23,16 @@ interface MyProgressDao {
     fun getResidencyMyProgress(residencyId: Int): List<MyProgressEntity>
 
     /**
+     * Reads from residency_progress, not from myprogress.
+     */
+    @Query("select progress from residencyProgress where aafpId == :residencyId")
+    fun getResidencyOverallProgress(residencyId: Int) : Double
+
+    /**
      * The share of the residency's completed items, in percent.
      */
     @Query("select avg(isCompleted) * 100 from myProgress where residencyId == :residencyId")
-    fun getResidencyOverallProgress(residencyId: Int) : Double
+    fun getResidencyCompletedShare(residencyId: Int) : Double
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(myProgressEntity: MyProgressEntity)

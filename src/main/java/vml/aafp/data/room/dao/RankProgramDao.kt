@@ -35,8 +35,14 @@ interface RankProgramDao {
     /**
      * sum() yields NULL when the residency has no factors.
      */
-    @Query("Select sum(factorScore * factorWeight) from rankProgram where residencyId == :residencyId")
+    @Query("Select sum(factorScore) from rankProgram where residencyId == :residencyId")
     suspend fun getOverallScore(residencyId: Int): Int
+
+    /**
+     * Each factor's score times its weight, summed, as the rank screen adds them up.
+     */
+    @Query("Select sum(factorScore * factorWeight) from rankProgram where residencyId == :residencyId")
+    suspend fun getOverallWeightedScore(residencyId: Int): Int
 
     /**
      * Counts factors across all residencies.

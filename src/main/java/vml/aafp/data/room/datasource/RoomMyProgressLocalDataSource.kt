@@ -31,7 +31,7 @@ class RoomMyProgressLocalDataSource(
       .map(mapper::mapListToDomain)
 
   override suspend fun getResidencyOverallProgress(residencyId: ResidencyId): Int =
-    dao.getResidencyOverallProgress(residencyId.value).toInt()
+    dao.getResidencyCompletedShare(residencyId.value).toInt()
 
   override suspend fun saveMyProgressItems(myProgressItems: List<MyProgress>) {
     dao.insertAll(*mapper.mapListToEntity(myProgressItems).toTypedArray())

@@ -26,7 +26,7 @@ class RoomRankProgramLocalDataSource(
         }
     }
 
-    override suspend fun getOverallScore(residencyId: ResidencyId): Int = dao.getOverallScore(residencyId.value)
+    override suspend fun getOverallScore(residencyId: ResidencyId): Int = dao.getOverallWeightedScore(residencyId.value)
 
     /**
      * True once any factor row exists for any residency. It does not check whether a given

@@ -10,7 +10,7 @@ class RoomStudentLocalDataSource(
     private val dao: MatchTaskDao,
     private val mapper: MatchEntityMapper
     ): StudentLocalDataSource {
-    override suspend fun getMatchTasks(): List<MatchTask> = mapper.toListDomain(dao.getAllMatchTasks())
+    override suspend fun getMatchTasks(): List<MatchTask> = mapper.toListDomain(dao.getMatchTaskList())
 
     override suspend fun saveMatchTasks(tasks: List<MatchTask>) {
         val entities = mapper.toListEntity(tasks)
