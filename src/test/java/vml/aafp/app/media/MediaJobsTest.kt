@@ -234,6 +234,20 @@ class MediaJobsTest {
         awaitTrue { service.getCurrentStats()!!.isPlaying == false }
     }
 
+    @Test
+    fun audiobooksListShowsWhichBooksAreOwned() {
+        val main = openMedia().get()
+        main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(2)!!.select()
+        val books = main.findViewById<RecyclerView>(R.id.audioBooksRecyclerView)
+        awaitTrue { texts(books).contains("Wellness for Clinicians") }
+        val lock = { title: String -> row(books, title).findViewById<View>(R.id.audiobookLockIndicator).visibility }
+        assertEquals(View.VISIBLE, lock("Board Review Audio: Cardiology"))
+        assertEquals(View.GONE, lock("Wellness for Clinicians"))
+
+        // Opening a book is not tested: its price lookup (billing-ktx 7.1.1 querySkuDetails over billing 4.0.0)
+        // fails with NoClassDefFoundError, so the detail screen stays empty. See the report.
+    }
+
     /** Downloads the episode and plays it from its row; the test plays the system that runs and binds the service. */
     private fun playEpisode(main: MainActivity): ServiceController<MediaPlayerService> {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(120_000, 0) }
