@@ -30,6 +30,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDownloadManager
 import vml.aafp.app.App
 import vml.aafp.app.R
+import vml.aafp.app.journals.PageCountingPdfRenderer
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.app.presentation.student.findResidency.base.FindResidencyActivity
 import vml.aafp.app.presentation.student.findResidency.search.ResidencySearchActivity
@@ -69,6 +70,8 @@ class StudentScreensTest {
     @Before
     fun startServer() {
         AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        // FileProvider keeps the folders of the JVM's first test; each test has folders of its own.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val port = ReplacementServer.start(0)
         ReplacementServer.setSignInUser("student")
         System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
@@ -232,6 +235,29 @@ class StudentScreensTest {
         val pdf = java.io.File(toGuide.getStringExtra("MATCH_GUIDE_PATH")!!)
         assertEquals(java.io.File("stubs/server/data/static/downloads.example/students/strolling-match.pdf").readBytes().toList(), pdf.readBytes().toList())
         assertEquals(0, toGuide.getIntExtra("MATCH_GUIDE_PAGE_KEY", -1))
+    }
+
+    @Test
+    @Config(shadows = [PageCountingPdfRenderer::class, PageCountingPdfRenderer.Page::class])
+    fun matchGuideReadPageByPageAndShared() {
+        val guide = start(awaitStarted(start(openHubItem("Match guide"))))
+        val pager = guide.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pageView)
+        assertEquals(3 to 0, pager.adapter!!.count to pager.currentItem)
+        // A tap on the third thumbnail turns to that page.
+        val thumbs = guide.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitTrue { thumbs.findViewHolderForAdapterPosition(2) != null }
+        thumbs.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(2, pager.currentItem)
+        // The page shows as a rendered sheet the size of the guide's page (612 x 792 points, at 3 x).
+        awaitTrue { (0 until pager.childCount).any { (pager.getChildAt(it) as android.widget.ImageView).drawable?.intrinsicWidth == 1836 } }
+
+        guide.findViewById<View>(R.id.shareImageButton).performClick()
+        val share = awaitStarted(guide).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+        val uri = share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("vspringboard.aafp.activity.provider", uri.authority)
+        val sent = guide.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+        assertEquals(java.io.File("stubs/server/data/static/downloads.example/students/strolling-match.pdf").readBytes().toList(), sent.toList())
     }
 
     @Test
