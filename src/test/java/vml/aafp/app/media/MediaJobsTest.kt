@@ -243,9 +243,31 @@ class MediaJobsTest {
         val lock = { title: String -> row(books, title).findViewById<View>(R.id.audiobookLockIndicator).visibility }
         assertEquals(View.VISIBLE, lock("Board Review Audio: Cardiology"))
         assertEquals(View.GONE, lock("Wellness for Clinicians"))
+    }
 
-        // Opening a book is not tested: its price lookup (billing-ktx 7.1.1 querySkuDetails over billing 4.0.0)
-        // fails with NoClassDefFoundError, so the detail screen stays empty. See the report.
+    @Test
+    fun openedAudiobookShowsItsDescriptionPartsSampleAndExtraContent() {
+        val locked = openBook("Board Review Audio: Cardiology")
+        awaitTrue { allTexts(locked).containsAll(listOf("Key cardiology topics for board review.", "Listen to the free sample", "Part 1", "Part 2", "Handout")) }
+        val free = openBook("Wellness for Clinicians")
+        awaitTrue { allTexts(free).containsAll(listOf("Short talks on avoiding burnout.", "Recognizing burnout")) }
+    }
+
+    /** The texts of all the list's rows, scrolling through it. */
+    private fun allTexts(list: RecyclerView): Set<String> = (0 until list.adapter!!.itemCount).flatMapTo(mutableSetOf()) {
+        list.scrollToPosition(it)
+        shadowOf(Looper.getMainLooper()).idle()
+        texts(list)
+    }
+
+    /** Opens the book from the Audiobooks tab; gives its detail list. */
+    private fun openBook(title: String): RecyclerView {
+        val main = openMedia().get()
+        main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(2)!!.select()
+        awaitTrue { texts(main.findViewById(R.id.audioBooksRecyclerView)).contains(title) }
+        row(main.findViewById(R.id.audioBooksRecyclerView), title).findViewById<View>(R.id.audioBookCardContent).performClick()
+        awaitTrue { main.findViewById<RecyclerView>(R.id.audiobookDetailRecyclerView)?.let { texts(it).contains(title) } == true }
+        return main.findViewById(R.id.audiobookDetailRecyclerView)
     }
 
     /** Downloads the episode and plays it from its row; the test plays the system that runs and binds the service. */
