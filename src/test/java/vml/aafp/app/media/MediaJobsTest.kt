@@ -253,6 +253,20 @@ class MediaJobsTest {
         awaitTrue { allTexts(free).containsAll(listOf("Short talks on avoiding burnout.", "Recognizing burnout")) }
     }
 
+    @Test
+    fun lockedAudiobooksBuyStaysUnpaidWhenBillingDoesNotSell() {
+        val details = openBook("Board Review Audio: Cardiology")
+        awaitTrue { details.findViewById<View>(R.id.purchaseAudiobookButton) != null }
+        // Billing (no store here) gives no price, so the price block with the buy button is hidden...
+        assertEquals(View.GONE, details.findViewById<View>(R.id.priceContent).visibility)
+        // ...and a buy asked of it anyway sells nothing: the book stays locked.
+        details.findViewById<View>(R.id.purchaseAudiobookButton).performClick()
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        val book = runBlocking(Dispatchers.IO) { media().getAudiobookById("ab-1") }.getOrThrow()
+        assertTrue(book.status.toString(), book.status is AudiobookStatus.Locked)
+        assertTrue(!allTexts(details).contains(RuntimeEnvironment.getApplication().getString(R.string.audiobook_purchased)))
+    }
+
     /** The texts of all the list's rows, scrolling through it. */
     private fun allTexts(list: RecyclerView): Set<String> = (0 until list.adapter!!.itemCount).flatMapTo(mutableSetOf()) {
         list.scrollToPosition(it)
