@@ -267,6 +267,33 @@ class MediaJobsTest {
         assertTrue(!allTexts(details).contains(RuntimeEnvironment.getApplication().getString(R.string.audiobook_purchased)))
     }
 
+    @Test
+    @Config(shadows = [SystemDownloads::class])
+    fun freeAudiobooksPartIsDownloadedBookmarkedAndItsBookmarkDeleted() {
+        val main = openMedia().get()
+        val details = openBook("Wellness for Clinicians", main)
+        val part = "Recognizing burnout"
+        fun choose(list: RecyclerView, text: String, button: Int, item: Int) {
+            row(list, text).findViewById<View>(button).performClick()
+            val popup = list.getChildViewHolder(row(list, text)).let { h -> h.javaClass.getDeclaredMethod("getPopup").apply { isAccessible = true }.invoke(h) }
+            assertTrue((popup as androidx.appcompat.widget.PopupMenu).menu.performIdentifierAction(item, 0))
+        }
+        fun bookmarks() = runBlocking(Dispatchers.IO) { media().getBookmarks() }.getOrThrow()
+
+        choose(details, part, R.id.audioPartPopupMenu, R.id.download_audiobook)
+        awaitTrue { runBlocking(Dispatchers.IO) { media().getAudiobookById("ab-2") }.getOrThrow().audioParts.single().isLoadedLocally }
+        choose(details, part, R.id.audioPartPopupMenu, R.id.bookmark_audiobook)
+        awaitTrue { bookmarks().size == 1 }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitTrue { main.findViewById<TabLayout>(R.id.mediaTabs) != null }
+        main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(3)!!.select()
+        val marks = { main.findViewById<RecyclerView>(R.id.rvAudioBookmark) }
+        awaitTrue { texts(marks()).contains(part) }
+        choose(marks(), part, R.id.audioBookmarkPopupMenu, R.id.mark_as_completed_audio)
+        awaitTrue { bookmarks().isEmpty() && main.findViewById<View>(R.id.emptyBookmarksLayout).visibility == View.VISIBLE }
+    }
+
     /** The texts of all the list's rows, scrolling through it. */
     private fun allTexts(list: RecyclerView): Set<String> = (0 until list.adapter!!.itemCount).flatMapTo(mutableSetOf()) {
         list.scrollToPosition(it)
@@ -275,8 +302,7 @@ class MediaJobsTest {
     }
 
     /** Opens the book from the Audiobooks tab; gives its detail list. */
-    private fun openBook(title: String): RecyclerView {
-        val main = openMedia().get()
+    private fun openBook(title: String, main: MainActivity = openMedia().get()): RecyclerView {
         main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(2)!!.select()
         awaitTrue { texts(main.findViewById(R.id.audioBooksRecyclerView)).contains(title) }
         row(main.findViewById(R.id.audioBooksRecyclerView), title).findViewById<View>(R.id.audioBookCardContent).performClick()
