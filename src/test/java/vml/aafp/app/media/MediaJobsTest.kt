@@ -243,9 +243,71 @@ class MediaJobsTest {
         val lock = { title: String -> row(books, title).findViewById<View>(R.id.audiobookLockIndicator).visibility }
         assertEquals(View.VISIBLE, lock("Board Review Audio: Cardiology"))
         assertEquals(View.GONE, lock("Wellness for Clinicians"))
+    }
 
-        // Opening a book is not tested: its price lookup (billing-ktx 7.1.1 querySkuDetails over billing 4.0.0)
-        // fails with NoClassDefFoundError, so the detail screen stays empty. See the report.
+    @Test
+    fun openedAudiobookShowsItsDescriptionPartsSampleAndExtraContent() {
+        val locked = openBook("Board Review Audio: Cardiology")
+        awaitTrue { allTexts(locked).containsAll(listOf("Key cardiology topics for board review.", "Listen to the free sample", "Part 1", "Part 2", "Handout")) }
+        val free = openBook("Wellness for Clinicians")
+        awaitTrue { allTexts(free).containsAll(listOf("Short talks on avoiding burnout.", "Recognizing burnout")) }
+    }
+
+    @Test
+    fun lockedAudiobooksBuyStaysUnpaidWhenBillingDoesNotSell() {
+        val details = openBook("Board Review Audio: Cardiology")
+        awaitTrue { details.findViewById<View>(R.id.purchaseAudiobookButton) != null }
+        // Billing (no store here) gives no price, so the price block with the buy button is hidden...
+        assertEquals(View.GONE, details.findViewById<View>(R.id.priceContent).visibility)
+        // ...and a buy asked of it anyway sells nothing: the book stays locked.
+        details.findViewById<View>(R.id.purchaseAudiobookButton).performClick()
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        val book = runBlocking(Dispatchers.IO) { media().getAudiobookById("ab-1") }.getOrThrow()
+        assertTrue(book.status.toString(), book.status is AudiobookStatus.Locked)
+        assertTrue(!allTexts(details).contains(RuntimeEnvironment.getApplication().getString(R.string.audiobook_purchased)))
+    }
+
+    @Test
+    @Config(shadows = [SystemDownloads::class])
+    fun freeAudiobooksPartIsDownloadedBookmarkedAndItsBookmarkDeleted() {
+        val main = openMedia().get()
+        val details = openBook("Wellness for Clinicians", main)
+        val part = "Recognizing burnout"
+        fun choose(list: RecyclerView, text: String, button: Int, item: Int) {
+            row(list, text).findViewById<View>(button).performClick()
+            val popup = list.getChildViewHolder(row(list, text)).let { h -> h.javaClass.getDeclaredMethod("getPopup").apply { isAccessible = true }.invoke(h) }
+            assertTrue((popup as androidx.appcompat.widget.PopupMenu).menu.performIdentifierAction(item, 0))
+        }
+        fun bookmarks() = runBlocking(Dispatchers.IO) { media().getBookmarks() }.getOrThrow()
+
+        choose(details, part, R.id.audioPartPopupMenu, R.id.download_audiobook)
+        awaitTrue { runBlocking(Dispatchers.IO) { media().getAudiobookById("ab-2") }.getOrThrow().audioParts.single().isLoadedLocally }
+        choose(details, part, R.id.audioPartPopupMenu, R.id.bookmark_audiobook)
+        awaitTrue { bookmarks().size == 1 }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitTrue { main.findViewById<TabLayout>(R.id.mediaTabs) != null }
+        main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(3)!!.select()
+        val marks = { main.findViewById<RecyclerView>(R.id.rvAudioBookmark) }
+        awaitTrue { texts(marks()).contains(part) }
+        choose(marks(), part, R.id.audioBookmarkPopupMenu, R.id.mark_as_completed_audio)
+        awaitTrue { bookmarks().isEmpty() && main.findViewById<View>(R.id.emptyBookmarksLayout).visibility == View.VISIBLE }
+    }
+
+    /** The texts of all the list's rows, scrolling through it. */
+    private fun allTexts(list: RecyclerView): Set<String> = (0 until list.adapter!!.itemCount).flatMapTo(mutableSetOf()) {
+        list.scrollToPosition(it)
+        shadowOf(Looper.getMainLooper()).idle()
+        texts(list)
+    }
+
+    /** Opens the book from the Audiobooks tab; gives its detail list. */
+    private fun openBook(title: String, main: MainActivity = openMedia().get()): RecyclerView {
+        main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(2)!!.select()
+        awaitTrue { texts(main.findViewById(R.id.audioBooksRecyclerView)).contains(title) }
+        row(main.findViewById(R.id.audioBooksRecyclerView), title).findViewById<View>(R.id.audioBookCardContent).performClick()
+        awaitTrue { main.findViewById<RecyclerView>(R.id.audiobookDetailRecyclerView)?.let { texts(it).contains(title) } == true }
+        return main.findViewById(R.id.audiobookDetailRecyclerView)
     }
 
     /** Downloads the episode and plays it from its row; the test plays the system that runs and binds the service. */
