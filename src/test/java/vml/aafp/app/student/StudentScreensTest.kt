@@ -227,19 +227,8 @@ class StudentScreensTest {
     }
 
     @Test
-    fun matchGuideDownloadsAndOpens() {
-        // (The guide screen itself renders with PdfRenderer, native code that Robolectric does not run.)
-        val load = start(openHubItem("Match guide"))
-        val toGuide = awaitStarted(load)
-        assertEquals("vml.aafp.app.presentation.student.matchGuide.MatchGuideActivity", toGuide.component!!.className)
-        val pdf = java.io.File(toGuide.getStringExtra("MATCH_GUIDE_PATH")!!)
-        assertEquals(java.io.File("stubs/server/data/static/downloads.example/students/strolling-match.pdf").readBytes().toList(), pdf.readBytes().toList())
-        assertEquals(0, toGuide.getIntExtra("MATCH_GUIDE_PAGE_KEY", -1))
-    }
-
-    @Test
     @Config(shadows = [PageCountingPdfRenderer::class, PageCountingPdfRenderer.Page::class])
-    fun matchGuideReadPageByPageAndShared() {
+    fun matchGuideDownloadsAndIsReadPageByPageAndShared() {
         val guide = start(awaitStarted(start(openHubItem("Match guide"))))
         val pager = guide.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pageView)
         assertEquals(3 to 0, pager.adapter!!.count to pager.currentItem)
