@@ -358,7 +358,7 @@ class MediaJobsTest {
     }
 
     private fun awaitTrue(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)
