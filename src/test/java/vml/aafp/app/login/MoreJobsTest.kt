@@ -191,12 +191,13 @@ class MoreJobsTest {
         awaitTrue { !news.findViewById<SwitchMaterial>(R.id.notificationSettingsListItemSwitch).isChecked }
         news.findViewById<SwitchMaterial>(R.id.notificationSettingsListItemSwitch).performClick()
 
-        val service: NotificationService = (RuntimeEnvironment.getApplication() as App).kodein.direct.instance()
-        awaitTrue { runBlocking(Dispatchers.IO) { service.loadNotificationSettings() }.getOrThrow().single { it.type == NotificationType.NEWS }.isOn }
         // The tags are set after the stored settings, from the re-read list.
-        awaitTrue { ShadowLog.getLogsForTag("UAirshipStandIn").last().msg.contains("news-opt-in") }
+        awaitTrue { ShadowLog.getLogsForTag("UAirshipStandIn").lastOrNull()?.msg?.contains("news-opt-in") == true }
         val tags = ShadowLog.getLogsForTag("UAirshipStandIn").last().msg
         assertTrue(tags, tags.startsWith("Tag group notification-preferences") && tags.contains("fpm-opt-in"))
+        // Read once the update is done: a load writes back what it read, so polling it would race the update.
+        val service: NotificationService = (RuntimeEnvironment.getApplication() as App).kodein.direct.instance()
+        assertTrue(runBlocking(Dispatchers.IO) { service.loadNotificationSettings() }.getOrThrow().single { it.type == NotificationType.NEWS }.isOn)
     }
 
     @Test
