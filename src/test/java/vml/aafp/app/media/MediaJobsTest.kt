@@ -6,7 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.Button
+import android.widget.SeekBar
 import android.widget.TextView
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -43,11 +46,13 @@ import vml.aafp.app.R
 import vml.aafp.app.presentation.base.webView.BaseWebViewActivity
 import vml.aafp.app.presentation.base.webView.UrlWebViewActivity
 import vml.aafp.app.presentation.main.MainActivity
+import vml.aafp.app.presentation.media.player.PlayerFragment
 import vml.aafp.data.room.AafpDatabase
 import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.dataContract.login.AccountType
 import vml.aafp.domain.entity.account.Account
 import vml.aafp.domain.entity.account.Token
+import vml.aafp.domain.entity.media.AudioSpeed
 import vml.aafp.domain.entity.media.AudiobookStatus
 import vml.aafp.domain.service.MediaService
 import vml.aafp.retrofit.config.ServerRedirect
@@ -197,8 +202,7 @@ class MediaJobsTest {
         val main = openMedia().get()
         val service = playEpisode(main).get()
         val stats = { service.getCurrentStats()!! }
-        val tabRoot = main.findViewById<View>(R.id.mediaTabs).parent.parent as ViewGroup
-        val bar = (0 until tabRoot.childCount).map { tabRoot.getChildAt(it) }.single { it.id == R.id.playerContent }
+        val bar = playerBar(main)
         awaitTrue { bar.findViewById<TextView>(R.id.trackTitle).text == EPISODE }
 
         bar.findViewById<View>(R.id.playOrPause).performClick()
@@ -210,7 +214,35 @@ class MediaJobsTest {
 
         bar.findViewById<View>(R.id.moveBackward).performClick()
         awaitTrue { stats().currentPosition < 5_000 }
-        // The full player (expandPlayerArea) needs CastContext, which needs Google Play services' Cast module: none here.
+    }
+
+    @Test
+    @Config(shadows = [SystemDownloads::class, NoCastModule::class])
+    fun fullScreenPlayerStepsThroughSpeedsSkipsShowsProgressAndPauses() {
+        val main = openMedia().get()
+        val service = playEpisode(main).get()
+        val stats = { service.getCurrentStats()!! }
+        playerBar(main).findViewById<View>(R.id.expandPlayerArea).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        var player: View? = null
+        awaitTrue { player = (host.childFragmentManager.primaryNavigationFragment as? PlayerFragment)?.view; player != null }
+        val speed = player!!.findViewById<Button>(R.id.speedButton)
+        awaitTrue { player!!.findViewById<TextView>(R.id.title).text == EPISODE && speed.text == "1x" }
+
+        speed.performClick()
+        awaitTrue { stats().speed == AudioSpeed.X125 && speed.text == "1.25x" }
+        repeat(4) { speed.performClick() } // 1.5x, 1.75x, 2x, then back to 1x
+        awaitTrue { stats().speed == AudioSpeed.X1 && speed.text == "1x" }
+
+        player!!.findViewById<View>(R.id.moveForward).performClick()
+        awaitTrue { stats().currentPosition >= 30_000 }
+        // The seek bar follows playback: 30 s of the 120 s episode is a quarter.
+        awaitTrue { player!!.findViewById<SeekBar>(R.id.seekBar).progress >= 25 }
+        player!!.findViewById<View>(R.id.playOrPause).performClick()
+        awaitTrue { stats().isPlaying == false }
+
+        player!!.findViewById<View>(R.id.collapse).performClick()
+        awaitTrue { Navigation.findNavController(main, R.id.navHostFragment).currentDestination?.id == R.id.media_item }
     }
 
     @Test
@@ -329,6 +361,12 @@ class MediaJobsTest {
         controller.withIntent(shadowOf(main.application).nextStartedService).startCommand(0, 1)
         awaitTrue { controller.get().getCurrentStats()?.isPlaying == true && main.isServiceBound }
         return controller
+    }
+
+    /** The Media tab's own player bar (the pages inside its pager hold bars of their own). */
+    private fun playerBar(main: MainActivity): View {
+        val tabRoot = main.findViewById<View>(R.id.mediaTabs).parent.parent as ViewGroup
+        return (0 until tabRoot.childCount).map { tabRoot.getChildAt(it) }.single { it.id == R.id.playerContent }
     }
 
     private fun openMedia(): ActivityController<MainActivity> {
