@@ -1,24 +1,18 @@
 package vml.aafp.app
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.app.presentation.onboarding.OnboardingActivity
-import vml.aafp.retrofit.config.ServerRedirect
-import vml.replacement.server.ReplacementServer
 
 /**
  * Starts the app as its launcher does: App, then MainActivity. Also the README's start command,
@@ -28,15 +22,12 @@ import vml.replacement.server.ReplacementServer
 class StartAppTest {
 
     @Before
-    fun startServer() {
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:" + ReplacementServer.start(0))
+    fun start() {
+        startFreshAgainstServer()
     }
 
     @After
-    fun stopServer() {
-        System.clearProperty(ServerRedirect.PROPERTY)
-        ReplacementServer.stop()
-    }
+    fun stop() = stopServer()
 
     @Test
     fun signedOutStartShowsOnboardingAndGuestOpensGuestNavigation() {
@@ -60,24 +51,6 @@ class StartAppTest {
         awaitTrue { navigation.menu.size() > 0 }
         printScreen(guestMain)
         assertNotNull(navigation.menu.findItem(R.id.more_item))
-    }
-
-    private fun awaitStarted(activity: Activity): Intent {
-        var started: Intent? = null
-        awaitTrue {
-            started = shadowOf(activity).nextStartedActivity
-            started != null
-        }
-        return started!!
-    }
-
-    private fun awaitTrue(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("condition not met in time", condition())
     }
 
     private fun printScreen(activity: Activity) {

@@ -1,8 +1,6 @@
 package vml.aafp.app.clinical
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -29,8 +27,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import vml.aafp.app.App
+import vml.aafp.app.awaitStarted
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
+import vml.aafp.app.awaitTrue
 import vml.aafp.app.R
-import vml.aafp.data.room.AafpDatabase
 import vml.aafp.app.presentation.clinical.ClinicalModel
 import vml.aafp.app.presentation.clinical.UiResult
 import vml.aafp.app.presentation.clinical.details.ClinicalDetailsWebViewActivity
@@ -44,8 +45,6 @@ import vml.aafp.baserecyclerview.listitems.TextWithUnderlineListItem
 import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.entity.account.Account
 import vml.aafp.domain.service.ClinicalService
-import vml.aafp.retrofit.config.ServerRedirect
-import vml.replacement.server.ReplacementServer
 
 /**
  * Clinical recommendations from the replacement server's all-cr.csv (3 topics, 2 types, 4 recommendations).
@@ -56,18 +55,12 @@ class ClinicalJobsTest {
     private val kodein get() = (RuntimeEnvironment.getApplication() as App).kodein
 
     @Before
-    fun startServer() {
-        // The database is a process-wide singleton; each test starts from an empty one, as a fresh install.
-        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        val port = ReplacementServer.start(0)
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
+    fun start() {
+        startFreshAgainstServer()
     }
 
     @After
-    fun stopServer() {
-        System.clearProperty(ServerRedirect.PROPERTY)
-        ReplacementServer.stop()
-    }
+    fun stop() = stopServer()
 
     @Test
     fun clinicalTabListsTheTopicsOfTheServersCsv() {
@@ -193,12 +186,6 @@ class ClinicalJobsTest {
     private fun row(list: RecyclerView, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
 
-    private fun awaitStarted(activity: Activity): Intent {
-        var started: Intent? = null
-        awaitTrue { shadowOf(activity).nextStartedActivity.also { started = it } != null }
-        return started!!
-    }
-
     private fun listing(result: UiResult<Pair<String, List<ListItem>>>): Pair<String, List<String>> {
         val data = (result as? UiResult.Data)?.data ?: throw AssertionError(result.toString())
         return data.first to data.second.map {
@@ -215,14 +202,5 @@ class ClinicalJobsTest {
         if (view is TextView) return listOf(view.text.toString())
         if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         return emptyList()
-    }
-
-    private fun awaitTrue(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("condition not met in time", condition())
     }
 }

@@ -1,12 +1,10 @@
 package vml.aafp.app.cme
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.salesforce.androidsdk.accounts.UserAccountManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
@@ -22,21 +20,17 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import vml.aafp.app.App
+import vml.aafp.app.signedInMember
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
+import vml.aafp.app.awaitTrue
 import vml.aafp.app.R
 import vml.aafp.app.presentation.main.MainActivity
-import vml.aafp.data.room.AafpDatabase
-import vml.aafp.domain.dataContract.account.AccountStorage
-import vml.aafp.domain.dataContract.login.AccountType
-import vml.aafp.domain.entity.account.Account
-import vml.aafp.domain.entity.account.Token
 import vml.aafp.domain.entity.cme.report.ReportManually
 import vml.aafp.domain.entity.cme.report.search.SearchCriteriaFactory
 import vml.aafp.domain.service.CmeService
 import vml.aafp.domain.service.SubmitReportService
-import vml.aafp.retrofit.config.ServerRedirect
-import vml.replacement.server.ReplacementServer
 
 /**
  * CME jobs of a signed-in member against the replacement server: the hub's menu, searching for
@@ -46,27 +40,13 @@ import vml.replacement.server.ReplacementServer
 class CmeJobsTest {
 
     @Before
-    fun signInMember() {
-        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        val port = ReplacementServer.start(0)
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
-        val user = UserAccountManager.getInstance().signIn()
-        runBlocking(Dispatchers.IO) {
-            kodein<AccountStorage>().save(
-                Account(
-                    "1234567", "Jordan Avery", AccountType.Member, "Active Member",
-                    Token(user.authToken), Token(user.refreshToken), user.instanceServer,
-                    isMember = true, hasCompletedNotificationOnboarding = true
-                )
-            )
-        }
+    fun start() {
+        startFreshAgainstServer()
+        signedInMember()
     }
 
     @After
-    fun stopServer() {
-        System.clearProperty(ServerRedirect.PROPERTY)
-        ReplacementServer.stop()
-    }
+    fun stop() = stopServer()
 
     @Test
     fun cmeTabShowsTheHubMenu() {
@@ -149,14 +129,5 @@ class CmeJobsTest {
         if (view is TextView && view.text.toString() == text && view.isShown) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
         return null
-    }
-
-    private fun awaitTrue(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("condition not met in time", condition())
     }
 }

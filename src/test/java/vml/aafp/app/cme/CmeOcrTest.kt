@@ -12,39 +12,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.salesforce.androidsdk.accounts.UserAccountManager
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.direct
-import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
-import vml.aafp.app.App
+import vml.aafp.app.signedInMember
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
+import vml.aafp.app.awaitTrue
 import vml.aafp.app.R
 import vml.aafp.app.presentation.cme.filter.CmeFilterActivity
 import vml.aafp.app.presentation.cme.report.manually.CmeManuallyReportActivity
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.app.presentation.utils.ocrUtils.GraphicOverlay
 import vml.aafp.app.presentation.utils.ocrUtils.OcrActivity
-import vml.aafp.data.room.AafpDatabase
-import vml.aafp.domain.dataContract.account.AccountStorage
-import vml.aafp.domain.dataContract.login.AccountType
-import vml.aafp.domain.entity.account.Account
-import vml.aafp.domain.entity.account.Token
-import vml.aafp.retrofit.config.ServerRedirect
-import vml.replacement.server.ReplacementServer
 
 /**
  * Scanning a certificate (OCR) from the CME screens of a signed-in member: the camera's picture is
@@ -56,30 +46,14 @@ import vml.replacement.server.ReplacementServer
 class CmeOcrTest {
 
     @Before
-    fun signInMember() {
-        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        val port = ReplacementServer.start(0)
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
-        val user = UserAccountManager.getInstance().signIn()
-        runBlocking(Dispatchers.IO) {
-            (RuntimeEnvironment.getApplication() as App).kodein.direct.instance<AccountStorage>().save(
-                Account(
-                    "1234567", "Jordan Avery", AccountType.Member, "Active Member",
-                    Token(user.authToken), Token(user.refreshToken), user.instanceServer,
-                    isMember = true, hasCompletedNotificationOnboarding = true
-                )
-            )
-        }
+    fun start() {
+        startFreshAgainstServer()
+        signedInMember()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        // FileProvider keeps the folders of the JVM's first test; each test has folders of its own.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
-    fun stopServer() {
-        System.clearProperty(ServerRedirect.PROPERTY)
-        ReplacementServer.stop()
-    }
+    fun stop() = stopServer()
 
     @Test
     fun scannedBlockFillsTheCmeSearchField() {
@@ -207,14 +181,5 @@ class CmeOcrTest {
         if (view is TextView && view.text.toString() == text && view.isShown) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
         return null
-    }
-
-    private fun awaitTrue(condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("condition not met in time", condition())
     }
 }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +32,10 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import vml.aafp.app.App
+import vml.aafp.app.awaitStarted
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
+import vml.aafp.app.awaitTrue
 import vml.aafp.app.R
 import vml.aafp.app.presentation.base.error.UnauthenticatedUserDialogFragment
 import vml.aafp.app.presentation.cme.boardReview.singleQuiz.BoardReviewSingleQuizActivity
@@ -44,14 +47,11 @@ import vml.aafp.app.presentation.cme.transcript.ViewTranscriptActivity
 import vml.aafp.app.presentation.cme.report.CmeReportActivity
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.app.presentation.onboarding.OnboardingActivity
-import vml.aafp.data.room.AafpDatabase
 import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.dataContract.login.AccountType
 import vml.aafp.domain.entity.account.Account
 import vml.aafp.domain.entity.account.Token
 import vml.aafp.domain.service.CmeService
-import vml.aafp.retrofit.config.ServerRedirect
-import vml.replacement.server.ReplacementServer
 
 /**
  * The CME screens as a user reaches them from the app's start: the hub's gating, the activity
@@ -61,16 +61,12 @@ import vml.replacement.server.ReplacementServer
 class CmeScreensTest {
 
     @Before
-    fun startServer() {
-        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:" + ReplacementServer.start(0))
+    fun start() {
+        startFreshAgainstServer()
     }
 
     @After
-    fun stopServer() {
-        System.clearProperty(ServerRedirect.PROPERTY)
-        ReplacementServer.stop()
-    }
+    fun stop() = stopServer()
 
     @Test
     fun guestOpeningReportCmeGetsTheSignInPrompt() {
@@ -107,7 +103,6 @@ class CmeScreensTest {
         awaitTrue { findText(results.window.decorView, "Family Medicine Update 2026") != null }
         assertEquals(null, findText(results.window.decorView, "Primary Care Sports Medicine"))
     }
-
 
     @Test
     fun submittedActivityWithAnEvaluationHandsOnToItsBoardReviewQuiz() {
@@ -215,7 +210,6 @@ class CmeScreensTest {
         assertEquals(CmeFilterActivity::class.java.name, awaitStarted(summary).component?.className)
         assertTrue(summary.isFinishing)
     }
-
 
     // ------------------------------------------------------------------ helpers
 
@@ -338,23 +332,5 @@ class CmeScreensTest {
         return null
     }
 
-    private fun awaitStarted(activity: Activity): Intent {
-        var started: Intent? = null
-        awaitTrue {
-            started = shadowOf(activity).nextStartedActivity
-            started != null
-        }
-        return started!!
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun awaitTrue(condition: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("condition not met in time", condition())
-    }
 }

@@ -1,6 +1,5 @@
 package vml.aafp.app.journals
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -57,6 +56,9 @@ import android.webkit.WebView
 import vml.aafp.app.presentation.base.webView.UrlWebViewActivity
 import java.io.File
 import vml.aafp.app.presentation.base.singleselectionbottomsheet.SingleSelectionBottomSheetDialogFragment
+import vml.aafp.app.awaitStarted
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
 import vml.aafp.app.R
 import vml.aafp.app.presentation.journals.afp.AfpListFragment
 import vml.aafp.app.presentation.journals.fpm.FpmListFragment
@@ -75,7 +77,6 @@ import vml.aafp.domain.entity.issue.IssueType
 import vml.aafp.domain.entity.issue.journal.Journal
 import vml.aafp.domain.entity.issue.journal.JournalAccessStatus
 import vml.aafp.domain.entity.issue.journal.Journals
-import vml.aafp.retrofit.config.ServerRedirect
 import vml.replacement.server.ReplacementServer
 
 /**
@@ -86,16 +87,11 @@ import vml.replacement.server.ReplacementServer
 class JournalsJobsTest {
 
     @Before
-    fun startServer() {
-        forgetDatabase()
-        val port = ReplacementServer.start(0)
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
-    }
+    fun start() = startFreshAgainstServer()
 
     @After
-    fun stopServer() {
-        System.clearProperty(ServerRedirect.PROPERTY)
-        ReplacementServer.stop()
+    fun stop() {
+        stopServer()
         forgetDatabase()
     }
 
@@ -552,15 +548,6 @@ class JournalsJobsTest {
         else emptyList()
 
     private fun printTexts(view: View) = screenTexts(view).filter { it.isNotBlank() }.forEach { println("   $it") }
-
-    private fun awaitStarted(activity: Activity): Intent {
-        var started: Intent? = null
-        awaitTrue {
-            started = shadowOf(activity).nextStartedActivity
-            started != null
-        }
-        return started!!
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

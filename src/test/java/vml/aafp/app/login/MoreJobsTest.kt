@@ -29,6 +29,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import vml.aafp.app.App
+import vml.aafp.app.awaitRow
+import vml.aafp.app.awaitStarted
+import vml.aafp.app.clickRow
+import vml.aafp.app.currentDestination
+import vml.aafp.app.findText
+import vml.aafp.app.signedInMember
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
+import vml.aafp.app.storedAccount
+import vml.aafp.app.awaitTrue
 import vml.aafp.app.R
 import vml.aafp.app.presentation.base.webView.BaseWebViewActivity
 import vml.aafp.app.presentation.base.webView.UrlWebViewActivity

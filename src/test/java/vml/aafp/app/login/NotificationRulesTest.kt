@@ -18,6 +18,10 @@ import vml.aafp.domain.entity.notification.settings.NotificationType.FPM_JOURNAL
 import vml.aafp.domain.entity.notification.settings.NotificationType.NEWS
 import vml.aafp.domain.entity.notification.settings.NotificationType.PRODUCT_RECOMMENDATIONS
 import vml.aafp.domain.service.NotificationService
+import vml.aafp.app.accountStorage
+import vml.aafp.app.signedInMember
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
 
 /**
  * Notification defaults: members start with product and FPM notifications on and may change them; others have none

@@ -14,6 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import vml.aafp.app.awaitStarted
+import vml.aafp.app.clickRow
+import vml.aafp.app.currentDestination
+import vml.aafp.app.signedInMember
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
+import vml.aafp.app.storedAccount
+import vml.aafp.app.awaitTrue
 import vml.aafp.app.R
 import vml.aafp.app.presentation.base.webView.UrlWebViewActivity
 import vml.aafp.app.presentation.main.MainActivity

@@ -1,6 +1,5 @@
 package vml.aafp.app.media
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.salesforce.androidsdk.accounts.UserAccountManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,21 +40,20 @@ import vml.aafp.app.service.audio.MediaPlayerService
 import java.io.File
 import org.robolectric.RuntimeEnvironment
 import vml.aafp.app.App
+import vml.aafp.app.awaitStarted
+import vml.aafp.app.signedInMember
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
+import vml.aafp.app.awaitTrue
 import vml.aafp.app.R
 import vml.aafp.app.presentation.base.webView.BaseWebViewActivity
 import vml.aafp.app.presentation.base.webView.UrlWebViewActivity
+import vml.aafp.app.journals.ServingDownloadManager
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.app.presentation.media.player.PlayerFragment
-import vml.aafp.data.room.AafpDatabase
-import vml.aafp.domain.dataContract.account.AccountStorage
-import vml.aafp.domain.dataContract.login.AccountType
-import vml.aafp.domain.entity.account.Account
-import vml.aafp.domain.entity.account.Token
 import vml.aafp.domain.entity.media.AudioSpeed
 import vml.aafp.domain.entity.media.AudiobookStatus
 import vml.aafp.domain.service.MediaService
-import vml.aafp.retrofit.config.ServerRedirect
-import vml.replacement.server.ReplacementServer
 
 /**
  * The Media tab's lists, through the media service of the App's graph, against the replacement server:
@@ -66,28 +63,14 @@ import vml.replacement.server.ReplacementServer
 class MediaJobsTest {
 
     @Before
-    fun startServer() {
-        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        val port = ReplacementServer.start(0)
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
+    fun start() {
+        startFreshAgainstServer()
         // The feeds are read with the signed-in account's token.
-        val user = UserAccountManager.getInstance().signIn()
-        runBlocking(Dispatchers.IO) {
-            graph.instance<AccountStorage>().save(
-                Account(
-                    "1234567", "Jordan Avery", AccountType.Member, "Active Member",
-                    Token(user.authToken), Token(user.refreshToken), user.instanceServer,
-                    isMember = true, hasCompletedNotificationOnboarding = true
-                )
-            )
-        }
+        signedInMember()
     }
 
     @After
-    fun stopServer() {
-        System.clearProperty(ServerRedirect.PROPERTY)
-        ReplacementServer.stop()
-    }
+    fun stop() = stopServer()
 
     private val EPISODE = "Episode 103: Managing Chronic Pain"
 
@@ -166,7 +149,7 @@ class MediaJobsTest {
     }
 
     @Test
-    @Config(shadows = [SystemDownloads::class])
+    @Config(shadows = [ServingDownloadManager::class])
     fun podcastEpisodeIsDownloadedBookmarkedSharedAndDeleted() {
         val main = openMedia().get()
         main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(1)!!.select()
@@ -197,7 +180,7 @@ class MediaJobsTest {
     }
 
     @Test
-    @Config(shadows = [SystemDownloads::class])
+    @Config(shadows = [ServingDownloadManager::class])
     fun podcastPlaysAndIsControlledFromTheMiniPlayerBar() {
         val main = openMedia().get()
         val service = playEpisode(main).get()
@@ -217,7 +200,7 @@ class MediaJobsTest {
     }
 
     @Test
-    @Config(shadows = [SystemDownloads::class, NoCastModule::class])
+    @Config(shadows = [ServingDownloadManager::class, NoCastModule::class])
     fun fullScreenPlayerStepsThroughSpeedsSkipsShowsProgressAndPauses() {
         val main = openMedia().get()
         val service = playEpisode(main).get()
@@ -246,7 +229,7 @@ class MediaJobsTest {
     }
 
     @Test
-    @Config(shadows = [SystemDownloads::class])
+    @Config(shadows = [ServingDownloadManager::class])
     fun playerServiceFollowsItsNotificationControlsAndPausesWhenAudioBecomesNoisy() {
         val main = openMedia().get()
         val controller = playEpisode(main)
@@ -300,7 +283,7 @@ class MediaJobsTest {
     }
 
     @Test
-    @Config(shadows = [SystemDownloads::class])
+    @Config(shadows = [ServingDownloadManager::class])
     fun freeAudiobooksPartIsDownloadedBookmarkedAndItsBookmarkDeleted() {
         val main = openMedia().get()
         val details = openBook("Wellness for Clinicians", main)
@@ -388,19 +371,4 @@ class MediaJobsTest {
     /** The list row (the RecyclerView's child) showing the text. */
     private fun row(list: RecyclerView, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
-
-    private fun awaitStarted(activity: Activity): Intent {
-        var started: Intent? = null
-        awaitTrue { shadowOf(activity).nextStartedActivity.also { started = it } != null }
-        return started!!
-    }
-
-    private fun awaitTrue(condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("condition not met in time", condition())
-    }
 }

@@ -1,6 +1,5 @@
 package vml.aafp.app.quiz
 
-import com.salesforce.androidsdk.accounts.UserAccountManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,12 +17,7 @@ import vml.aafp.app.App
 import vml.aafp.app.presentation.cme.journalsQuizzes.JournalsQuizItemsFactory
 import vml.aafp.app.presentation.cme.journalsQuizzes.JournalsQuizModel
 import vml.aafp.app.presentation.cme.journalsQuizzes.list.JournalsQuizParentListItem
-import vml.aafp.data.room.AafpDatabase
-import vml.aafp.domain.dataContract.account.AccountStorage
-import vml.aafp.domain.dataContract.login.AccountType
 import vml.aafp.domain.dataContract.quiz.QuizId
-import vml.aafp.domain.entity.account.Account
-import vml.aafp.domain.entity.account.Token
 import vml.aafp.domain.entity.cme.boardReview.BoardReviewSubmission
 import vml.aafp.domain.entity.cme.boardReview.BoardReviewSubmissionResponse
 import vml.aafp.domain.service.BoardReviewService
@@ -41,8 +35,9 @@ import vml.aafp.domain.entity.issue.journal.Journal
 import vml.aafp.domain.entity.issue.journal.JournalAccessStatus
 import vml.aafp.domain.repository.journal.JournalRepository
 import org.joda.time.DateTime
-import vml.aafp.retrofit.config.ServerRedirect
-import vml.replacement.server.ReplacementServer
+import vml.aafp.app.signedInMember
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
 
 /**
  * Board review and journal quizzes for a signed-in member, through the services of the App's
@@ -52,27 +47,13 @@ import vml.replacement.server.ReplacementServer
 class QuizJobsTest {
 
     @Before
-    fun startServerAndSignIn() {
-        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        val port = ReplacementServer.start(0)
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
-        val user = UserAccountManager.getInstance().signIn()
-        io {
-            instance<AccountStorage>().save(
-                Account(
-                    "1234567", "Jordan Avery", AccountType.Member, "Active Member",
-                    Token(user.authToken), Token(user.refreshToken), user.instanceServer,
-                    isMember = true, hasCompletedNotificationOnboarding = true
-                )
-            )
-        }
+    fun start() {
+        startFreshAgainstServer()
+        signedInMember()
     }
 
     @After
-    fun stopServer() {
-        System.clearProperty(ServerRedirect.PROPERTY)
-        ReplacementServer.stop()
-    }
+    fun stop() = stopServer()
 
     @Test
     fun boardReviewListsTheServersQuizzesBySection() {

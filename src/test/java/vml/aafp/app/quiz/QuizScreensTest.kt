@@ -28,15 +28,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vml.aafp.app.App
+import vml.aafp.app.signedInMember
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
 import vml.aafp.app.R
 import vml.aafp.app.presentation.cme.boardReview.singleQuiz.BoardReviewSingleQuizActivity
 import vml.aafp.app.presentation.journals.takeQuiz.TakeQuizWebViewActivity
 import vml.aafp.app.presentation.main.MainActivity
-import vml.aafp.data.room.AafpDatabase
-import vml.aafp.domain.dataContract.account.AccountStorage
-import vml.aafp.domain.dataContract.login.AccountType
-import vml.aafp.domain.entity.account.Account
-import vml.aafp.domain.entity.account.Token
 import vml.aafp.domain.entity.common.PdfPath
 import vml.aafp.domain.entity.issue.IssueType
 import vml.aafp.domain.entity.issue.journal.Journal
@@ -45,7 +43,6 @@ import vml.aafp.domain.repository.journal.JournalRepository
 import vml.aafp.domain.service.QuizAssessmentService
 import org.joda.time.DateTime
 import java.net.URL
-import vml.aafp.retrofit.config.ServerRedirect
 import vml.replacement.server.ReplacementServer
 
 /**
@@ -56,27 +53,13 @@ import vml.replacement.server.ReplacementServer
 class QuizScreensTest {
 
     @Before
-    fun signInMember() {
-        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        val port = ReplacementServer.start(0)
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
-        val user = UserAccountManager.getInstance().signIn()
-        runBlocking(Dispatchers.IO) {
-            kodein<AccountStorage>().save(
-                Account(
-                    "1234567", "Jordan Avery", AccountType.Member, "Active Member",
-                    Token(user.authToken), Token(user.refreshToken), user.instanceServer,
-                    isMember = true, hasCompletedNotificationOnboarding = true
-                )
-            )
-        }
+    fun start() {
+        startFreshAgainstServer()
+        signedInMember()
     }
 
     @After
-    fun stopServer() {
-        System.clearProperty(ServerRedirect.PROPERTY)
-        ReplacementServer.stop()
-    }
+    fun stop() = stopServer()
 
     @Test
     fun boardReviewFromTheCmeHubToTheEvaluation() {

@@ -1,6 +1,5 @@
 package vml.aafp.app.student
 
-import com.salesforce.androidsdk.accounts.UserAccountManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,11 +13,6 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import vml.aafp.app.App
-import vml.aafp.data.room.AafpDatabase
-import vml.aafp.domain.dataContract.account.AccountStorage
-import vml.aafp.domain.dataContract.login.AccountType
-import vml.aafp.domain.entity.account.Account
-import vml.aafp.domain.entity.account.Token
 import vml.aafp.domain.entity.cme.report.search.UsState
 import vml.aafp.domain.entity.student.ResidencyId
 import vml.aafp.domain.entity.student.residency.CommunitySetting
@@ -26,8 +20,9 @@ import vml.aafp.domain.entity.student.residency.rankProgram.RankProgramFactor
 import vml.aafp.domain.entity.student.residency.ResidencyFilter
 import vml.aafp.domain.service.ResidencyService
 import vml.aafp.domain.service.StudentService
-import vml.aafp.retrofit.config.ServerRedirect
-import vml.replacement.server.ReplacementServer
+import vml.aafp.app.signedInStudent
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
 
 /**
  * Student jobs through the services of the App's graph, signed in as a student, against the
@@ -40,28 +35,13 @@ class StudentJobsTest {
     private val graph get() = (RuntimeEnvironment.getApplication() as App).kodein.direct
 
     @Before
-    fun startServer() {
-        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        val port = ReplacementServer.start(0)
-        ReplacementServer.setSignInUser("student")
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
-        val user = UserAccountManager.getInstance().signIn()
-        runBlocking(Dispatchers.IO) {
-            graph.instance<AccountStorage>().save(
-                Account(
-                    "2345678", "Sam Student", AccountType.Student, "Student",
-                    Token(user.authToken), Token(user.refreshToken), user.instanceServer,
-                    isMember = true, hasCompletedNotificationOnboarding = true
-                )
-            )
-        }
+    fun start() {
+        startFreshAgainstServer("student")
+        signedInStudent()
     }
 
     @After
-    fun stopServer() {
-        System.clearProperty(ServerRedirect.PROPERTY)
-        ReplacementServer.stop()
-    }
+    fun stop() = stopServer()
 
     private fun search(filter: ResidencyFilter) =
         runBlocking(Dispatchers.IO) { graph.instance<ResidencyService>().getResidencies(filter) }

@@ -1,7 +1,6 @@
 package vml.aafp.app.student
 
 import android.app.Activity
-import android.app.DownloadManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.salesforce.androidsdk.accounts.UserAccountManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,73 +23,36 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowDownloadManager
 import vml.aafp.app.App
+import vml.aafp.app.signedInStudent
+import vml.aafp.app.startFreshAgainstServer
+import vml.aafp.app.stopServer
 import vml.aafp.app.R
 import vml.aafp.app.journals.PageCountingPdfRenderer
+import vml.aafp.app.journals.ServingDownloadManager
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.app.presentation.student.findResidency.base.FindResidencyActivity
 import vml.aafp.app.presentation.student.findResidency.search.ResidencySearchActivity
 import vml.aafp.app.presentation.student.residencyDetails.ResidencyDetailsActivity
-import vml.aafp.data.room.AafpDatabase
 import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.dataContract.login.AccountType
-import vml.aafp.domain.entity.account.Account
-import vml.aafp.domain.entity.account.Token
-import vml.aafp.retrofit.config.ServerRedirect
-import vml.replacement.server.ReplacementServer
 
 /**
  * Student jobs through the screens, from the app's start signed in as a student, against the
  * replacement server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StudentScreensTest.DownloadService::class])
+@Config(shadows = [ServingDownloadManager::class])
 class StudentScreensTest {
 
-    /** The system download service: fetches each request at once from the server into its destination. */
-    @Implements(DownloadManager::class)
-    class DownloadService : ShadowDownloadManager() {
-        @Implementation
-        override fun enqueue(request: DownloadManager.Request): Long = super.enqueue(request).also {
-            val shadow = shadowOf(request)
-            val connection = java.net.URL(shadow.uri.toString()).openConnection()
-            shadow.requestHeaders.forEach { connection.setRequestProperty(it.first, it.second) }
-            val bytes = connection.getInputStream().use { it.readBytes() }
-            java.io.File(shadow.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(bytes)
-            shadow.totalSize = bytes.size.toLong()
-            shadow.bytesSoFar = bytes.size.toLong()
-            shadow.status = DownloadManager.STATUS_SUCCESSFUL
-        }
-    }
-
     @Before
-    fun startServer() {
-        AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        // FileProvider keeps the folders of the JVM's first test; each test has folders of its own.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        val port = ReplacementServer.start(0)
-        ReplacementServer.setSignInUser("student")
-        System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
-        val user = UserAccountManager.getInstance().signIn()
-        runBlocking(Dispatchers.IO) {
-            (RuntimeEnvironment.getApplication() as App).kodein.direct.instance<AccountStorage>().save(
-                Account(
-                    "2345678", "Sam Student", AccountType.Student, "Student",
-                    Token(user.authToken), Token(user.refreshToken), user.instanceServer,
-                    isMember = true, hasCompletedNotificationOnboarding = true
-                )
-            )
-        }
+    fun start() {
+        startFreshAgainstServer("student")
+        signedInStudent()
     }
 
     @After
-    fun stopServer() {
-        System.clearProperty(ServerRedirect.PROPERTY)
-        ReplacementServer.stop()
-    }
+    fun stop() = stopServer()
 
     @Test
     fun searchByNameBookmarkFromTheListAndSeeBookmarks() {

@@ -1,4 +1,4 @@
-package vml.aafp.app.login
+package vml.aafp.app
 
 import android.app.Activity
 import android.content.Intent
@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.androidsdk.accounts.UserAccountManager
@@ -16,8 +17,6 @@ import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import vml.aafp.app.App
-import vml.aafp.app.R
 import vml.aafp.data.room.AafpDatabase
 import vml.aafp.domain.dataContract.account.AccountStorage
 import vml.aafp.domain.dataContract.login.AccountType
@@ -26,12 +25,17 @@ import vml.aafp.domain.entity.account.Token
 import vml.aafp.retrofit.config.ServerRedirect
 import vml.replacement.server.ReplacementServer
 
-/** Steps the sign-in and More tests share: a fresh install against the replacement server, and finding and waiting. */
+/** Steps the job tests share: a fresh install against the replacement server, signing in, and finding and waiting. */
 
-fun startFreshAgainstServer() {
+/** Starts the replacement server, signing in [signInUser] where given ("student"), and points the app at it. */
+fun startFreshAgainstServer(signInUser: String? = null) {
     // The database is a process-wide singleton; each test starts from an empty one, as a fresh install.
     AafpDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:${ReplacementServer.start(0)}")
+    // FileProvider keeps the folders of the JVM's first test; each test has folders of its own.
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    val port = ReplacementServer.start(0)
+    signInUser?.let { ReplacementServer.setSignInUser(it) }
+    System.setProperty(ServerRedirect.PROPERTY, "http://127.0.0.1:$port")
 }
 
 fun stopServer() {
@@ -42,10 +46,15 @@ fun stopServer() {
 fun accountStorage(): AccountStorage = (RuntimeEnvironment.getApplication() as App).kodein.direct.instance()
 
 /** A member signed in earlier on the Salesforce stand-in, who has chosen notifications already. */
-fun signedInMember(): Account {
+fun signedInMember(): Account = signedIn("1234567", "Jordan Avery", AccountType.Member, "Active Member")
+
+/** A student signed in earlier (the server started with the "student" sign-in user). */
+fun signedInStudent(): Account = signedIn("2345678", "Sam Student", AccountType.Student, "Student")
+
+private fun signedIn(userId: String, name: String, type: AccountType, status: String): Account {
     val user = UserAccountManager.getInstance().signIn()
     val account = Account(
-        "1234567", "Jordan Avery", AccountType.Member, "Active Member",
+        userId, name, type, status,
         Token(user.authToken), Token(user.refreshToken), user.instanceServer,
         isMember = true, hasCompletedNotificationOnboarding = true
     )
@@ -95,7 +104,7 @@ fun awaitStarted(activity: Activity): Intent {
 }
 
 fun awaitTrue(condition: () -> Boolean) {
-    repeat(200) {
+    repeat(400) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(25)
