@@ -54,6 +54,7 @@ import vml.aafp.app.presentation.media.player.PlayerFragment
 import vml.aafp.domain.entity.media.AudioSpeed
 import vml.aafp.domain.entity.media.AudiobookStatus
 import vml.aafp.domain.service.MediaService
+import vml.replacement.server.ReplacementServer
 
 /**
  * The Media tab's lists, through the media service of the App's graph, against the replacement server:
@@ -261,9 +262,27 @@ class MediaJobsTest {
     }
 
     @Test
-    fun openedAudiobookShowsItsDescriptionPartsSampleAndExtraContent() {
-        val locked = openBook("Board Review Audio: Cardiology")
+    fun restoreOnTheAudiobooksListUnlocksABookBoughtOnTheWeb() {
+        val main = openMedia().get()
+        main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(2)!!.select()
+        val books = main.findViewById<RecyclerView>(R.id.audioBooksRecyclerView)
+        val lock = { row(books, "Board Review Audio: Cardiology").findViewById<View>(R.id.audiobookLockIndicator).visibility }
+        awaitTrue { texts(books).contains("Board Review Audio: Cardiology") && lock() == View.VISIBLE }
+
+        ReplacementServer.recordWebAudioPurchase("1234567", "a1B000000000001AAA")
+        shadowOf(main).clickMenuItem(R.id.restore_audiobooks) // the list's handler runs and still answers false
+        awaitTrue { lock() == View.GONE }
+    }
+
+    @Test
+    fun openedAudiobookShowsItsDescriptionPartsSampleAndOpensItsExtraContent() {
+        val main = openMedia().get()
+        val locked = openBook("Board Review Audio: Cardiology", main)
         awaitTrue { allTexts(locked).containsAll(listOf("Key cardiology topics for board review.", "Listen to the free sample", "Part 1", "Part 2", "Handout")) }
+        row(locked, "Handout").performClick()
+        val handout = awaitStarted(main)
+        assertEquals(Intent.ACTION_VIEW, handout.action)
+        assertEquals("https://audio-storage.example/audiobooks/ab-1-handout.pdf", handout.dataString)
         val free = openBook("Wellness for Clinicians")
         awaitTrue { allTexts(free).containsAll(listOf("Short talks on avoiding burnout.", "Recognizing burnout")) }
     }
@@ -284,7 +303,7 @@ class MediaJobsTest {
 
     @Test
     @Config(shadows = [ServingDownloadManager::class])
-    fun freeAudiobooksPartIsDownloadedBookmarkedAndItsBookmarkDeleted() {
+    fun freeAudiobooksPartIsDownloadedBookmarkedPlayedFromItsBookmarkAndCompleted() {
         val main = openMedia().get()
         val details = openBook("Wellness for Clinicians", main)
         val part = "Recognizing burnout"
@@ -305,8 +324,12 @@ class MediaJobsTest {
         main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(3)!!.select()
         val marks = { main.findViewById<RecyclerView>(R.id.rvAudioBookmark) }
         awaitTrue { texts(marks()).contains(part) }
+        val service = playFrom(main) { row(marks(), part).findViewById(R.id.audioPlay) }.get()
+        assertEquals(part, service.getCurrentStats()!!.audio?.title)
+        // Completing the part that is playing removes its bookmark and ends its playback.
         choose(marks(), part, R.id.audioBookmarkPopupMenu, R.id.mark_as_completed_audio)
         awaitTrue { bookmarks().isEmpty() && main.findViewById<View>(R.id.emptyBookmarksLayout).visibility == View.VISIBLE }
+        awaitTrue { service.getCurrentStats()?.isPlaying != true }
     }
 
     /** The texts of all the list's rows, scrolling through it. */
@@ -327,7 +350,6 @@ class MediaJobsTest {
 
     /** Downloads the episode and plays it from its row; the test plays the system that runs and binds the service. */
     private fun playEpisode(main: MainActivity): ServiceController<MediaPlayerService> {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(120_000, 0) }
         main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(1)!!.select()
         val list = main.findViewById<RecyclerView>(R.id.podcastRecyclerView)
         awaitTrue { texts(list).contains(EPISODE) }
@@ -335,12 +357,17 @@ class MediaJobsTest {
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.podcast_download))
         awaitTrue { runBlocking(Dispatchers.IO) { media().loadLocalPodcasts() }.getOrThrow().any { it.localAudioContentUrl != null } }
+        return playFrom(main) { row(list, EPISODE).findViewById(R.id.podcastPlay) }
+    }
 
+    /** Taps [play] until the app starts the player service, then runs and binds the service as the system would. */
+    private fun playFrom(main: MainActivity, play: () -> View): ServiceController<MediaPlayerService> {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(120_000, 0) }
         val controller = Robolectric.buildService(MediaPlayerService::class.java).create()
         shadowOf(main.application).setComponentNameAndServiceForBindService(
             ComponentName(main, MediaPlayerService::class.java), controller.get().onBind(Intent())
         )
-        awaitTrue { row(list, EPISODE).findViewById<View>(R.id.podcastPlay).let { it.performClick(); shadowOf(main.application).peekNextStartedService() != null } }
+        awaitTrue { play().performClick(); shadowOf(main.application).peekNextStartedService() != null }
         controller.withIntent(shadowOf(main.application).nextStartedService).startCommand(0, 1)
         awaitTrue { controller.get().getCurrentStats()?.isPlaying == true && main.isServiceBound }
         return controller

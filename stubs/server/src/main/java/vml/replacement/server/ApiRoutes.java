@@ -21,6 +21,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 import vml.replacement.server.Http.Req;
@@ -47,7 +48,7 @@ final class ApiRoutes {
         if (get && (m = Http.match(s, 1, "journals", "issues", "*")) != null) return journalIssues(m.get(0));
         if (get && (m = Http.match(s, 1, "journals", "toc", "*", "*")) != null) return tableOfContents(m.get(0), m.get(1));
         if (get && (m = Http.match(s, 1, "access", "journals", "*")) != null) return journalAccess();
-        if (get && (m = Http.match(s, 1, "access", "item-class", "*", "*")) != null) return itemClassAccess(m.get(0));
+        if (get && (m = Http.match(s, 1, "access", "item-class", "*", "*")) != null) return itemClassAccess(m.get(0), m.get(1));
         if (get && Http.match(s, 1, "residency", "search") != null) return residencySearch(req);
         if (get && (m = Http.match(s, 1, "residency", "*")) != null) return residency(m.get(0));
         if (get && (m = Http.match(s, 1, "credit-reporting", "transcript", "*", "*", "*")) != null) return transcript(m, false);
@@ -127,10 +128,14 @@ final class ApiRoutes {
         return Http.ok(out);
     }
 
-    /** GET access/item-class/{class}/{aafpId}: the ids of owned items of the class; none are owned. */
-    private Res itemClassAccess(String itemClass) {
+    /** GET access/item-class/{class}/{aafpId}: the ids of the audio products the member bought on the web. */
+    private Res itemClassAccess(String itemClass, String aafpId) {
         if (!itemClass.equals("Audio Products Mobile App API")) return Http.notFound("item class " + itemClass);
-        return Http.ok(new JsonArray());
+        JsonArray owned = new JsonArray();
+        synchronized (data) {
+            for (String id : data.webAudioPurchases.getOrDefault(aafpId, Set.of())) owned.add(id);
+        }
+        return Http.ok(owned);
     }
 
     // ---------------------------------------------------------------- residencies

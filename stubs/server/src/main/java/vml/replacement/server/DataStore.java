@@ -38,6 +38,8 @@ final class DataStore {
     /** Quiz progress per "customerId/assessmentNumber". */
     final Map<String, Progress> progress = new HashMap<>();
     final Set<String> revokedTokens = new HashSet<>();
+    /** Audio product (Fonteva) ids bought on the web, per AAFP id. */
+    final Map<String, Set<String>> webAudioPurchases = new HashMap<>();
     /** Key in users.json of the user that Salesforce's userinfo answers with. */
     String signInUser = "member";
     private int nextId = 90000;
@@ -65,6 +67,7 @@ final class DataStore {
         progress.clear();
         revokedTokens.clear();
         revokedTokens.add(ReplacementServer.REVOKED_TOKEN);
+        webAudioPurchases.clear();
         signInUser = "member";
         nextId = 90000;
     }

@@ -24,6 +24,7 @@ import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
@@ -108,6 +109,13 @@ public final class ReplacementServer {
     public static synchronized void revokeToken(String token) {
         synchronized (running().data) {
             current.data.revokedTokens.add(token);
+        }
+    }
+
+    /** Records that the member with this AAFP id bought the audio product (Fonteva id) on the web. */
+    public static synchronized void recordWebAudioPurchase(String aafpId, String fontevaId) {
+        synchronized (running().data) {
+            current.data.webAudioPurchases.computeIfAbsent(aafpId, k -> new HashSet<>()).add(fontevaId);
         }
     }
 
