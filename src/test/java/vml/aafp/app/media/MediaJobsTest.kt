@@ -224,6 +224,8 @@ class MediaJobsTest {
         awaitTrue { player!!.findViewById<SeekBar>(R.id.seekBar).progress >= 25 }
         player!!.findViewById<View>(R.id.playOrPause).performClick()
         awaitTrue { stats().isPlaying == false }
+        // The episode's bookmark keeps the place where it was paused.
+        awaitTrue { runBlocking(Dispatchers.IO) { media().getBookmarks() }.getOrThrow().singleOrNull()?.resumeTimeInMillis ?: 0 >= 30_000 }
 
         player!!.findViewById<View>(R.id.collapse).performClick()
         awaitTrue { Navigation.findNavController(main, R.id.navHostFragment).currentDestination?.id == R.id.media_item }
