@@ -326,8 +326,13 @@ class MediaJobsTest {
         main.findViewById<TabLayout>(R.id.mediaTabs).getTabAt(3)!!.select()
         val marks = { main.findViewById<RecyclerView>(R.id.rvAudioBookmark) }
         awaitTrue { texts(marks()).contains(part) }
+        val bookmarkedAt = bookmarks().single().bookmarkedAtDate
         val service = playFrom(main) { row(marks(), part).findViewById(R.id.audioPlay) }.get()
         assertEquals(part, service.getCurrentStats()!!.audio?.title)
+        // Playing saves the part's bookmark again from the service's own coroutines, in no set order;
+        // those saves land before the part is completed, as they would for a listener.
+        awaitTrue { bookmarks().single().bookmarkedAtDate.isAfter(bookmarkedAt) }
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
         // Completing the part that is playing removes its bookmark and ends its playback.
         choose(marks(), part, R.id.audioBookmarkPopupMenu, R.id.mark_as_completed_audio)
         awaitTrue { bookmarks().isEmpty() && main.findViewById<View>(R.id.emptyBookmarksLayout).visibility == View.VISIBLE }
