@@ -367,14 +367,15 @@ class MediaJobsTest {
         return playFrom(main) { row(list, EPISODE).findViewById(R.id.podcastPlay) }
     }
 
-    /** Taps [play] until the app starts the player service, then runs and binds the service as the system would. */
+    /** Taps [play] once, waits for the app to start the player service, then runs and binds it as the system would. */
     private fun playFrom(main: MainActivity, play: () -> View): ServiceController<MediaPlayerService> {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(120_000, 0) }
         val controller = Robolectric.buildService(MediaPlayerService::class.java).create()
         shadowOf(main.application).setComponentNameAndServiceForBindService(
             ComponentName(main, MediaPlayerService::class.java), controller.get().onBind(Intent())
         )
-        awaitTrue { play().performClick(); shadowOf(main.application).peekNextStartedService() != null }
+        play().performClick()
+        awaitTrue { shadowOf(main.application).peekNextStartedService() != null }
         controller.withIntent(shadowOf(main.application).nextStartedService).startCommand(0, 1)
         awaitTrue { controller.get().getCurrentStats()?.isPlaying == true && main.isServiceBound }
         return controller
