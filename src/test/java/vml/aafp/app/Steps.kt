@@ -64,8 +64,9 @@ private fun signedIn(userId: String, name: String, type: AccountType, status: St
 
 fun storedAccount(): Account? = runBlocking(Dispatchers.IO) { accountStorage().get() }
 
+/** The first shown TextView under [view] whose text matches. */
 fun findText(view: View, match: (String) -> Boolean): View? {
-    if (view is TextView && match(view.text.toString())) return view
+    if (view is TextView && view.isShown && match(view.text.toString())) return view
     if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), match)?.let { return it }
     return null
 }
@@ -78,7 +79,12 @@ fun awaitRow(activity: Activity, text: String): View {
         if (found == null) scrollLists(activity.window.decorView)
         found != null
     }
-    var row = found!!
+    return rowOf(found!!)
+}
+
+/** The list row holding the view: the child of the RecyclerView. */
+fun rowOf(view: View): View {
+    var row = view
     while (row.parent !is RecyclerView) row = row.parent as View
     return row
 }

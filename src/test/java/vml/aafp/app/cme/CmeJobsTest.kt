@@ -1,8 +1,6 @@
 package vml.aafp.app.cme
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +23,7 @@ import vml.aafp.app.signedInMember
 import vml.aafp.app.startFreshAgainstServer
 import vml.aafp.app.stopServer
 import vml.aafp.app.awaitTrue
+import vml.aafp.app.findText
 import vml.aafp.app.R
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.domain.entity.cme.report.ReportManually
@@ -55,9 +54,9 @@ class CmeJobsTest {
         awaitTrue { navigation.menu.findItem(R.id.cme_item) != null }
 
         navigation.selectedItemId = R.id.cme_item
-        awaitTrue { findText(main.window.decorView, "Report CME") != null }
-        assertNotNull(findText(main.window.decorView, "View transcript"))
-        assertNotNull(findText(main.window.decorView, "Re-election progress"))
+        awaitTrue { findText(main.window.decorView) { it == "Report CME" } != null }
+        assertNotNull(findText(main.window.decorView) { it == "View transcript" })
+        assertNotNull(findText(main.window.decorView) { it == "Re-election progress" })
         // Six entries (report, transcript, progress, FP Essentials, journal quizzes, board review),
         // each followed by a divider; only the first rows fit on the test screen.
         assertEquals(12, main.findViewById<RecyclerView>(R.id.cmeRecycle).adapter!!.itemCount)
@@ -125,9 +124,4 @@ class CmeJobsTest {
     private inline fun <reified T : Any> kodein(): T =
         (RuntimeEnvironment.getApplication() as App).kodein.direct.instance()
 
-    private fun findText(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text && view.isShown) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
 }

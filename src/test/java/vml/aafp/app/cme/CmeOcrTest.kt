@@ -9,9 +9,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +27,7 @@ import vml.aafp.app.signedInMember
 import vml.aafp.app.startFreshAgainstServer
 import vml.aafp.app.stopServer
 import vml.aafp.app.awaitTrue
+import vml.aafp.app.findText
 import vml.aafp.app.R
 import vml.aafp.app.presentation.cme.filter.CmeFilterActivity
 import vml.aafp.app.presentation.cme.report.manually.CmeManuallyReportActivity
@@ -119,8 +118,8 @@ class CmeOcrTest {
         val navigation = main.findViewById<BottomNavigationView>(R.id.mainBottomNavigation)
         awaitTrue { navigation.menu.findItem(R.id.cme_item) != null }
         navigation.selectedItemId = R.id.cme_item
-        awaitTrue { findText(main.window.decorView, "Report CME") != null }
-        var row: View = findText(main.window.decorView, "Report CME")!!
+        awaitTrue { findText(main.window.decorView) { it == "Report CME" } != null }
+        var row: View = findText(main.window.decorView) { it == "Report CME" }!!
         while (!row.isClickable) row = row.parent as View
         row.performClick()
         awaitTrue { shadowOf(main).peekNextStartedActivityForResult() != null }
@@ -177,9 +176,4 @@ class CmeOcrTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun findText(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text && view.isShown) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
 }

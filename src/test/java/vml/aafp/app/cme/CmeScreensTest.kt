@@ -36,6 +36,7 @@ import vml.aafp.app.awaitStarted
 import vml.aafp.app.startFreshAgainstServer
 import vml.aafp.app.stopServer
 import vml.aafp.app.awaitTrue
+import vml.aafp.app.findText
 import vml.aafp.app.R
 import vml.aafp.app.presentation.base.error.UnauthenticatedUserDialogFragment
 import vml.aafp.app.presentation.cme.boardReview.singleQuiz.BoardReviewSingleQuizActivity
@@ -100,8 +101,8 @@ class CmeScreensTest {
         filter.findViewById<View>(R.id.cmeFilterSearchButton).performClick()
 
         val results = Robolectric.buildActivity(CmeReportActivity::class.java, awaitStarted(filter)).setup().get()
-        awaitTrue { findText(results.window.decorView, "Family Medicine Update 2026") != null }
-        assertEquals(null, findText(results.window.decorView, "Primary Care Sports Medicine"))
+        awaitTrue { findText(results.window.decorView) { it == "Family Medicine Update 2026" } != null }
+        assertEquals(null, findText(results.window.decorView) { it == "Primary Care Sports Medicine" })
     }
 
     @Test
@@ -282,7 +283,7 @@ class CmeScreensTest {
     private fun tap(activity: Activity, text: String) {
         var found: View? = null
         awaitTrue {
-            found = roots(activity).firstNotNullOfOrNull { findText(it, text) }
+            found = roots(activity).firstNotNullOfOrNull { root -> findText(root) { it == text } }
             // Rows below the test screen's fold: scroll the lists on.
             if (found == null) roots(activity).forEach { r -> findAll(r) { it is RecyclerView }.forEach { it.scrollBy(0, 200) } }
             found != null
@@ -318,9 +319,6 @@ class CmeScreensTest {
     private fun dialogOf(fm: FragmentManager, type: Class<*>): DialogFragment? = fm.fragments.firstNotNullOfOrNull { f ->
         if (type.isInstance(f)) f as DialogFragment else if (f.isAdded) dialogOf(f.childFragmentManager, type) else null
     }
-
-    private fun findText(view: View, text: String): View? =
-        findView(view) { it is TextView && it.text.toString() == text && it.isShown }
 
     private fun findAll(view: View, match: (View) -> Boolean): List<View> =
         listOfNotNull(view.takeIf(match)) +

@@ -102,7 +102,7 @@ class JournalsJobsTest {
     @Test
     fun journalsTabListsAfpIssuesOfTheServer() {
         val main = startAsGuest()
-        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        val afp = afpList(main)
 
         val issues = awaitIssues(afp, 3)
         assertEquals(listOf("December 2026", "November 2026", "October 2026"), issues.map { it.title })
@@ -133,7 +133,7 @@ class JournalsJobsTest {
     @Test
     fun issueDetailsShowTheIssuesArticles() {
         val main = startAsGuest()
-        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        val afp = afpList(main)
         awaitIssues(afp, 3)
 
         // The action the list takes for an opened issue, with the arguments it passes.
@@ -162,7 +162,7 @@ class JournalsJobsTest {
     @Config(shadows = [ServingDownloadManager::class])
     fun downloadAnIssueThenRemoveItAndRemoveAllDownloads() {
         val main = startAsGuest()
-        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        val afp = afpList(main)
         awaitIssues(afp, 3)
 
         download(main, afp, "October 2026")
@@ -237,7 +237,7 @@ class JournalsJobsTest {
     @Test
     fun aLockedIssueOffersToSubscribeAndStaysUnpaid() {
         val main = startAsGuest()
-        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        val afp = afpList(main)
         awaitIssues(afp, 3)
         rowOf(afp, "December 2026").performClick()
 
@@ -322,7 +322,7 @@ class JournalsJobsTest {
     @Config(shadows = [ServingDownloadManager::class])
     fun takeQuizOfADownloadedIssueHandsOnToTheJournalsQuizzes() {
         val main = startAsGuest()
-        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        val afp = afpList(main)
         awaitIssues(afp, 3)
         download(main, afp, "October 2026")
         rowOf(afp, "October 2026").findViewById<View>(R.id.moreMenuButton).performClick()
@@ -375,7 +375,7 @@ class JournalsJobsTest {
     @Test
     fun aBoughtIssueIsMarkedReadyToDownloadWhenTheStoreReportsItsProduct() {
         val main = startAsGuest()
-        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        val afp = afpList(main)
         awaitIssues(afp, 3)
         var closed = false
         afp.onBuyClicked(io { instance<JournalRepository>().getJournal(103) }.getOrThrow()) { closed = true }
@@ -424,7 +424,7 @@ class JournalsJobsTest {
 
     /** Downloads the October AFP issue, taps it and waits for its table of contents. */
     private fun openDownloadedIssue(main: MainActivity): TableOfContentFragment {
-        val afp = journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
+        val afp = afpList(main)
         awaitIssues(afp, 3)
         download(main, afp, "October 2026")
         rowOf(afp, "October 2026").performClick()
@@ -459,6 +459,9 @@ class JournalsJobsTest {
         if (mustExist) assertEquals(files.toString(), 1, files.size)
         return files.firstOrNull() ?: File(main.filesDir, "none.pdf")
     }
+
+    private fun afpList(main: MainActivity) =
+        journalsTab(main).childFragmentManager.fragments.filterIsInstance<AfpListFragment>().single()
 
     private fun rowOf(list: Fragment, title: String): View {
         var row: View? = null

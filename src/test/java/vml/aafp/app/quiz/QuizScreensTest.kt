@@ -31,6 +31,8 @@ import vml.aafp.app.App
 import vml.aafp.app.signedInMember
 import vml.aafp.app.startFreshAgainstServer
 import vml.aafp.app.stopServer
+import vml.aafp.app.findText
+import vml.aafp.app.rowOf
 import vml.aafp.app.R
 import vml.aafp.app.presentation.cme.boardReview.singleQuiz.BoardReviewSingleQuizActivity
 import vml.aafp.app.presentation.journals.takeQuiz.TakeQuizWebViewActivity
@@ -261,17 +263,7 @@ class QuizScreensTest {
         else -> emptyList()
     }
 
-    private fun findText(view: View, match: (String) -> Boolean): View? {
-        if (view is TextView && view.isShown && match(view.text.toString())) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
 
-    private fun rowOf(view: View): View {
-        var row = view
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return row
-    }
 
     private fun await(activity: Activity, condition: (Activity) -> Boolean) {
         repeat(200) {

@@ -27,6 +27,8 @@ import vml.aafp.app.App
 import vml.aafp.app.signedInStudent
 import vml.aafp.app.startFreshAgainstServer
 import vml.aafp.app.stopServer
+import vml.aafp.app.findText
+import vml.aafp.app.rowOf
 import vml.aafp.app.R
 import vml.aafp.app.journals.PageCountingPdfRenderer
 import vml.aafp.app.journals.ServingDownloadManager
@@ -348,18 +350,7 @@ class StudentScreensTest {
 
     private fun allTexts(activity: Activity) = rowTexts(activity).flatten()
 
-    private fun findText(view: View, match: (String) -> Boolean): View? {
-        if (view is TextView && view.isShown && match(view.text.toString())) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
 
-    /** The list row holding the view: the child of the RecyclerView. */
-    private fun rowOf(view: View): View {
-        var row = view
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return row
-    }
 
     private fun awaitStarted(activity: Activity): Intent {
         var started: Intent? = null
