@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,6 +104,7 @@ class CmeScreensTest {
         val results = Robolectric.buildActivity(CmeReportActivity::class.java, awaitStarted(filter)).setup().get()
         awaitTrue { findText(results.window.decorView) { it == "Family Medicine Update 2026" } != null }
         assertEquals(null, findText(results.window.decorView) { it == "Primary Care Sports Medicine" })
+        assertNotNull(findText(results.window.decorView) { it == "12.0 Prescribed credits" })
     }
 
     @Test

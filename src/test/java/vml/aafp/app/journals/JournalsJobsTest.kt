@@ -175,6 +175,10 @@ class JournalsJobsTest {
         confirmDialog()
         awaitStatus(afp, "October 2026", FileStatus.ToDownload)
         assertFalse(file.exists())
+        // A filter lists the removed issue as still to download.
+        shadowOf(main).clickMenuItem(R.id.filter_item)
+        pickInSheet(main, "Show all")
+        awaitStatus(afp, "October 2026", FileStatus.ToDownload)
 
         // Remove all: the toolbar's more item, "Remove all downloads", then the warning's delete.
         download(main, afp, "October 2026")
@@ -195,8 +199,14 @@ class JournalsJobsTest {
         val started = awaitStarted(main)
         assertEquals(UrlWebViewActivity::class.java.name, started.component?.className)
         val web = Robolectric.buildActivity(UrlWebViewActivity::class.java, started).setup().get()
-        val loaded = shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        val webView = shadowOf(web.findViewById<WebView>(R.id.webView))
+        val loaded = webView.lastLoadedUrl
         assertTrue(loaded, loaded.endsWith("/pubs/afp/issues/2026/1001/p300.html"))
+        // The API answers the article page to the headers the screen sends.
+        val page = URL(ReplacementServer.baseUrl() + URL(loaded).file).openConnection().apply {
+            webView.lastAdditionalHttpHeaders.forEach { (name, value) -> setRequestProperty(name, value) }
+        }.getInputStream().reader().readText()
+        assertTrue(page, page.contains("<h1>Asthma Control in Adults</h1>"))
     }
 
     @Test

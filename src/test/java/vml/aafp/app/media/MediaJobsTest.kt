@@ -286,7 +286,7 @@ class MediaJobsTest {
         assertEquals(Intent.ACTION_VIEW, handout.action)
         assertEquals("https://audio-storage.example/audiobooks/ab-1-handout.pdf", handout.dataString)
         val free = openBook("Wellness for Clinicians")
-        awaitTrue { allTexts(free).containsAll(listOf("Short talks on avoiding burnout.", "Recognizing burnout")) }
+        awaitTrue { allTexts(free).containsAll(listOf("Free audio", "Short talks on avoiding burnout.", "Recognizing burnout")) }
     }
 
     @Test
@@ -317,7 +317,7 @@ class MediaJobsTest {
         fun bookmarks() = runBlocking(Dispatchers.IO) { media().getBookmarks() }.getOrThrow()
 
         choose(details, part, R.id.audioPartPopupMenu, R.id.download_audiobook)
-        awaitTrue { runBlocking(Dispatchers.IO) { media().getAudiobookById("ab-2") }.getOrThrow().audioParts.single().isLoadedLocally }
+        awaitTrue { runBlocking(Dispatchers.IO) { media().getAudiobookById("ab-free-2") }.getOrThrow().audioParts.single().isLoadedLocally }
         choose(details, part, R.id.audioPartPopupMenu, R.id.bookmark_audiobook)
         awaitTrue { bookmarks().size == 1 }
 

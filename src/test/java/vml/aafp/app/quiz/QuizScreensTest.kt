@@ -144,6 +144,9 @@ class QuizScreensTest {
 
         completeEvaluation(main, other = false)
         assertEquals("AFP October 2026 Quiz", text(main, R.id.quizTitleTextView))
+        // The evaluation answers stay on the device; the completion still earns the quiz's credit.
+        val group = serverGet("/api/assessment/group/AFP/1234567")
+        assertTrue(group, group.contains("\"IsAssessmentComplete\":true"))
     }
 
     @Test
@@ -161,10 +164,7 @@ class QuizScreensTest {
         completeEvaluation(quiz)
         assertEquals("Family Medicine Experience 2026 Evaluation", text(quiz, R.id.quizTitleTextView))
         // The server has the evaluation's answers, the "other" text among them.
-        val given = URL(ReplacementServer.baseUrl() + "/api/assessment/evaluation/3001/question/30017/1234567")
-            .openConnection().apply {
-                setRequestProperty("Authorization", "Bearer " + UserAccountManager.getInstance().currentUser.authToken)
-            }.getInputStream().reader().readText()
+        val given = serverGet("/api/assessment/evaluation/3001/question/30017/1234567")
         assertTrue(given, given.contains("\"OtherText\":\"Change referrals\""))
     }
 
@@ -181,6 +181,11 @@ class QuizScreensTest {
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.endsWith("/cme/quiz/1101"))
         assertEquals("October 2026", page.findViewById<Toolbar>(R.id.webViewToolbar).title)
     }
+
+    /** What the server answers the signed-in member at [path]. */
+    private fun serverGet(path: String) = URL(ReplacementServer.baseUrl() + path).openConnection().apply {
+        setRequestProperty("Authorization", "Bearer " + UserAccountManager.getInstance().currentUser.authToken)
+    }.getInputStream().reader().readText()
 
     /** Answers the three evaluation questions of the server's data, then the finish screen shows. */
     private fun completeEvaluation(activity: Activity, other: Boolean = true) {

@@ -114,6 +114,8 @@ class StudentScreensTest {
 
     @Test
     fun myProgressChecklistCountsTickedStepsIntoTheDetailsSummary() {
+        // The residency is one of a later search: its steps are fetched and stored when its progress opens.
+        searchByName("naval")
         val details = openDetails("lone star")
         clickRow(details, "My Progress")
         val progress = start(awaitStarted(details))

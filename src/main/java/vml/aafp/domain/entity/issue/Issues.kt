@@ -15,6 +15,8 @@ interface Issues {
 
     fun updateIssueWithDownloadedFile(journalId: Int, file: File)
 
+    fun updateIssueWithRemovedFile(journalId: Int)
+
     /**
      * The return type is non-null, so an implementation must throw for an unknown id.
      */

@@ -1,7 +1,7 @@
 // Part of the replacement server that stands in for the app's back-end hosts, which can't be
-// reached here. This file: the API host's journal, access (entitlement), residency and credit
-// reporting calls (transcript and its PDF, self-study/live/smart search, providers, re-election,
-// session and manual reports). Answers are computed from the request and data/api/*.json;
+// reached here. This file: the API host's journal (issues, tables of contents, article pages),
+// access (entitlement), residency and credit reporting calls (transcript and its PDF,
+// self-study/live/smart search, providers, re-election, session and manual reports). Answers are computed from the request and data/api/*.json;
 // reported credits are kept in memory and show in later transcripts, searches and re-election.
 package vml.replacement.server;
 
@@ -11,6 +11,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -40,13 +44,14 @@ final class ApiRoutes {
     }
 
     /** Answers a call under /api, or null when the path is not one of these. */
-    Res route(Req req) {
+    Res route(Req req) throws IOException {
         List<String> s = req.segs;
         List<String> m;
         boolean get = req.method.equals("GET");
         boolean post = req.method.equals("POST");
         if (get && (m = Http.match(s, 1, "journals", "issues", "*")) != null) return journalIssues(m.get(0));
         if (get && (m = Http.match(s, 1, "journals", "toc", "*", "*")) != null) return tableOfContents(m.get(0), m.get(1));
+        if (get && Http.match(s, 1, "journals", "article") != null) return article(req.q("url"));
         if (get && (m = Http.match(s, 1, "access", "journals", "*")) != null) return journalAccess();
         if (get && (m = Http.match(s, 1, "access", "item-class", "*", "*")) != null) return itemClassAccess(m.get(0), m.get(1));
         if (get && Http.match(s, 1, "residency", "search") != null) return residencySearch(req);
@@ -96,6 +101,14 @@ final class ApiRoutes {
             }
         }
         return Http.notFound("journal " + type + "/" + journalId);
+    }
+
+    /** GET journals/article?url={article page}: the page that url names, from the static data. */
+    private Res article(String url) throws IOException {
+        URI uri = url == null ? null : URI.create(url);
+        Path file = uri == null || uri.getHost() == null ? null : data.staticFile(uri.getHost(), uri.getPath());
+        if (file == null) return Http.notFound("article " + url);
+        return new Res(200, "text/html; charset=utf-8", Files.readAllBytes(file));
     }
 
     /** Whether a storage path is the PDF of an issue that is locked (AwsPathParser's layout). */

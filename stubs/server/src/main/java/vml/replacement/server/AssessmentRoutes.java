@@ -4,7 +4,8 @@
 // (introduction, question, submit answers, summary, finalize) and the evaluation flow
 // (introduction, question, submit answers, completion). Answers posted are kept per customer and
 // assessment, so they show in the question, the summary, the customer's v2 record and the group
-// list; a completed evaluation adds the assessment's credits to the customer's transcript.
+// list; a completed evaluation (or, with no evaluation answers posted, a finalized clinical part)
+// adds the assessment's credits to the customer's transcript.
 package vml.replacement.server;
 
 import com.google.gson.JsonArray;
@@ -561,7 +562,8 @@ final class AssessmentRoutes {
 
     /**
      * GET completion: when every evaluation question is answered, the assessment is complete and
-     * its credits go into the customer's transcript (once).
+     * its credits go into the customer's transcript (once). The journal quizzes keep their
+     * evaluation answers on the device and post none: for them a finalized clinical part is enough.
      */
     private Res completion(JsonObject a, String customerId) {
         Progress p = data.progress(customerId, number(a));
@@ -570,7 +572,7 @@ final class AssessmentRoutes {
         o.add("Title", a.get("Title"));
         o.add("PrescribedCredits", a.get("PrescribedCredits"));
         o.addProperty("IsMember", user != null && "1".equals(user.getAsJsonObject("custom_attributes").get("IsMember").getAsString()));
-        if (firstUnansweredEvaluation(a, p) != null) {
+        if (firstUnansweredEvaluation(a, p) != null && !(p.finalized && p.evaluation.isEmpty())) {
             o.addProperty("ErrorMessage", "Please answer every evaluation question.");
         } else {
             o.add("ErrorMessage", null);

@@ -37,7 +37,7 @@ abstract class IssuesModel(private val issueService: IssueService) : IssuesContr
         issueService.updateIssuesUri(journalId, file)
 
     override suspend fun removeIssueById(journalId: Int): Result<UseCase.WithNoResults> =
-        issueService.removeIssuesById(journalId)
+        issueService.removeIssuesById(journalId).onSuccess { issues?.updateIssueWithRemovedFile(journalId) }
 
     override suspend fun removeAllIssues(areFpEssentials: Boolean): Result<UseCase.WithNoResults> =
         issueService.removeAllIssues()

@@ -24,6 +24,12 @@ data class Essentials(
         }
     }
 
+    override fun updateIssueWithRemovedFile(journalId: Int) {
+        getIssueById(journalId)?.run {
+            essentials.updateItem(this, withNewLocalPdfPath(PdfPath.Local.NoLocalPath))
+        }
+    }
+
     override fun updateIssueWithQuizAvailability(journalId: Int, isQuizAvailable: Boolean) {
         getIssueById(journalId)?.run {
             val newIssue = withNewQuizAvailability(isQuizAvailable)

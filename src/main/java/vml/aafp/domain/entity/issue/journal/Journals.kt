@@ -41,6 +41,11 @@ data class Journals(
         journals.updateItem(journal, journal.copy(localPath = PdfPath.Local(file.absolutePath)))
     }
 
+    override fun updateIssueWithRemovedFile(journalId: Int) {
+        val journal = getIssueById(journalId) ?: return
+        journals.updateItem(journal, journal.copy(localPath = PdfPath.Local.NoLocalPath))
+    }
+
     override fun updateIssueWithQuizAvailability(journalId: Int, isQuizAvailable: Boolean) {
         val journal = getIssueById(journalId) ?: return
         journals.updateItem(journal, journal.copy(isQuizAvailable = isQuizAvailable))

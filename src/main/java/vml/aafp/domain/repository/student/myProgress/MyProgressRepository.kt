@@ -27,7 +27,8 @@ class MyProgressRepository(
         getBoundResource(
             getLocal = { localDataSource.getResidencyMyProgress(residencyId) },
             getRemote = { remoteDataSource.fetchMyProgress(residencyId) },
-            isValidData = { !it.isNullOrEmpty() }
+            isValidData = { !it.isNullOrEmpty() },
+            onSuccessExtraAction = { localDataSource.saveMyProgressItems(it) }
         )
 
     suspend fun areProgressesCached(): Result<Boolean> =
