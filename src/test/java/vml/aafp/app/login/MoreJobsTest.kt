@@ -88,6 +88,8 @@ class MoreJobsTest {
     fun guestSeesSignInBannerOnJournalsAndStudentAndIsAskedToSignInForGatedFeatures() {
         val main = guestHome()
         awaitTrue { currentDestination(main) == R.id.journals_item && bannerShown(main) }
+        assertEquals(main.getString(R.string.sign_in), main.findViewById<android.widget.TextView>(R.id.sign_in_button).text.toString())
+        assertNotNull(main.findViewById<android.widget.ImageView>(R.id.sign_in_banner_close_button).drawable)
         openTab(main, R.id.clinical_item)
         awaitTrue { !bannerShown(main) }
         openTab(main, R.id.student_item)
