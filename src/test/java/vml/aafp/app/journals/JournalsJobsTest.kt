@@ -77,6 +77,7 @@ import vml.aafp.domain.entity.issue.IssueType
 import vml.aafp.domain.entity.issue.journal.Journal
 import vml.aafp.domain.entity.issue.journal.JournalAccessStatus
 import vml.aafp.domain.entity.issue.journal.Journals
+import vml.aafp.retrofit.config.ServerRedirect
 import vml.replacement.server.ReplacementServer
 
 /**
@@ -203,7 +204,7 @@ class JournalsJobsTest {
         val loaded = webView.lastLoadedUrl
         assertTrue(loaded, loaded.endsWith("/pubs/afp/issues/2026/1001/p300.html"))
         // The API answers the article page to the headers the screen sends.
-        val page = URL(ReplacementServer.baseUrl() + URL(loaded).file).openConnection().apply {
+        val page = URL(ServerRedirect.redirect(loaded)).openConnection().apply {
             webView.lastAdditionalHttpHeaders.forEach { (name, value) -> setRequestProperty(name, value) }
         }.getInputStream().reader().readText()
         assertTrue(page, page.contains("<h1>Asthma Control in Adults</h1>"))

@@ -1,8 +1,9 @@
 // Part of the replacement server that stands in for the app's back-end hosts, which can't be
 // reached here. This file: the API host's journal (issues, tables of contents, article pages),
 // access (entitlement), residency and credit reporting calls (transcript and its PDF,
-// self-study/live/smart search, providers, re-election, session and manual reports). Answers are computed from the request and data/api/*.json;
-// reported credits are kept in memory and show in later transcripts, searches and re-election.
+// self-study/live/smart search, providers, re-election, session and manual reports). Answers are
+// computed from the request and data/api/*.json; reported credits are kept in memory and show in
+// later transcripts, searches and re-election.
 package vml.replacement.server;
 
 import com.google.gson.JsonArray;
@@ -108,7 +109,7 @@ final class ApiRoutes {
         URI uri = url == null ? null : URI.create(url);
         Path file = uri == null || uri.getHost() == null ? null : data.staticFile(uri.getHost(), uri.getPath());
         if (file == null) return Http.notFound("article " + url);
-        return new Res(200, "text/html; charset=utf-8", Files.readAllBytes(file));
+        return new Res(200, ReplacementServer.contentType(uri.getPath()), Files.readAllBytes(file));
     }
 
     /** Whether a storage path is the PDF of an issue that is locked (AwsPathParser's layout). */

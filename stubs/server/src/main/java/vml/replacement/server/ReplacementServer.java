@@ -349,7 +349,7 @@ public final class ReplacementServer {
         return Http.text(404, "text/html; charset=utf-8", page("Page not found", p));
     }
 
-    private static String contentType(String p) {
+    static String contentType(String p) {
         String lower = p.toLowerCase(Locale.ROOT);
         if (lower.endsWith(".json")) return "application/json; charset=utf-8";
         if (lower.endsWith(".csv")) return "text/csv; charset=utf-8";
