@@ -157,6 +157,7 @@ class JournalsJobsTest {
         val texts = screenTexts(recycler)
         assertTrue(texts.toString(), texts.containsAll(listOf("Asthma Control in Adults", "Influenza Vaccination Update")))
         assertFalse(screenTexts(main.window.decorView).contains("Oops..."))
+        assertTrue(screenTexts(toc.requireView()).contains("In this issue"))
     }
 
     @Test
@@ -306,6 +307,9 @@ class JournalsJobsTest {
             toc = navHost(main).childFragmentManager.primaryNavigationFragment as? TableOfContentFragment
             toc?.view != null
         }
+        // An edition has no table of contents, so no "In this issue" header either.
+        awaitTrue { screenTexts(toc!!.requireView()).contains(main.getString(R.string.view_pdf_subtitle)) }
+        assertFalse(screenTexts(toc!!.requireView()).contains("In this issue"))
         toc!!.requireView().findViewById<View>(R.id.viewPdfLayout).performClick()
         val started = awaitStarted(main)
         assertFalse(started.getBooleanExtra("IS_JOURNAL_TYPE_KEY", true))

@@ -68,6 +68,8 @@ class QuizScreensTest {
         val main = cmeHub()
         clickRowWithText(main, "Board review")
         click(main, R.id.takeQuizButton, nearText = "Board Review: Cardiology")
+        // Continue shows only with the introduction's content.
+        assertFalse(shown(main, R.id.infoContinueButton) && text(main, R.id.completionProgressTextView).isEmpty())
 
         await(main) { text(it, R.id.completionProgressTextView).contains("0 of 3") }
         click(main, R.id.infoContinueButton)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,6 +61,7 @@ class StudentScreensTest {
     fun searchByNameBookmarkFromTheListAndSeeBookmarks() {
         val (search, results) = searchByName("heartland")
         assertEquals(listOf("Heartland University Family Medicine"), rowTexts(results).map { it.first() })
+        assertFalse(noResultsShown(results))
 
         rowWith(results, "Heartland University Family Medicine").findViewById<View>(R.id.ibBookmark).performClick()
         awaitTrue { (results as FindResidencyActivity).viewModel.residencies.value!!.single().isBookmarked }
@@ -67,6 +69,14 @@ class StudentScreensTest {
         val bookmarks = start(awaitStarted(search))
         awaitTrue { rowTexts(bookmarks).isNotEmpty() }
         assertEquals(listOf("Heartland University Family Medicine"), rowTexts(bookmarks).map { it.first() })
+        assertFalse(noResultsShown(bookmarks))
+    }
+
+    @Test
+    fun searchWithoutAMatchSaysNoResidenciesFound() {
+        val results = searchByName("o'hare", found = false).second
+        awaitTrue { noResultsShown(results) }
+        assertEquals(emptyList<List<String>>(), rowTexts(results))
     }
 
     @Test
@@ -270,13 +280,13 @@ class StudentScreensTest {
         return awaitStarted(main)
     }
 
-    /** From the hub, searches residencies by the text: the search screen and the results. */
-    private fun searchByName(text: String): Pair<Activity, Activity> {
+    /** From the hub, searches residencies by the text: the search screen and the results (awaited when found). */
+    private fun searchByName(text: String, found: Boolean = true): Pair<Activity, Activity> {
         val search = start(openHubItem("Find a residency"))
         search.findViewById<TextView>(R.id.residencySearchEditText).apply { requestFocus(); setText(text) }
         search.findViewById<View>(R.id.residencySearchButton).performClick()
         val results = start(awaitStarted(search))
-        awaitTrue { rowTexts(results).isNotEmpty() }
+        if (found) awaitTrue { rowTexts(results).isNotEmpty() }
         return search to results
     }
 
@@ -351,6 +361,8 @@ class StudentScreensTest {
     }
 
     private fun allTexts(activity: Activity) = rowTexts(activity).flatten()
+
+    private fun noResultsShown(activity: Activity) = activity.findViewById<View>(R.id.noResultsTitle).isShown
 
 
 
