@@ -45,6 +45,7 @@ class App : Application(), KodeinAware {
 
     override fun onCreate() {
         super.onCreate()
+        Timber.plant(loggingTree)
         // OnboardingActivity is passed to the Salesforce SDK as its main activity class.
         SalesforceSDKManager.initNative(applicationContext, OnboardingActivity::class.java)
     }
