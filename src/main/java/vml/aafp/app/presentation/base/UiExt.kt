@@ -55,7 +55,7 @@ fun Context.readJsonFromAssets(filePath: String): String? {
     return try {
         val inputStream = this.assets.open(filePath)
         // Reads the whole file into memory and decodes it as UTF-8.
-        inputStream.source().buffer().readByteString().string(Charset.forName("utf-8"))
+        inputStream.source().buffer().use { it.readByteString().string(Charset.forName("utf-8")) }
     } catch (e: IOException) {
         e.printStackTrace()
         null
