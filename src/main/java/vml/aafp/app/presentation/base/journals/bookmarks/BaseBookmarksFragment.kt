@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.jetbrains.anko.intentFor
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -77,14 +78,15 @@ abstract class BaseBookmarksFragment : Fragment(), KodeinAware {
     }
 
     private fun onJournalItemClicked(domainId: Int, pageNumber: Int = 0) {
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch {
             // Returns without feedback if the journal can't be loaded or no activity is attached.
-            val issue = viewModel.loadJournal(domainId) ?: return@launch
+            val issue = withContext(Dispatchers.IO) { viewModel.loadJournal(domainId) } ?: return@launch
             val activity = getActivity() ?: return@launch
             // Without a downloaded file there is nothing to open, so a short message is shown
             // instead.
             if (issue.localPath == PdfPath.Local.NoLocalPath) {
-                Snackbar.make(requireView().findViewById<FrameLayout>(R.id.baseBookmarkFragmentContentView), requireContext().getText(
+                val root = view ?: return@launch
+                Snackbar.make(root.findViewById<FrameLayout>(R.id.baseBookmarkFragmentContentView), root.context.getText(
                     R.string.unable_to_find_resource), Snackbar.LENGTH_SHORT).show()
                 return@launch
             }
