@@ -44,7 +44,7 @@ class JournalBookmarkViewHolder(
     override fun bindData(data: JournalBookmarkListItem) {
         containerView.findViewById<TextView>(R.id.headerTextView).text = data.headerText
         // The type is shown with a " - " prefix so it reads as a suffix after the header.
-        data.journalTypeText?.let { containerView.findViewById<TextView>(R.id.journalTypeTextView).text = " - ${data.journalTypeText}" }
+        containerView.findViewById<TextView>(R.id.journalTypeTextView).text = data.journalTypeText?.let { " - $it" } ?: ""
         containerView.findViewById<RecyclerView>(R.id.bookmarkPagesRecyclerView).layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
         // A click forwards whatever value the page adapter reports, together with this row's
         // journalId.
