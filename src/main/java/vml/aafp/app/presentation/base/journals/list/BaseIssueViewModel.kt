@@ -200,15 +200,17 @@ abstract class BaseIssueViewModel(
     ) {
         // Only the IssueListItem whose domainId matches is copied, and every other item is kept as
         // is. A null isQuizAvailable keeps the item's current value.
-        issues.postValue(issues.value?.map { listItem ->
-            if ((listItem as? IssueListItem)?.domainId == issueId) {
-                listItem.copy(
-                    fileStatus = fileStatus,
-                    isQuizAvailable = isQuizAvailable ?: listItem.isQuizAvailable,
-                )
-            } else
-                listItem
-        })
+        viewModelScope.launch(dispatchers.main) {
+            issues.value = issues.value?.map { listItem ->
+                if ((listItem as? IssueListItem)?.domainId == issueId) {
+                    listItem.copy(
+                        fileStatus = fileStatus,
+                        isQuizAvailable = isQuizAvailable ?: listItem.isQuizAvailable,
+                    )
+                } else
+                    listItem
+            }
+        }
     }
 
     /**
