@@ -36,6 +36,11 @@ class SingleSelectionBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Items and their callbacks cannot be restored after recreation, so the sheet closes.
+        if (savedInstanceState != null && items.isEmpty()) {
+            dismiss()
+            return
+        }
         closeButton.setOnClickListener {
             closeBottomSheet()
         }
