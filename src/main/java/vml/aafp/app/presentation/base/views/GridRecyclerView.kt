@@ -60,8 +60,8 @@ class GridRecyclerView : RecyclerView {
                                                animationParams: GridLayoutAnimationController.AnimationParameters, count: Int): Int {
         val columns = layoutManager.spanCount
         animationParams.columnsCount = columns
-        // Integer division rounds down, e.g. count 6 and spanCount 3 give 2 rows.
-        animationParams.rowsCount = count / columns
+        // Row count rounds up, e.g. count 7 and spanCount 3 give 3 rows.
+        animationParams.rowsCount = (count + columns - 1) / columns
         return columns
     }
 }
