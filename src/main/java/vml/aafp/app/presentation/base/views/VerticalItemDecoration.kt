@@ -39,9 +39,9 @@ class VerticalItemDecoration(
                 val params = childView.layoutParams as RecyclerView.LayoutParams
 
                 val dividerTop = childView.bottom + params.bottomMargin
-                // The bottom margin is counted twice. Example: bottom 200, margin 8, intrinsic
-                // height 2 gives top 208 and bottom 218.
-                val dividerBottom = params.bottomMargin + dividerTop + decorationHeight
+                // The bottom margin is counted once, in dividerTop. Example: bottom 200, margin 8, intrinsic
+                // height 2 gives top 208 and bottom 210.
+                val dividerBottom = dividerTop + decorationHeight
 
                 insetDrawable.setBounds(dividerLeft, dividerTop, dividerRight, dividerBottom)
                 insetDrawable.draw(c)
