@@ -18,6 +18,7 @@ class BaseWebViewClient(val listener: WebViewErrorListener) : WebViewClient() {
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+        if (request?.isForMainFrame == false) return
         val uri = request?.url
         // Kotlin's toString on null gives the text "null", so the description passed on is never
         // null.
