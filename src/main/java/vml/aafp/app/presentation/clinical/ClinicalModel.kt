@@ -23,7 +23,7 @@ class ClinicalModel(
                 onSuccess = { response ->
                     UiResult.Data(mapper.mapTopics(response, onClinicalClick).sortedBy { it.text })
                 },
-                onFailure = { UiResult.Error(it.localizedMessage!!) }
+                onFailure = { UiResult.Error(it.localizedMessage ?: it.toString()) }
             )
 
     suspend fun loadAlphabetical(onClinicalClick: (Int) -> Unit): UiResult<List<ListItem>> =
@@ -33,7 +33,7 @@ class ClinicalModel(
                 onSuccess = { response ->
                     UiResult.Data(mapper.mapClinicalRecs(response, onClinicalClick))
                 },
-                onFailure = { UiResult.Error(it.localizedMessage!!) }
+                onFailure = { UiResult.Error(it.localizedMessage ?: it.toString()) }
             )
 
     suspend fun loadBookmark(onClinicalClick: (Int) -> Unit): UiResult<List<ListItem>> =
@@ -43,7 +43,7 @@ class ClinicalModel(
                 onSuccess = { response ->
                     UiResult.Data(mapper.mapBookmarks(response, onClinicalClick))
                 },
-                onFailure = { UiResult.Error(it.localizedMessage!!) }
+                onFailure = { UiResult.Error(it.localizedMessage ?: it.toString()) }
             )
 
     suspend fun loadTypes(onClinicalClick: (Int) -> Unit): UiResult<List<ListItem>> =
@@ -53,16 +53,16 @@ class ClinicalModel(
                 onSuccess = { response ->
                     UiResult.Data(mapper.mapTypes(response, onClinicalClick).sortedBy { it.text })
                 },
-                onFailure = { UiResult.Error(it.localizedMessage!!) }
+                onFailure = { UiResult.Error(it.localizedMessage ?: it.toString()) }
             )
 
     suspend fun loadByTypeId(
         typeId: Int,
         onClinicalClick: (Int) -> Unit
     ): UiResult<Pair<String, List<ListItem>>> {
-        // A failure loading types is rethrown by getOrThrow to the caller rather than returned as
-        // UiResult.Error; only a failure loading recs becomes an Error.
-        val clinicalTypes = clinicalService.loadClinicalTypes().getOrThrow()
+        // A failure loading types or recs is returned as UiResult.Error.
+        val clinicalTypes = clinicalService.loadClinicalTypes()
+            .getOrElse { return UiResult.Error(it.localizedMessage ?: it.toString()) }
         // Throws NoSuchElementException when no loaded type has this typeId.
         val type = clinicalTypes.first { it.id == typeId }
         // Pairs the type title with the recs listing typeId among their types, so a rec with
@@ -78,7 +78,7 @@ class ClinicalModel(
                             }, onClinicalClick)
                     )
                 },
-                onFailure = { UiResult.Error(it.localizedMessage!!) }
+                onFailure = { UiResult.Error(it.localizedMessage ?: it.toString()) }
             )
     }
 
@@ -86,9 +86,10 @@ class ClinicalModel(
         topicId: Int,
         onClinicalClick: (Int) -> Unit
     ): UiResult<Pair<String, List<ListItem>>> {
-        // As in loadByTypeId, a failure loading topics is thrown, and an unknown topicId makes
-        // first throw.
-        val topics = clinicalService.loadClinicalTopics().getOrThrow()
+        // As in loadByTypeId, a failure loading topics is returned as an Error, and an unknown
+        // topicId makes first throw.
+        val topics = clinicalService.loadClinicalTopics()
+            .getOrElse { return UiResult.Error(it.localizedMessage ?: it.toString()) }
         val topic = topics.first { it.id == topicId }
         return clinicalService
             .loadClinicalRecs()
@@ -101,7 +102,7 @@ class ClinicalModel(
                             }, onClinicalClick)
                     )
                 },
-                onFailure = { UiResult.Error(it.localizedMessage!!) }
+                onFailure = { UiResult.Error(it.localizedMessage ?: it.toString()) }
             )
     }
 }
