@@ -35,7 +35,7 @@ class ClinicalBookmarkFragment : ClinicalBaseFragment() {
         view!!.findViewById<TextView>(R.id.emptyBookmarksSubtitle)
             .text = context?.let { createEmptyBookmarksSubtitleText(it, R.string.clinical_recs_bookmark_empty_subtitle) }
 
-        viewModel.listItems.observe(this@ClinicalBookmarkFragment) { list ->
+        viewModel.listItems.observe(viewLifecycleOwner) { list ->
             val layout = view!!.findViewById<LinearLayout>(R.id.emptyBookmarksLayout)
             layout.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE
         }
