@@ -26,14 +26,6 @@ class ClinicalRecsListViewModel(
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.postValue(true)
-            // The alphabetical list is posted to items first; if the topic load below succeeds,
-            // its list replaces it, otherwise it stays shown alongside the error.
-            val freshUiResultList = clinicalModel.loadAlphabetical { recId ->
-                openClinicalRecEvent.postValue(recId)
-            }
-
-            handleUiResultForClinicalRecs(items, freshUiResultList)
-
             val result: UiResult<Pair<String, List<ListItem>>> =
                 clinicalModel.loadByTopicId(topicId) { recId ->
                     openClinicalRecEvent.postValue(recId)
