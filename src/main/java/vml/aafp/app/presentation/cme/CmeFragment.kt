@@ -61,15 +61,14 @@ class CmeFragment :
             }
         )
 
-        viewModel.account.observe(this) {
+        viewModel.account.observe(viewLifecycleOwner) {
             // Must be stored before handleDeepLink, because featureCheck does nothing while
             // account is still null.
             account = it
-            // Runs every time the account observer fires, so each new account value repeats the
-            // deep-link navigation; quickNav is read once and never cleared.
+            // The deep link is followed once, for the first account value.
             handleDeepLink()
         }
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             // Errors can arrive when the fragment has no view, and a snackbar needs one, so those
             // errors are dropped.
             if (view != null) showSnackbar(it)
@@ -89,6 +88,7 @@ class CmeFragment :
     private val analytics: Analytics by instance()
 
     private var account: Account? = null
+    private var deepLinkHandled = false
 
     /**
      * Upper-cased with Locale.ROOT so the match against QuickNav values does not depend on the
@@ -106,6 +106,8 @@ class CmeFragment :
     }
 
     private fun handleDeepLink() {
+        if (deepLinkHandled) return
+        deepLinkHandled = true
         // There is no else branch: a value matching no QuickNav entry is ignored, the same as NIL.
         when (quickNav) {
             QuickNav.REPORT.value -> navToReportCme()
@@ -116,6 +118,7 @@ class CmeFragment :
             QuickNav.FP_ESSENTIALS.value -> navToFpEssentials()
             QuickNav.NIL.value -> {}
         }
+        arguments?.remove(getString(R.string.deepLinkSubQuickNavKey))
     }
 
     override fun navToReportCme() {
