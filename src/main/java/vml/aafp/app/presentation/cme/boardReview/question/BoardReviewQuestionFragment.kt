@@ -18,6 +18,8 @@ import vml.kodein.activityScopedFragmentViewModel
 class BoardReviewQuestionFragment : QuizQuestionFragment() {
     override val viewModel: BoardReviewQuestionViewModel by activityScopedFragmentViewModel(BoardReviewQuestionViewModel::class.java)
 
+    private var handledCorrectResponse: BoardReviewSubmissionResponse.Correct? = null
+
     override val whenViewLoaded: () -> Unit = {
         super.whenViewLoaded()
 
@@ -27,12 +29,15 @@ class BoardReviewQuestionFragment : QuizQuestionFragment() {
         if (quizQuestionId != null && quizId != null) {
             // Responses are observed only when both ids are present, and nothing is observed if
             // the view model has no response for this fragmentId.
-            viewModel.getResponse(fragmentId)?.observe(this, Observer {
+            viewModel.getResponse(fragmentId)?.observe(viewLifecycleOwner, Observer {
                 // Only Incorrect and Correct are handled, so any other response type leaves the
                 // screen unchanged.
                 when (it) {
                     is BoardReviewSubmissionResponse.Incorrect -> onIncorrectAnswer(it)
-                    is BoardReviewSubmissionResponse.Correct -> onSubmissionResponse(it, quizId)
+                    is BoardReviewSubmissionResponse.Correct -> if (it !== handledCorrectResponse) {
+                        handledCorrectResponse = it
+                        onSubmissionResponse(it, quizId)
+                    }
                 }
             })
         }
