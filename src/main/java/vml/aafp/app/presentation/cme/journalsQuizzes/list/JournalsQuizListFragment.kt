@@ -233,7 +233,9 @@ class JournalsQuizListFragment : QuizListFragment() {
                     headerAdapter
                 )
                 recycler.adapter = concatAdapter
-                recycler.addItemDecoration(VerticalItemDecoration(requireContext()))
+                if ((0 until recycler.itemDecorationCount).none { recycler.getItemDecorationAt(it) is VerticalItemDecoration }) {
+                    recycler.addItemDecoration(VerticalItemDecoration(requireContext()))
+                }
 
             } else {
                 emptyLayoutBinding.emptyLayout.visibility = View.VISIBLE
