@@ -33,6 +33,8 @@ class JournalsQuizQuestionFragment : QuizQuestionFragment() {
     override val viewModel: JournalsQuizQuestionViewModel by activityScopedFragmentViewModel<JournalsQuizQuestionViewModel>()
     override val menuLayoutId: Int = R.menu.journals_quiz_question_menu
 
+    private var handledCorrectResponse: JournalsQuizSubmissionResponse.Correct? = null
+
     override val whenViewLoaded: () -> Unit = {
         super.whenViewLoaded()
 
@@ -47,9 +49,12 @@ class JournalsQuizQuestionFragment : QuizQuestionFragment() {
             // Observation starts only when both question and quiz ids are present and getResponse
             // returns non-null. A correct answer navigates away; an incorrect one stays on this
             // screen.
-            viewModel.getResponse(fragmentId)?.observe(this) {
+            viewModel.getResponse(fragmentId)?.observe(viewLifecycleOwner) {
                 when (it) {
-                    is JournalsQuizSubmissionResponse.Correct -> onSubmissionResponse(it, quizId)
+                    is JournalsQuizSubmissionResponse.Correct -> if (it !== handledCorrectResponse) {
+                        handledCorrectResponse = it
+                        onSubmissionResponse(it, quizId)
+                    }
                     is JournalsQuizSubmissionResponse.Incorrect -> onIncorrectAnswer(it)
                 }
             }
