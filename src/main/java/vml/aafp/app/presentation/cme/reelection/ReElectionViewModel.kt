@@ -50,6 +50,7 @@ class ReElectionViewModel(
     }
 
     private fun handleError(errorViewData: ReElectionViewData.Error) {
+        isLoading.postValue(false)
         val exception = errorViewData.exception
         // A DomainError is turned into a message by DomainErrorHandler. Any other exception falls
         // back to the message carried in the view data.
