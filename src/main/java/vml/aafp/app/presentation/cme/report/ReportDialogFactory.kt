@@ -43,8 +43,8 @@ object ReportDialogFactory {
             }
         setupQuizButtonIfNeeded(submittedReport, creditsAwardedDialog, onTakeQuiz)
         setupViewCmeTranscript(creditsAwardedDialog, onViewTranscript)
-        // Back presses and outside taps cannot close it. Only the report-another and quiz buttons
-        // dismiss it, and the transcript button leaves it open.
+        // Back presses and outside taps cannot close it. Only the report-another, quiz and
+        // transcript buttons dismiss it.
         creditsAwardedDialog.setCancelable(false)
         creditsAwardedDialog.setCanceledOnTouchOutside(false)
         return creditsAwardedDialog
@@ -77,6 +77,7 @@ object ReportDialogFactory {
         dialog
             .findViewById<MaterialButton>(R.id.viewCmeTranscript)
             .setOnClickListener {
+                dialog.dismiss()
                 onViewTranscript()
             }
     }
