@@ -65,9 +65,17 @@ class CmeManuallyReportActivity : BindingActivity<ActivityManuallyReportBinding>
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        targetEditText = savedInstanceState?.getInt("ocrTargetId", View.NO_ID)
+            ?.takeIf { it != View.NO_ID }
+            ?.let { binding.root.findViewById<EditText>(it) }
         initToolbar(binding.cmeManuallyReportToolbar, R.string.manually_report_title)
         initListeners()
         observeValues()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("ocrTargetId", targetEditText?.id ?: View.NO_ID)
     }
 
     private fun observeValues() {
