@@ -7,6 +7,8 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
 interface DateTimePickerHandler {
@@ -30,10 +32,11 @@ interface DateTimePickerHandler {
         onDateSelected: (dateInMillis: DateTime) -> Unit
     ) {
 
+        // The picker works in days at UTC midnight, so each local day is given at that time.
         // Without a lower limit the calendar starts at the epoch
-        val lowerLimitMillis = lowerLimit?.millis ?: 0L
-        val upperLimitMillis = upperLimit.millis
-        val selectedDateMillis = selectedDate.millis
+        val lowerLimitMillis = lowerLimit?.toLocalDate()?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis ?: 0L
+        val upperLimitMillis = upperLimit.toLocalDate().toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
+        val selectedDateMillis = selectedDate.toLocalDate().toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
 
         // The start and end bounds decide which months can be browsed, while the validators decide
         // which days can be tapped. Both use the same limits, so they must change together.
@@ -56,10 +59,10 @@ interface DateTimePickerHandler {
                         .build()
                 )
                 .build()
-        // The picker reports the chosen day in epoch milliseconds. Wrapping it in a DateTime puts
-        // it in the default time zone.
+        // The picker reports the chosen day in epoch milliseconds at UTC midnight. That day is
+        // read in UTC and placed at its start in the default time zone.
         picker.addOnPositiveButtonClickListener { dateInMillis ->
-            onDateSelected(DateTime(dateInMillis))
+            onDateSelected(LocalDate(dateInMillis, DateTimeZone.UTC).toDateTimeAtStartOfDay())
         }
         picker.show(fragmentManager, tag)
     }
