@@ -135,6 +135,5 @@ class ViewTranscriptActivity :
             // Sharing is blocked while a load is in progress.
             binding.shareTranscriptFloatingButton.isEnabled = !it
         }
-        recycler.addItemDecoration(ItemDecoration.createItemDecoration(this))
     }
 }
