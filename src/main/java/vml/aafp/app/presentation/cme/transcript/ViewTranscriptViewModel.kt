@@ -201,6 +201,7 @@ class ViewTranscriptViewModel(
     }
 
     private fun resetFilters() {
+        sortMode = ViewTranscriptSortMode.DESCENDING
         updateModel { originModelData }
         setInitialYearRange(originModelData)
     }
