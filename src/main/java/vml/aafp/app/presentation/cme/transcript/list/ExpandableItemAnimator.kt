@@ -64,8 +64,9 @@ class ExpandableItemAnimator : DefaultItemAnimator() {
                 }
             })
             oa.start()
+            return false
         }
-        // The default change handling still runs for every holder, headers included.
+        // The default change handling runs for every other holder.
         return super.animateChange(oldHolder, holder, preInfo, postInfo)
     }
 
