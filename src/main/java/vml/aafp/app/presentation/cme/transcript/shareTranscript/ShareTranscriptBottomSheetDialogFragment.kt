@@ -174,10 +174,18 @@ class ShareTranscriptBottomSheetDialogFragment : BottomSheetDialogFragment(), Ko
         viewModel.getYearsRange(false).observe(viewLifecycleOwner) {
             spinnerFromAdapter?.clear()
             spinnerFromAdapter?.addAll(it)
+            viewModel.yearRangeLiveData.value?.let { (startYear, _) ->
+                requireView().findViewById<AppCompatSpinner>(R.id.shareTranscriptFromSpinner)
+                    .setSelection(spinnerFromAdapter?.getPosition(startYear) ?: -1)
+            }
         }
         viewModel.getYearsRange(true).observe(viewLifecycleOwner) {
             spinnerToAdapter?.clear()
             spinnerToAdapter?.addAll(it)
+            viewModel.yearRangeLiveData.value?.let { (_, endYear) ->
+                requireView().findViewById<AppCompatSpinner>(R.id.shareTranscriptToSpinner)
+                    .setSelection(spinnerToAdapter?.getPosition(endYear) ?: -1)
+            }
         }
     }
 
