@@ -21,6 +21,7 @@ class ToggleButtonViewHolder(
      */
     override fun bindData(data: ToggleListItem) {
         itemView.addRipple()
+        containerView.info_switch.setOnCheckedChangeListener(null)
         containerView.info_switch.isChecked = data.isOn
         containerView.info_switch.setOnCheckedChangeListener { _, isChecked ->
             data.isOn = isChecked
