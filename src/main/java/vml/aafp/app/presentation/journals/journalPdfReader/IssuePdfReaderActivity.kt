@@ -1,6 +1,7 @@
 package vml.aafp.app.presentation.journals.journalPdfReader
 
 import android.graphics.pdf.PdfRenderer
+import android.os.AsyncTask
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil.setContentView
@@ -25,11 +26,13 @@ import vml.bitmapgallery.pdf.PdfGalleryItems
 import vml.bitmapgallery.pdf.tryIntentPdf
 
 class IssuePdfReaderActivity : AppCompatActivity(), IssuePdfReaderContract.View, KodeinAware {
+    private var pdfRenderer: PdfRenderer? = null
     /**
      * Null when the intent carries no readable PDF; the gallery is then never shown.
      */
     private val pages: PdfGalleryItems? by lazy {
         val renderer: PdfRenderer? = tryIntentPdf()
+        pdfRenderer = renderer
         if (renderer == null) {
             null
         } else {
@@ -118,6 +121,14 @@ class IssuePdfReaderActivity : AppCompatActivity(), IssuePdfReaderContract.View,
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val renderer = pdfRenderer ?: return
+        pdfRenderer = null
+        // Pages render on AsyncTask's serial executor, so closing there runs after queued renders.
+        AsyncTask.SERIAL_EXECUTOR.execute { renderer.close() }
     }
 
     private fun setupToolbar() {
