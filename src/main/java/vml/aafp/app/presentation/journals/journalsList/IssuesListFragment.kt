@@ -47,11 +47,9 @@ abstract class IssuesListFragment : BaseIssuesFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // The activity owns this observer, so state updates can arrive before this fragment has a view
-    // or after it is gone.
-    activity?.let { activity ->
-      viewModel.getAppState().observe(activity) { onStateChanged(it) }
-    }
+    // Added once per fragment instance and removed at onDestroy; updates arrive only while the
+    // fragment is started.
+    viewModel.getAppState().observe(this) { onStateChanged(it) }
   }
 
   override fun onCreateView(
