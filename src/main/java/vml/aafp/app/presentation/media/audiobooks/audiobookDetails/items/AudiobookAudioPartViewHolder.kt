@@ -80,7 +80,7 @@ class AudiobookAudioPartViewHolder(
             containerView.audioPartPopupMenu.visibility = View.GONE
         } else {
             containerView.openPdfPartButton.visibility = View.GONE
-            containerView.playAudioPartButton.visibility = View.VISIBLE
+            updateLoader(data)
             containerView.audioPartPopupMenu.visibility = View.VISIBLE
 
         }
