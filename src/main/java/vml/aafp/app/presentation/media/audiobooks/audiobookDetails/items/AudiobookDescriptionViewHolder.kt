@@ -38,8 +38,13 @@ class AudiobookDescriptionViewHolder(
             // The header is hidden when the item has no topics, so an empty list shows only the
             // description.
             topicsHeader.showIf(data.topics.isNotEmpty())
+            val topicsLayout = it.findViewById<LinearLayout>(R.id.audiobookDescriptionLayout)
+            for (i in topicsLayout.childCount - 1 downTo 0) {
+                if (topicsLayout.getChildAt(i).tag == TOPIC_VIEW_TAG) topicsLayout.removeViewAt(i)
+            }
             for (topic in data.topics) {
                 val topicTextView = TextView(itemView.context)
+                topicTextView.tag = TOPIC_VIEW_TAG
                 topicTextView.text = topic
                 // TextView.setTextSize(float) takes scaled pixels, so this is 16sp.
                 topicTextView.textSize = TOPIC_TEXT_SIZE
@@ -52,5 +57,6 @@ class AudiobookDescriptionViewHolder(
 
     companion object {
         private const val TOPIC_TEXT_SIZE = 16f
+        private const val TOPIC_VIEW_TAG = "audiobookDescriptionTopic"
     }
 }
