@@ -48,20 +48,17 @@ class PlayerFragment : Fragment() {
     private val handler = Handler(Looper.getMainLooper())
 
     /**
-     * Looked up on first use. The weak reference does not keep the view alive, so get() may return
-     * null.
+     * Looked up on each use in the current view. The weak reference does not keep the view alive,
+     * so get() may return null.
      */
-    private val weakSeekBar: WeakReference<AppCompatSeekBar> by lazy {
-        WeakReference(requireView().findViewById(R.id.seekBar))
-    }
+    private val weakSeekBar: WeakReference<AppCompatSeekBar>
+        get() = WeakReference(view?.findViewById<AppCompatSeekBar>(R.id.seekBar))
 
-    private val weakStartTime: WeakReference<TextView> by lazy {
-        WeakReference(requireView().findViewById(R.id.startTime))
-    }
+    private val weakStartTime: WeakReference<TextView>
+        get() = WeakReference(view?.findViewById<TextView>(R.id.startTime))
 
-    private val weakEndTime: WeakReference<TextView> by lazy {
-        WeakReference(requireView().findViewById(R.id.endTime))
-    }
+    private val weakEndTime: WeakReference<TextView>
+        get() = WeakReference(view?.findViewById<TextView>(R.id.endTime))
 
     private val availableSpeeds = listOf(
         AudioSpeed.X1, AudioSpeed.X125, AudioSpeed.X150, AudioSpeed.X175, AudioSpeed.X2
