@@ -114,7 +114,8 @@ class PodcastViewModel(
     private fun updateItem(podcast: Podcast) {
         podcasts?.let {
             // Finds the entry through Podcast equality and replaces it in place.
-            it[it.indexOf(podcast)] = podcast
+            val index = it.indexOf(podcast)
+            if (index >= 0) it[index] = podcast
             // Posts a one-item list so observers refresh just that row.
             val value = mutableListOf<PodcastListItem>(itemFactory.createPodcastItem(podcast))
             podcastToUpdate.postValue(value)
