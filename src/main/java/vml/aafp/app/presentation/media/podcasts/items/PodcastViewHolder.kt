@@ -126,15 +126,19 @@ class PodcastViewHolder(parent: ViewGroup,
 
     /**
      * Each payload is applied in turn. A payload that is not a String causes a full rebind.
-     * "UPDATE_PROGRESS" refreshes only the loader, and "UPDATE_FILE_STATUS" only re-attaches the
-     * play listener. Other strings are ignored.
+     * "UPDATE_PROGRESS" refreshes only the loader, and "UPDATE_FILE_STATUS" re-attaches the
+     * play and menu listeners and refreshes the play icon. Other strings are ignored.
      */
     override fun bindDataWithPayloads(data: PodcastListItem, payloads: List<Any>) {
         payloads.forEach { payload ->
             when (payload as? String) {
                 null -> bindData(data)
                 "UPDATE_PROGRESS" -> updateLoader(data)
-                "UPDATE_FILE_STATUS" -> setPlayEpisodeClickListener(data)
+                "UPDATE_FILE_STATUS" -> {
+                    setPlayEpisodeClickListener(data)
+                    setMenuPodcastClickListener(data)
+                    updatePlayIcon(data)
+                }
             }
         }
     }
