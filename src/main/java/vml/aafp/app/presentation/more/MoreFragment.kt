@@ -118,8 +118,10 @@ class MoreFragment : Fragment(), KodeinAware {
         val navController =
             fragmentManager!!.findFragmentById(R.id.navHostFragment)!!.findNavController()
         val bundle = bundleOf(getString(R.string.deepLinkSubQuickNavKey) to subQuickNav)
+        val quickNavArg = getString(R.string.deepLinkMoreQuickNavKey)
+        val key = if (arguments?.containsKey(quickNavArg) == true) quickNavKey else QuickNav.NIL.value
 
-        when (quickNavKey) {
+        when (key) {
             "CME" -> {
                 navController.navigate(R.id.more_item)
                 navController.navigate(R.id.action_more_item_to_cmeFragment, bundle)
@@ -136,6 +138,7 @@ class MoreFragment : Fragment(), KodeinAware {
                 Timber.i(getString(R.string.deepLinkQuickNavError))
             }
         }
+        arguments?.remove(quickNavArg)
     }
 
     private fun handleAction(actionCommand: MoreActionCommand) {
