@@ -56,7 +56,7 @@ class OnboardingNotificationsFragment
             progressIndicatorBinding.progressIndicator.showWhenLoading(isLoading)
         }
 
-        onboardingViewModel.continueClickEvent.observe(this) {
+        onboardingViewModel.continueClickEvent.observe(viewLifecycleOwner) {
             openMainActivity()
         }
     }
