@@ -32,6 +32,8 @@ class NotificationSettingsViewHolder(
         containerView.findViewById<SwitchMaterial>(R.id.notificationSettingsListItemSwitch).isEnabled =
                 data.isActive
         // The switch shows isOn but is disabled whenever the setting is inactive.
+        containerView.findViewById<SwitchMaterial>(R.id.notificationSettingsListItemSwitch)
+                .setOnCheckedChangeListener(null)
         containerView.findViewById<SwitchMaterial>(R.id.notificationSettingsListItemSwitch).isChecked =
                 data.isOn
 
