@@ -116,6 +116,7 @@ class OnboardingActivity : AppCompatActivity(), KodeinAware {
         viewModel.loginError.observe(this) {
             it?.let { message -> showSnackbar(message) }
             progressIndicator.hide()
+            progressFullOverlay.visibility = View.GONE
         }
         viewModel.loginProgress.observe(this) {
             progressIndicator.showWhenLoading(it)
