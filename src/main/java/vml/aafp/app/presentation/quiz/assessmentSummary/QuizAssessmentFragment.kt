@@ -59,18 +59,18 @@ abstract class QuizAssessmentFragment : ListItemBindingFragment<FragmentQuizAsse
 
             // Each call starts a new fetch, so the list is requested again every time the view
             // loads.
-            adapter.bindData(viewModel.getMissedQuestions(quizId), this@QuizAssessmentFragment)
+            adapter.bindData(viewModel.getMissedQuestions(quizId), viewLifecycleOwner)
 
-            viewModel.loadingStatus.observe(this@QuizAssessmentFragment) { isLoading ->
+            viewModel.loadingStatus.observe(viewLifecycleOwner) { isLoading ->
                 progressBinding.progressIndicator.showWhenLoading(isLoading)
                 binding.assessmentLayout.showIf(!isLoading)
             }
 
-            viewModel.retryStatus.observe(this@QuizAssessmentFragment) { retry ->
+            viewModel.retryStatus.observe(viewLifecycleOwner) { retry ->
                 binding.assessmentTryAgainButton.showIf(retry)
             }
 
-            viewModel.scoreLiveData.observe(this@QuizAssessmentFragment) { scoreViewData ->
+            viewModel.scoreLiveData.observe(viewLifecycleOwner) { scoreViewData ->
                 (childFragmentManager.findFragmentById(R.id.finalScoreFragment) as? QuizScoreFragment)?.showScore(
                     scoreViewData
                 )
@@ -90,7 +90,7 @@ abstract class QuizAssessmentFragment : ListItemBindingFragment<FragmentQuizAsse
 
             // Navigation to feedback comes first, then the quiz list is told this quiz is
             // completed.
-            viewModel.submissionLiveData.observe(this) {
+            viewModel.submissionLiveData.observe(viewLifecycleOwner) {
                 onCmeSubmission()
                 quizListViewModel.quizCompletedEvent(quizId)
             }
