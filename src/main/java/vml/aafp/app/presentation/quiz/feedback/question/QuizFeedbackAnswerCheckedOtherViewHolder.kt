@@ -19,6 +19,8 @@ class QuizFeedbackAnswerCheckedOtherViewHolder(
 
     override val containerView: View = itemView
 
+    private val otherTextWatcher = OnTextChangeTextWatcher { interactor.onOtherTextChanged(otherText = it.toString()) }
+
     /**
      * Selection comes from the item; a tap only notifies the interactor, so the row changes when
      * it is rebound with a new item.
@@ -31,9 +33,8 @@ class QuizFeedbackAnswerCheckedOtherViewHolder(
             // Text entry is enabled only while the other option is selected.
             findViewById<EditText>(R.id.otherEditText).isEnabled = data.isSelected
             // Each edit is forwarded as the full current text, not the changed part.
-            findViewById<EditText>(R.id.otherEditText).addTextChangedListener(
-                OnTextChangeTextWatcher { interactor.onOtherTextChanged(otherText = it.toString()) }
-            )
+            findViewById<EditText>(R.id.otherEditText).removeTextChangedListener(otherTextWatcher)
+            findViewById<EditText>(R.id.otherEditText).addTextChangedListener(otherTextWatcher)
         }
     }
 }
