@@ -18,14 +18,18 @@ class QuizFeedbackAnswerTextViewHolder(
 
     override val containerView: View = itemView
 
+    private val answerTextWatcher = OnTextChangeTextWatcher {
+        interactor.onAnswerTextChange(it.toString())
+    }
+
     /**
      * Nothing from the item is shown; the typed text lives only in the field, and each change is
      * reported to the interactor.
      */
     override fun bindData(data: QuizFeedbackAnswerTextItem) {
-        containerView.findViewById<EditText>(R.id.feedbackAnswerEditText).addTextChangedListener(OnTextChangeTextWatcher {
-            interactor.onAnswerTextChange(it.toString())
-        })
+        val answerEditText = containerView.findViewById<EditText>(R.id.feedbackAnswerEditText)
+        answerEditText.removeTextChangedListener(answerTextWatcher)
+        answerEditText.addTextChangedListener(answerTextWatcher)
     }
 
 }
