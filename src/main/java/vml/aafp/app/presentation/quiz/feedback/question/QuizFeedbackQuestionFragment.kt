@@ -54,6 +54,8 @@ abstract class QuizFeedbackQuestionFragment :
 
     private val questionId by lazy { arguments?.getString(FEEDBACK_QUESTION_ID_KEY) }
 
+    private var handledResponse: QuizFeedbackSubmissionResponse? = null
+
     /**
      * If the question or quiz id is missing, nothing is observed. The click listener is still set,
      * and onSubmitClicked repeats the null check.
@@ -63,12 +65,12 @@ abstract class QuizFeedbackQuestionFragment :
         val quizId = getQuizId()
         if (questionId != null && quizId != null) {
             viewModel.submitButtonLabel.observe(
-                this@QuizFeedbackQuestionFragment,
+                viewLifecycleOwner,
                 Observer { text -> binding.feedbackSubmitAnswerButton.setText(text) }
             )
             viewModel.getAnswers(quizId, questionId, fragmentId)
                 ?.observe(
-                    this@QuizFeedbackQuestionFragment,
+                    viewLifecycleOwner,
                     Observer { data: QuizFeedbackQuestionViewData ->
                         binding.feedbackSubmitAnswerButton.isEnabled = data.answers.find { it is QuizFeedbackAnswerTextItem } != null
                         adapter.setItems(data.answers, QuizFeedbackAnswerDiffCallback())
@@ -82,15 +84,18 @@ abstract class QuizFeedbackQuestionFragment :
                 )
 
             viewModel.getAnswerValidity(fragmentId)?.observe(
-                this@QuizFeedbackQuestionFragment,
+                viewLifecycleOwner,
                 Observer { isAnswerValid ->
                     binding.feedbackSubmitAnswerButton.isEnabled = isAnswerValid
                 }
             )
             viewModel.getSubmissionResponse(fragmentId)?.observe(
-                this@QuizFeedbackQuestionFragment,
+                viewLifecycleOwner,
                 Observer { response ->
-                    onSubmissionResponse(response)
+                    if (response !== handledResponse) {
+                        handledResponse = response
+                        onSubmissionResponse(response)
+                    }
                 }
             )
         }
