@@ -37,10 +37,10 @@ abstract class QuizListFragment : ListItemBindingFragment<FragmentQuizListBindin
                 onResumeAction = this@QuizListFragment::resolveHomeUpButton,
                 onPauseAction = this@QuizListFragment::resolveHomeUpButton
             )
-            loadingState.observe(this@QuizListFragment, Observer { isLoading ->
+            loadingState.observe(this@QuizListFragment.viewLifecycleOwner, Observer { isLoading ->
                 progressBinding.progressIndicator.showWhenLoading(isLoading)
             })
-            error.observe(this@QuizListFragment, Observer { it?.let { showMessage(it) } })
+            error.observe(this@QuizListFragment.viewLifecycleOwner, Observer { it?.let { showMessage(it) } })
             // Bottom navigation is shown only when this screen has no quizId.
             if (this@QuizListFragment.quizId == null) showBottomNavigation(mainViewModel)
             // Uses viewLifecycleOwner so the observer goes away with the view and is not added
