@@ -21,16 +21,17 @@ class FindResidencyBookmarksFragment : FindResidencyBaseFragment(), ResidencyLis
      * isBookmarked set.
      */
     override val whenViewLoaded: () -> Unit = {
-        listViewModel.residencies.observe(this, Observer { residencies ->
+        listViewModel.residencies.observe(viewLifecycleOwner, Observer { residencies ->
             val bookmarkedResidencies = residencies.filter { it.isBookmarked }
             if (bookmarkedResidencies.isEmpty()) {
+                adapter.setItems(bookmarkedResidencies)
                 showEmptyScreen(true)
             } else {
                 showEmptyScreen(false)
                 adapter.setItems(bookmarkedResidencies)
             }
         })
-        listViewModel.isLoading.observe(this, Observer { isLoading ->
+        listViewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             progressBinding.progressIndicator.showWhenLoading(isLoading)
         })
     }
