@@ -2,6 +2,7 @@ package vml.aafp.app.presentation.student.findResidency.residencyList
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import vml.aafp.app.presentation.base.coroutinesutils.DispatcherProvider
 import vml.aafp.app.presentation.student.findResidency.base.FindResidencyBaseViewModel
 import vml.aafp.domain.entity.student.ResidencyId
@@ -15,12 +16,13 @@ class FindResidencyListViewModel(
     FindResidencyBaseViewModel(model, dispatchers, reportingService) {
 
     fun setResidencyBookmarked(bookmarked: Boolean, id: ResidencyId) {
-        // This runs off the main thread, so LiveData is updated with postValue, not setValue.
+        // This runs off the main thread, so the error is posted with postValue, not setValue.
         viewModelScope.launch(dispatchers.io) {
             val result = model.setResidencyBookmarked(bookmarked, id)
             if (result.exceptionOrNull() == null) {
-                // Re-posting the current list makes observers fire again without changing it.
-                residencies.postValue(residencies.value)
+                // Setting the current list again on the main thread makes observers fire again
+                // without changing it.
+                withContext(dispatchers.main) { residencies.value = residencies.value }
             } else {
                 errorMessage.postValue("Cannot bookmark given residency")
             }
@@ -31,13 +33,13 @@ class FindResidencyListViewModel(
     }
 
     fun loadSingeResidency(residencyId: Int) {
-        viewModelScope.launch(dispatchers.io) {
-            val result = model.getSingleResidency(ResidencyId(residencyId))
+        viewModelScope.launch(dispatchers.main) {
+            val result = withContext(dispatchers.io) { model.getSingleResidency(ResidencyId(residencyId)) }
             if (result.isSuccess) {
                 val residency = result.getOrThrow()
                 // Only the row with a matching id is replaced. A failed fetch changes nothing, and
                 // a null list stays null.
-                residencies.postValue(
+                residencies.value =
                     residencies.value?.map { oldState ->
                         if (oldState.id == residency.id) {
                             createResidencyListItem(residency)
@@ -45,7 +47,6 @@ class FindResidencyListViewModel(
                             oldState
                         }
                     }
-                )
             }
         }
     }
