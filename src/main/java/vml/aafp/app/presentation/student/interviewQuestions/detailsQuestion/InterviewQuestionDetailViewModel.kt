@@ -32,7 +32,10 @@ class InterviewQuestionDetailViewModel(
                     questionsList.postValue(InterviewQuestionDetailsFactory.create(result.questionList, this@InterviewQuestionDetailViewModel))
                     isLoading.postValue(false)
                 }
-                is InterviewQuestionDetailViewData.Error -> handleError(result)
+                is InterviewQuestionDetailViewData.Error -> {
+                    handleError(result)
+                    isLoading.postValue(false)
+                }
             }
         }
     }
