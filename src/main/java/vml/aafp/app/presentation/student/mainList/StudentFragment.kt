@@ -56,6 +56,7 @@ class StudentFragment : Fragment(), KodeinAware, StudentMainListItemInteraction,
             ?.toUpperCase(Locale.ROOT) ?: QuickNav.NIL.value
     }
     private var account: Account? = null
+    private var deepLinkHandled = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,7 +100,8 @@ class StudentFragment : Fragment(), KodeinAware, StudentMainListItemInteraction,
 
 
     private fun handleDeepLink() {
-        // Click the Board Review item when opened through a deep link
+        // Click the Board Review item once when opened through a deep link
+        if (deepLinkHandled) return
         val entryString =
             if (quickNav == QuickNav.BOARD_REVIEW.value) R.string.cme_board_title else null
         // When quickNav is not Board Review, entryString is null and no item matches, so first
@@ -114,6 +116,8 @@ class StudentFragment : Fragment(), KodeinAware, StudentMainListItemInteraction,
         }
 
         if (listItem is StudentMainListItem) {
+            deepLinkHandled = true
+            arguments?.remove(getString(R.string.deepLinkSubQuickNavKey))
             onClick(listItem)
         }
     }
