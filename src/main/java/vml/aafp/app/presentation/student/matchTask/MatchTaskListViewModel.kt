@@ -85,13 +85,13 @@ class MatchTaskListViewModel(
             // The list only changes once saving succeeds. Headers and other tasks are kept as they
             // are.
             model.setTaskChecked(isChecked, id).onSuccess {
-                listItems.postValue(listItems.value?.map { listItem ->
+                viewModelScope.launch { listItems.value = listItems.value?.map { listItem ->
                     if (listItem is MatchTaskListItem && listItem.id == id) {
                         listItem.copy(isChecked = isChecked)
                     } else {
                         listItem
                     }
-                })
+                } }
             }
         }
     }
