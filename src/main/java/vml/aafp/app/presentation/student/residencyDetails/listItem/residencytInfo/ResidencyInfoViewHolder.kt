@@ -17,10 +17,10 @@ class ResidencyInfoViewHolder(parent: ViewGroup, resId: Int, adapter: ListAdapte
 
     override fun bindData(data: ResidencyInfoListItem) {
         ivLeftIcon.setImageResource(data.leftIconRes)
-        // The right button image is set only when a resource is given.
-        data.rightButtonRes?.let { ibRightButtonr.setImageResource(data.rightButtonRes) }
+        // The right button image is cleared when no resource is given.
+        ibRightButtonr.setImageResource(data.rightButtonRes ?: 0)
         // The clicked view's context is passed in, so items need not hold a Context.
-        data.rightAction?.let { action -> ibRightButtonr.setOnClickListener { action.invoke(it.context) } }
+        ibRightButtonr.setOnClickListener(data.rightAction?.let { action -> View.OnClickListener { action.invoke(it.context) } })
         tvFirstLine.apply {
             // A null firstLine hides the top line instead of showing blank text.
             showIf(data.firstLine != null)
