@@ -24,6 +24,7 @@ import vml.aafp.app.presentation.student.residencyDetails.programInfoDetails.lis
 import vml.aafp.app.presentation.student.residencyDetails.programInfoDetails.list.ProgramInfoListItemFactory
 import vml.aafp.app.presentation.utils.initToolbar
 import vml.aafp.app.presentation.utils.showIf
+import vml.aafp.app.presentation.utils.showSnackbar
 import vml.aafp.baserecyclerview.core.ListAdapter
 import vml.aafp.baserecyclerview.core.ListItem
 
@@ -67,6 +68,8 @@ class ProgramInfoDetailsActivity : ListItemBindingActivity<ActivityResidencyInfo
       progressBinding.progressIndicator.showWhenLoading(isLoading)
       recycler.showIf(!isLoading)
     }
+
+    viewModel.error.observe(this) { showSnackbar(R.string.default_error) }
 
     // Runs on every onCreate, so a recreated activity reloads even though the view model is kept.
     viewModel.loadData(residencyId, programInfoType)

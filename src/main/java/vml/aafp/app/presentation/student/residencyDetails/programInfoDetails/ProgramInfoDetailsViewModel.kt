@@ -14,6 +14,7 @@ class ProgramInfoDetailsViewModel(
 
     val viewData = MutableLiveData<ProgramInfoViewData>()
     val isLoading = MutableLiveData<Boolean>()
+    val error = MutableLiveData<Throwable?>()
 
     override fun loadData(residencyId: Int, dataType: ResidencyProgramInfoType) {
         // Runs on the io dispatcher, so LiveData is updated with postValue; setValue from a
@@ -26,6 +27,7 @@ class ProgramInfoDetailsViewModel(
                 viewData.postValue(result.getOrThrow())
             } else {
                 isLoading.postValue(false)
+                error.postValue(result.exceptionOrNull())
             }
         }
     }
