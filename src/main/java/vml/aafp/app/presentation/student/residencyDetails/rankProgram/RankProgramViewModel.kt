@@ -42,14 +42,15 @@ class RankProgramViewModel(
     }
 
     /**
-     * With no loaded factor items, the coroutine returns without adding or posting an error.
+     * Before any list is loaded, the coroutine returns without adding or posting an error.
+     * A loaded list with no factor items gives the new factor id 1.
      * Example: ids 1, 4 and 2 give the new factor id 5.
      */
     override fun addNewFactor(factor: RankProgramFactor, residencyId: Int, listener: RankProgramListener) {
         viewModelScope.launch(dispatchers.io) {
             // The new factor takes the id after the highest one in the list
             val maxId = factorItems.value?.filterIsInstance<RankProgramFactorListItem>()
-                ?.maxByOrNull { it.factorId }?.factorId ?: return@launch
+                ?.let { factors -> factors.maxByOrNull { it.factorId }?.factorId ?: 0 } ?: return@launch
             model.addFactor(factor.copy(maxId + 1), residencyId = residencyId)
                 .onSuccess {
                     // The list the service returns replaces the whole item list.
