@@ -15,8 +15,11 @@ import java.io.FileInputStream
 inline fun String.usingAsStream(operation: (FileInputStream) -> Unit) {
     // The receiver is used as a file path.
     val fileInputStream = File(this).inputStream()
-    operation(fileInputStream)
-    fileInputStream.close()
+    try {
+        operation(fileInputStream)
+    } finally {
+        fileInputStream.close()
+    }
 }
 
 /**
