@@ -163,7 +163,7 @@ class OcrActivity : AppCompatActivity(),
         // Camera and gallery requests share one request code, so the first requested permission
         // tells them apart.
         if (requestCode == MEDIA_PERMISSION_REQUEST) {
-            when(permissions[0]) {
+            when(permissions.firstOrNull()) {
                 Manifest.permission.CAMERA -> handleCameraPermissionRequested()
                 Manifest.permission.WRITE_EXTERNAL_STORAGE -> handleGalleryPermissionRequested()
             }
@@ -304,6 +304,8 @@ class OcrActivity : AppCompatActivity(),
     }
 
     private fun createImageProcessor() {
+        // A live processor is kept, so a result still being recognised is not dropped.
+        if (imageProcessor != null) return
         try {
             imageProcessor = TextRecognitionProcessor(this)
         } catch (e: Exception) {
@@ -550,13 +552,15 @@ class OcrActivity : AppCompatActivity(),
 
     public override fun onResume() {
         super.onResume()
-        // A new processor is made on every resume because onPause stops the current one.
+        // onPause stops and drops the current processor, so a new one is made here unless a
+        // returned result has made one already.
         createImageProcessor()
     }
 
     override fun onPause() {
         super.onPause()
         imageProcessor?.run { this.stop() }
+        imageProcessor = null
     }
 
     public override fun onDestroy() {
