@@ -70,8 +70,10 @@ open class AudioSession(
   override fun onStop() {
     super.onStop()
     Timber.d("onStop")
+    // A playing player gives its current position; a paused or released one keeps resumePosition.
+    val position = runCatching { mediaPlayer?.takeIf { it.isPlaying }?.currentPosition }.getOrNull() ?: resumePosition
     callWhenAudioIsReady {
-      audioDelegate.onStop(it, currentAudioMillisTime = resumePosition)
+      audioDelegate.onStop(it, currentAudioMillisTime = position)
     }
     onMusicStopCallback.invoke()
   }
@@ -141,6 +143,7 @@ open class AudioSession(
       val newPosition = it.currentPosition + 30000
       if (newPosition <= it.duration) {
         it.seekTo(newPosition)
+        resumePosition = newPosition
       }
     }
   }
@@ -151,8 +154,10 @@ open class AudioSession(
       val newPosition = it.currentPosition - 30000
       if (newPosition > 0) {
         it.seekTo(newPosition)
+        resumePosition = newPosition
       } else {
         it.seekTo(0)
+        resumePosition = 0
       }
     }
   }
@@ -174,6 +179,7 @@ open class AudioSession(
   private fun seekTo(position: Long) {
     // Millisecond positions beyond Int range are cut off by toInt.
     mediaPlayer?.seekTo(position.toInt())
+    resumePosition = position.toInt()
   }
 
   fun updateMetaData() {
