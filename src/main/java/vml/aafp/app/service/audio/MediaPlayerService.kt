@@ -73,6 +73,7 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
     private var ongoingCall = false
     private var telephonyManager: TelephonyManager? = null
     private var phoneStateListener: PhoneStateListener? = null
+    private var telephonyCallback: TelephonyCallback? = null
     private var audioManager: AudioManager? = null
     internal var mediaSessionManager: MediaSessionManager? = null
     private var mediaSession: MediaSessionCompat? = null
@@ -89,7 +90,11 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
         registerReceivers()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent == null) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
         try {
             scope.launch { tryToLoadStoredAudio(intent) }
         } catch (e: NullPointerException) {
@@ -144,6 +149,8 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
 
     override fun onUnbind(intent: Intent): Boolean {
         mediaSession?.release()
+        mediaSession = null
+        mediaSessionManager = null
         removeNotification()
         return super.onUnbind(intent)
     }
@@ -156,12 +163,22 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
             mediaPlayer?.release()
         }
         removeAudioFocus()
+        mediaSession?.release()
+        mediaSession = null
         phoneStateListener?.let { telephonyManager?.listen(it, PhoneStateListener.LISTEN_NONE) }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            telephonyCallback?.let { telephonyManager?.unregisterTelephonyCallback(it) }
+        }
         removeNotification()
         unregisterReceivers()
         activeAudio = null
-        launchInScope { service.clearPlayerAudio() }
-        scope.cancel()
+        launchInScope {
+            try {
+                service.clearPlayerAudio()
+            } finally {
+                scope.cancel()
+            }
+        }
     }
 
     private val scope by lazy {
@@ -292,9 +309,15 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
                 PhoneStateListener.LISTEN_CALL_STATE
             )
         } else {
+            val callback = object : TelephonyCallback(), TelephonyCallback.CallStateListener {
+                override fun onCallStateChanged(state: Int) {
+                    phoneStateListener?.onCallStateChanged(state, "")
+                }
+            }
+            telephonyCallback = callback
             telephonyManager?.registerTelephonyCallback(
                 Executors.mainThreadExecutor(),
-                TelephonyCallback()
+                callback
             )
         }
     }
@@ -382,7 +405,7 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
     }
 
     private val pendingIntentFlag: Int
-        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_ONE_SHOT
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
 
     override fun removeNotification() {
         val notificationManager = getSystemService(
