@@ -1,5 +1,6 @@
 package vml.aafp.baserecyclerview.listitems
 
+import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,10 @@ class HeaderViewHolder(
     override fun bindData(data: HeaderListItem) {
         containerView.headerText.text = data.text
         // The style is applied on top of the view's current typeface, so its family is kept.
-        containerView.headerText.setTypeface(containerView.headerText.typeface, data.typeface)
+        containerView.headerText.setTypeface(
+            Typeface.create(containerView.headerText.typeface, data.typeface),
+            data.typeface
+        )
         val colorAttr = TypedValue().also {
             // With resolveRefs set to true, data receives the final color value rather than a
             // reference id.
