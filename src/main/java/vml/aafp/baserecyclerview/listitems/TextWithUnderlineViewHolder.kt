@@ -20,20 +20,26 @@ class TextWithUnderlineViewHolder(
     get() = itemView
 
   /**
-   * A click listener and ripple are added only when onClick is set. A null onClick leaves the
-   * row's existing listener as it is.
+   * A click listener and ripple are added only when onClick is set. A null onClick clears the
+   * row's listener and makes it non-clickable.
    */
   override fun bindData(data: TextWithUnderlineListItem) {
     data.onClick?.let { onClick ->
       itemView.addRipple()
       itemView.setOnClickListener { onClick(data.id) }
+    } ?: run {
+      itemView.setOnClickListener(null)
+      itemView.isClickable = false
     }
 
     containerView.findViewById<TextView>(R.id.underlinedTitle).text = data.text
-    // An empty subtext leaves the subtitle view's text and visibility as they are.
+    // An empty subtext clears the subtitle view and takes it out of the layout.
     if (data.subtext.isNotEmpty()) {
       containerView.findViewById<TextView>(R.id.underlinedSubtitle).text = data.subtext
       containerView.findViewById<TextView>(R.id.underlinedSubtitle).visibility = View.VISIBLE
+    } else {
+      containerView.findViewById<TextView>(R.id.underlinedSubtitle).text = data.subtext
+      containerView.findViewById<TextView>(R.id.underlinedSubtitle).visibility = View.GONE
     }
     // GONE takes the icon out of the layout when the link is not external.
     containerView.findViewById<ImageView>(R.id.externalLinkIcon).visibility = if (data.openExternal) View.VISIBLE else View.GONE
