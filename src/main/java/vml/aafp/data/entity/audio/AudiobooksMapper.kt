@@ -45,9 +45,9 @@ class AudiobooksMapper {
         FontevaId(it)
     }
 
-    private fun mapAdditionalContent(additionalContent: List<AdditionalContent>) = additionalContent.map {
+    private fun mapAdditionalContent(additionalContent: List<AdditionalContent>) = (additionalContent as List<AdditionalContent>?)?.map {
         AudioAdditionalContent(it.title, it.url)
-    }
+    } ?: emptyList()
 
     private fun mapAudioParts(audioParts: List<AudioPartDto>?, audiobookId: String): List<AudioPart> {
         if (audioParts == null)
