@@ -80,6 +80,7 @@ abstract class FileDownloadManager(
                     }
                 }
                 // failed, paused or error
+                downloadManager.remove(downloadHandle)
                 removeFile(tempFile.absolutePath)
             }
             // Reached on failure, pause, error or a missing DownloadManager. A successful download
@@ -88,6 +89,7 @@ abstract class FileDownloadManager(
             null
         } catch (e: Exception) {
             e.printStackTrace()
+            interaction?.onFileStatusChanged(FileStatus.ToDownload)
             null
         }
     }
@@ -118,6 +120,7 @@ abstract class FileDownloadManager(
         val tempFileAbsolutePath = tempFile.absolutePath
         // The internal destination uses fileSubPath without the user prefix.
         val storedFile = moveFileToInternal(tempFileAbsolutePath, title)
+            ?: return null.also { downloadInteraction?.onFileStatusChanged(FileStatus.ToDownload) }
         downloadInteraction?.onFileStatusChanged(FileStatus.Downloaded)
         return storedFile
     }
@@ -144,7 +147,7 @@ abstract class FileDownloadManager(
         val destinationFile =
             File(storageHelper.getInternalPath(fileSubPath), title)
         if (!sourceFile.exists()) {
-            sourceFile.createNewFile()
+            return null
         }
         if (sourceFile.exists()) {
             // Overwrites any file of the same name at the destination, then deletes the external
@@ -166,11 +169,11 @@ abstract class FileDownloadManager(
         q.setFilterById(downloadHandle)
         // A missing manager or an unknown handle yields ERROR, which ends polling.
         downloadManager?.let { downloadManager ->
-            val c = downloadManager.query(q)
+            downloadManager.query(q).use { c ->
             if (c.moveToFirst()) {
                 val status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
-                c.close()
                 return status.mapStatus()
+            }
             }
         }
         return DownloadStatus.ERROR
@@ -182,15 +185,15 @@ abstract class FileDownloadManager(
         }
 
         downloadManager?.let { downloadManager ->
-            val c = downloadManager.query(q)
+            downloadManager.query(q).use { c ->
             if (c.moveToFirst()) {
                 val downloadedSoFar =
                     c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                 val totalSize = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                c.close()
                 // For example, 512 of 2048 bytes gives 100 * 512 / 2048 = 25. Multiplying first
                 // keeps integer division from truncating the result to 0.
                 return PERCENTAGE_MAX * downloadedSoFar / totalSize
+            }
             }
         }
         // -1 is reported as the progress when no row is found.
