@@ -245,6 +245,7 @@ abstract class AafpDatabase : RoomDatabase() {
             // Once INSTANCE is set, calls return it without locking; the first call builds the
             // database under the companion's lock.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // Uses the application context so the long-lived instance does not hold an
                 // Activity. The file name "aafp_db" must stay the same or existing data is no
                 // longer found.
