@@ -41,9 +41,11 @@ class CsvReader(private val localFileProvider: LocalCsvFileProvider) {
             val reader =
                 BufferedReader(InputStreamReader(FileInputStream(file)))
             try {
-                // The header must be read first so the same reader continues at the data rows.
-                val header = createHeader(reader)
-                header?.let { result.addAll(parseItems(reader, it)) }
+                reader.use { _ ->
+                    // The header must be read first so the same reader continues at the data rows.
+                    val header = createHeader(reader)
+                    header?.let { result.addAll(parseItems(reader, it)) }
+                }
             } catch (e: IOException) {
                 Timber.e("Couldn't parse the file", e)
             }
@@ -59,7 +61,9 @@ class CsvReader(private val localFileProvider: LocalCsvFileProvider) {
             val reader =
                 BufferedReader(InputStreamReader(FileInputStream(file)))
             try {
-                header = createHeader(reader)
+                reader.use { _ ->
+                    header = createHeader(reader)
+                }
             } catch (e: IOException) {
                 Timber.e("Couldn't parse the file", e)
             }
@@ -132,7 +136,7 @@ class CsvReader(private val localFileProvider: LocalCsvFileProvider) {
         lineSegments: MutableList<String>
     ): String {
         val (first, last) = Pair(rowLine.indexOf(BRACKET), rowLine.lastIndexOf(BRACKET))
-        if (!rowLine.contains(BRACKET)) return rowLine
+        if (!rowLine.contains(BRACKET) || first == last) return rowLine
 
         lineSegments.add(
             rowLine.substring(
@@ -143,7 +147,7 @@ class CsvReader(private val localFileProvider: LocalCsvFileProvider) {
 
         // Returns the rest of the line
         return rowLine.substring(
-            last + BRACKET_AND_COMA_LENGTH
+            minOf(last + BRACKET_AND_COMA_LENGTH, rowLine.length)
         )
     }
 
