@@ -35,13 +35,13 @@ class LocalCsvFileProvider(
         val inputStream = remoteFileProvider.provideFileStream()
         // createNewFile returns false if the file already exists or cannot be created; then
         // nothing is written and null is returned.
-        return if (file.createNewFile()) {
+        return inputStream.use { if (file.createNewFile()) {
             // The whole remote stream is held in memory before writing.
             file.writeBytes(inputStream!!.readBytes())
             file
         } else {
             null
-        }
+        } }
     }
 
     fun provideStreamFromAssets(fileName: String): InputStream {
