@@ -19,7 +19,7 @@ class QuizQuestionAnswerFactory {
             // removes.
             val letter = answer?.sorting?.mapToLetter() ?: ""
             val id = answer?.id?: -1
-            val text = question?.text ?: ""
+            val text = answer?.text ?: ""
             // Every entry comes from the user's selections, so it is marked checked.
             QuizQuestionAnswer(letter, id, text, true)
         }
