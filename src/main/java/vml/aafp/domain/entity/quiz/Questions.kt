@@ -22,7 +22,7 @@ data class Questions(
         if(questions.isEmpty()) return
         val updatedIndex = currentQuestionIndex + 1
 
-        if(updatedIndex <= questions.indexOf(questions.last())){
+        if(updatedIndex <= questions.lastIndex){
             currentQuestionIndex = updatedIndex
         }
     }
