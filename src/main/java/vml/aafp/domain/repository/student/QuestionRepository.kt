@@ -175,10 +175,10 @@ class QuestionRepository(
             getLocal = {
                 val checkedQuestionTopics = questionLocalDataSource.getCheckedQuestions()
                     .map {
-                        // Keeps one entry per topicId, using the first checked question's
-                        // categoryId, so each topic is looked up at most once.
+                        // Keeps one entry per topicId and categoryId pair, so each topic is
+                        // looked up at most once.
                         it.questionId
-                    }.distinctBy { it.topicId }
+                    }.distinctBy { it.topicId to it.categoryId }
                     .map { topicId ->
                         TopicId(topicId.topicId, topicId.categoryId)
                     }.map { topicId ->
