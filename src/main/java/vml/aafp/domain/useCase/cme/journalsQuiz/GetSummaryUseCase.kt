@@ -36,9 +36,9 @@ class GetSummaryUseCase(
             val questionById = quiz.clinicalQuestions.find { answeredQuestion.questionId == it.id }!!
             val correctAnswerIds = questionById.answers.filter { it.isCorrect }.map { it.id }
 
-            // List equality depends on order, so a partly correct answer, an extra pick, or the
-            // right ids in another order all count as missed.
-            if (answeredQuestion.answerIds != correctAnswerIds) {
+            // Compared as sets, so the order of picks does not matter; a partly correct answer
+            // or an extra pick still counts as missed.
+            if (answeredQuestion.answerIds.toSet() != correctAnswerIds.toSet()) {
                 incorrectQuestions.add(
                     MissedQuestion.createForJournalsQuizzes(questionById),
                 )
