@@ -26,7 +26,7 @@ class SubmitQuestionUseCase(
             userAnswersRepository.save(
                 quizId = quizNumber,
                 questionId = submission.questionId.toInt(),
-                answerIds = submission.answers.map { it.id }
+                answerIds = submission.answers.filter { it.isChecked }.map { it.id }
             )
 
             val quiz = quizRepository.getQuizAssessment(quizNumber)
@@ -93,9 +93,8 @@ class SubmitQuestionUseCase(
             val correctAnswers = quiz.clinicalQuestions.find {
                 it.id == question.questionId
             }!!.answers.filter { it.isCorrect }.map { it.id }
-            // List equality depends on order, so the stored ids must follow the same order as the
-            // quiz's correct answers.
-            if (question.answerIds == correctAnswers) {
+            // Compared as sets, as in GetSummaryUseCase, so the order of picks does not matter.
+            if (question.answerIds.toSet() == correctAnswers.toSet()) {
                 correctAnswersCount++
             }
         }
