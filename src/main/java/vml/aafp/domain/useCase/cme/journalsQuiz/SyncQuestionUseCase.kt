@@ -20,8 +20,7 @@ class SyncQuestionUseCase(
         return try {
             // A failed load throws here and lands in the catch, so nothing is submitted.
             val assessment = quizAssessmentRepository.loadByQuizNumber(submission.quizId.id.toQuizNumber()).getOrThrow()
-            // Ids are compared as strings; with no match the !! throws and the sync stops
-            // silently.
+            // Ids are compared as strings; with no match the !! throws and the sync fails.
             val question = userAnsweredQuizQuestionsRepository.get(submission.quizId.id).getOrThrow()
                 .find { it.questionId.toString() == submission.questionId }!!
             // Answers are built against the assessment's clinical questions, so the assessment
@@ -33,12 +32,12 @@ class SyncQuestionUseCase(
                 answers,
                 assessment.clinicalQuestionCount
             )
-            // A throwing submit is also swallowed; any Exception still yields success.
+            // A throwing submit also lands in the catch and yields a failure.
             quizSubmitRepository.submitQuestion(questionSubmission)
             Result.success(UseCase.WithNoResults)
         } catch (ex: Exception) {
-            // A failed sync is not reported to the caller
-            Result.success(UseCase.WithNoResults)
+            // A failed sync is reported to the caller
+            Result.failure(ex)
         }
     }
 }
