@@ -1,5 +1,6 @@
 package vml.aafp.domain.useCase.matchGuide
 
+import kotlinx.coroutines.delay
 import org.joda.time.DateTime
 
 import vml.aafp.domain.dataContract.matchGuide.MatchGuideFileDownloader
@@ -41,7 +42,7 @@ class DownloadMatchGuideUseCase(
             // ignore
         }
         // Fall back to the cached guide after a short pause
-        Thread.sleep(IMMEDIATE_LOAD_TIME_MILLIS)
+        delay(IMMEDIATE_LOAD_TIME_MILLIS)
         // Reached only when the remote check or download throws; the cached path is then reported
         // as success.
         return Result.success(LoadedPdfResult(matchGuide.localPath))
