@@ -8,6 +8,7 @@ import vml.aafp.domain.entity.media.isIdOfFreeAudiobook
 import vml.aafp.domain.repository.media.AudiobookRepository
 import vml.aafp.domain.repository.purchase.PurchaseRepository
 import vml.aafp.domain.useCase.base.UseCase
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoadAudiobooksUseCase(
     private val audiobookRepository: AudiobookRepository,
@@ -31,8 +32,10 @@ class LoadAudiobooksUseCase(
 
             val filtered = audiobooks.hideForNonMembers()
             Result.success(filtered)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            Result.failure(Exception("Can't load audiobooks"))
+            Result.failure(Exception("Can't load audiobooks", throwable))
         }
     }
 
