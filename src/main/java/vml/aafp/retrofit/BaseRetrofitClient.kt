@@ -56,8 +56,8 @@ abstract class BaseRetrofitClient(
      */
     init {
         val logging = HttpLoggingInterceptor()
-        // BODY logs full request and response bodies.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // NONE keeps request and response data out of the device log.
+        logging.level = HttpLoggingInterceptor.Level.NONE
 
         clientBuilder = OkHttpClient.Builder()
         clientBuilder.addInterceptor(ServerRedirectInterceptor())
