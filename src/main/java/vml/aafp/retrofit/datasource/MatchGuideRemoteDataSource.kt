@@ -25,7 +25,7 @@ class MatchGuideRemoteDataSource : vml.aafp.domain.dataContract.matchGuide.Match
         val response = client.newCall(request).execute()
         Timber.tag(LOG_TAG).d(response.toString())
         // A missing Last-Modified header throws IllegalStateException through error().
-        val header: String = response.headers[LAST_MODIFIED_HEADER] ?: error("Cannot find header: $LAST_MODIFIED_HEADER")
+        val header: String = response.use { it.headers[LAST_MODIFIED_HEADER] } ?: error("Cannot find header: $LAST_MODIFIED_HEADER")
         // The pattern expects a day name, day, month name, year, time and zone name; any other
         // shape makes parse throw.
         val date: DateTime = DateTime.parse(header, AafpDateTimeFormatter.forUsPattern(AWS_DATE_PATTERN))
