@@ -31,7 +31,7 @@ class QuizCustomerAssessmentRemoteDataSource(
         val account = accountStorage.get()!!
         val dto = callAndRefreshTokenIfNeeded {
             service.nativeCustomerQuizAssessment(
-                account.token.toBearer(),
+                accountStorage.get()!!.token.toBearer(),
                 quizNumber.toString(),
                 account.userId,
             )
