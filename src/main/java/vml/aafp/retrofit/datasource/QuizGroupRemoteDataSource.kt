@@ -33,7 +33,7 @@ class QuizGroupRemoteDataSource(
                 val account = accountStorage.get()!!
                 val dto = callAndRefreshTokenIfNeeded {
                     service.nativeQuizGroupAssessment(
-                        account.token.toBearer(),
+                        (accountStorage.get() ?: account).token.toBearer(),
                         it.id.toString(),
                         account.userId,
                     )
