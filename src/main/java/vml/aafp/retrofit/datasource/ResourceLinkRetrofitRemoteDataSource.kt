@@ -30,11 +30,11 @@ class ResourceLinkRetrofitRemoteDataSource(
         authUrl = getAuthUrl(token)
 
         // Sections are joined in this order: account, preferences, then resources. A null section
-        // throws NullPointerException here.
+        // contributes no links.
         return (
-                handleResourceLinks("account", response.account!!) +
-                        handleResourceLinks("preferences", response.preferences!!) +
-                        handleResourceLinks("resources", response.resources!!)
+                handleResourceLinks("account", response.account) +
+                        handleResourceLinks("preferences", response.preferences) +
+                        handleResourceLinks("resources", response.resources)
                 )
     }
 
