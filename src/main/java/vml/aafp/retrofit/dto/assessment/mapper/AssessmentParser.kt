@@ -15,7 +15,7 @@ class AssessmentParser {
         response: SubmitAnswersDto,
         params: SubmitExtraParams
     ) = QuizScore(
-        yourScore = (response.scoreDecimal!! * 100).toInt(),
+        yourScore = response.scoreDecimal!!.toBigDecimal().movePointRight(2).toInt(),
         passingScore = AssessmentMapper.passingScore,
         questionsAnswered = response.totalQuestionsTaken!!,
         questionCorrectlyAnswered = response.totalQuestionsCorrect!!,
