@@ -23,7 +23,7 @@ class ResponseBodyInterceptor(
         val pathToFile = pathPrefix + chain.request().url.toUrl().path + pathSuffix
         // With an empty prefix the name starts with '/', so it resolves from the classpath root;
         // no match sends the request to the network.
-        return javaClass.getResourceAsStream(pathToFile)?.let { inputStream ->
+        return javaClass.getResourceAsStream(pathToFile)?.use { inputStream ->
             URLConnection.guessContentTypeFromStream(inputStream).let { contentType ->
                 val mediaType = contentType ?: "application/json"
                 // A null content-type guess falls back to JSON.
