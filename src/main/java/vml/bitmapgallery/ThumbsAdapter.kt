@@ -67,10 +67,13 @@ class ThumbsAdapter(
       rv.isSelected = position == selectedPosition
       items.render(position, THUMB_SIZE_MULTIPLIER, rv.imageView)
       rv.isBookmarked = bookmarks.contains(position)
-    } else if (Event.SELECT in payloads) {
-      rv.isSelected = position == selectedPosition
-    } else if (Event.BOOKMARK in payloads) {
-      rv.isBookmarked = bookmarks.contains(position)
+    } else {
+      if (Event.SELECT in payloads) {
+        rv.isSelected = position == selectedPosition
+      }
+      if (Event.BOOKMARK in payloads) {
+        rv.isBookmarked = bookmarks.contains(position)
+      }
     }
   }
 
