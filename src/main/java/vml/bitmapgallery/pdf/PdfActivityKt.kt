@@ -12,7 +12,14 @@ import java.io.File
  * Null when there is no data URI or no descriptor, or when opening or parsing throws.
  */
 fun Activity.intentPdf(): PdfRenderer? = try {
-    intent?.data?.let { contentResolver.openFileDescriptor(it, "r") }?.let { PdfRenderer(it) }
+    intent?.data?.let { contentResolver.openFileDescriptor(it, "r") }?.let { fd ->
+        try {
+            PdfRenderer(fd)
+        } catch (e: Exception) {
+            fd.close()
+            throw e
+        }
+    }
 } catch (ignore: Exception) {
     null
 }
@@ -27,7 +34,14 @@ fun Activity.tryIntentPdf(): PdfRenderer? = try {
  * Unlike intentPdf, exceptions propagate; null only when no descriptor is returned.
  */
 fun Context.pdfRenderer(uri: Uri) =
-    contentResolver.openFileDescriptor(uri, "r")?.let { PdfRenderer(it) }
+    contentResolver.openFileDescriptor(uri, "r")?.let { fd ->
+        try {
+            PdfRenderer(fd)
+        } catch (e: Exception) {
+            fd.close()
+            throw e
+        }
+    }
 
 fun File.makePdf() = PdfRenderer(ParcelFileDescriptor.open(this, ParcelFileDescriptor.MODE_READ_ONLY))
 
@@ -40,8 +54,12 @@ fun AssetManager.makeFile(assetName: String, dir: File): File {
     // An existing file is reused without comparing contents, so each asset is copied once per dir.
     if (!file.exists()) {
         val inputStream = open(assetName)
-        file.writeBytes(inputStream.readBytes())
-        inputStream.close()
+        try {
+            inputStream.use { file.writeBytes(it.readBytes()) }
+        } catch (e: Exception) {
+            file.delete()
+            throw e
+        }
     }
     return file
 }
