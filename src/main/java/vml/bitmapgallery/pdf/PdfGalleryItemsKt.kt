@@ -9,6 +9,7 @@ import android.graphics.pdf.PdfRenderer
 fun PdfRenderer.openBitmap(position: Int, sizeMultiplier: Float) =
     synchronized(this) {
         openPage(position).let {
+            try {
             // "To get a bitmap you must create one with the same width
             // and height as the page."
             // "This will scale the page content to fit the bitmap size."
@@ -18,8 +19,10 @@ fun PdfRenderer.openBitmap(position: Int, sizeMultiplier: Float) =
                 Bitmap.Config.ARGB_8888
             )
             it.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            // Closed before returning so the next openPage call can succeed.
-            it.close()
             bitmap
+            } finally {
+                // Closed before returning so the next openPage call can succeed.
+                it.close()
+            }
         }
     }
