@@ -2,6 +2,7 @@ package vml.aafp.app.presentation.student.matchGuide
 
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
+import android.os.AsyncTask
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -38,6 +39,8 @@ class MatchGuideActivity :
         const val MATCH_GUIDE_PATH = "MATCH_GUIDE_PATH"
     }
 
+    private var pdfRenderer: PdfRenderer? = null
+
     /**
      * Null when the path extra is missing or pdfRenderer returns null; the activity then stays
      * open with nothing shown in the gallery.
@@ -47,6 +50,7 @@ class MatchGuideActivity :
         if (path != null) {
             val pdfUri = Uri.fromFile(File(path))
             val pdfRenderer: PdfRenderer? = pdfRenderer(pdfUri)
+            this.pdfRenderer = pdfRenderer
 
             if (pdfRenderer != null) {
                 PdfGalleryItems(pdfRenderer)
@@ -122,5 +126,13 @@ class MatchGuideActivity :
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val renderer = pdfRenderer ?: return
+        pdfRenderer = null
+        // Pages render on AsyncTask's serial executor, so closing there runs after queued renders.
+        AsyncTask.SERIAL_EXECUTOR.execute { renderer.close() }
     }
 }
