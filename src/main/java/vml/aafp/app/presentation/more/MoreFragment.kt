@@ -89,7 +89,7 @@ class MoreFragment : Fragment(), KodeinAware {
         val rvMore: RecyclerView = requireView().findViewById(R.id.rvMore)
         adapter.bindView(rvMore)
 
-        adapter.bindData(moreViewModel.menuListItems, this)
+        adapter.bindData(moreViewModel.menuListItems, viewLifecycleOwner)
 
         moreViewModel.actionEvent.observe(viewLifecycleOwner) {
             handleAction(it)

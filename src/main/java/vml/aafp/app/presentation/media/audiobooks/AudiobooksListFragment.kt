@@ -48,7 +48,7 @@ class AudiobooksListFragment : ListItemBindingFragment<FragmentAudiobooksListBin
     private val audiobooksProgress by lazyWithNewInstance { progressBinding.progressIndicator }
     override val whenViewLoaded: () -> Unit = {
 
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 audiobooksProgress.show()
             } else {
@@ -56,10 +56,10 @@ class AudiobooksListFragment : ListItemBindingFragment<FragmentAudiobooksListBin
             }
         }
 
-        adapter.bindData(viewModel.audioBookListItems, this)
-        viewModel.error.observe(this) {
-            // The observer follows the fragment's lifecycle, not its view's, so view can be null
-            // here. In that case the error is dropped without a snackbar.
+        adapter.bindData(viewModel.audioBookListItems, viewLifecycleOwner)
+        viewModel.error.observe(viewLifecycleOwner) {
+            // The observer follows the view's lifecycle; without a view the error is dropped
+            // without a snackbar.
             view?.let { view ->
                 Snackbar.make(view, it, Snackbar.LENGTH_SHORT).show()
             }

@@ -51,7 +51,7 @@ class NewsFragment :
       isSelected = true
     }
 
-    viewModel.isLoading.observe(this) { isLoading ->
+    viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
       if (isLoading) {
         mediaProgress.show()
         // The list stays hidden while loading so stale or partial items are not shown under the
@@ -62,8 +62,8 @@ class NewsFragment :
         recycler.visibility = View.VISIBLE
       }
     }
-    adapter.bindData(viewModel.mediaListItems, this)
-    viewModel.linkOpenEvent.observe(this) { openLink(it) }
+    adapter.bindData(viewModel.mediaListItems, viewLifecycleOwner)
+    viewModel.linkOpenEvent.observe(viewLifecycleOwner) { openLink(it) }
     viewModel.loadMedia()
 
   }

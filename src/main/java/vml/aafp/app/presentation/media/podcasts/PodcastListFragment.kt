@@ -43,19 +43,19 @@ class PodcastListFragment : PlayerListItemFragment<FragmentPodcastListBinding>()
     }
 
     override val whenViewLoaded: () -> Unit = {
-        viewModel.isLoading.observe(this, {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
             if (it) mediaProgress.show() else mediaProgress.hide()
         })
 
-        viewModel.currentlyPlayingAudio.observe(this, {
+        viewModel.currentlyPlayingAudio.observe(viewLifecycleOwner, {
             onCurrentAudioChange(it)
         })
 
         if (isDataSetChanged()) {
-            adapter.bindData(viewModel.mediaListItems, this)
+            adapter.bindData(viewModel.mediaListItems, viewLifecycleOwner)
         }
 
-        viewModel.mediaListItems.observe(this, {
+        viewModel.mediaListItems.observe(viewLifecycleOwner, {
             val parentActivity = requireActivity()
 
             // checkAudioServiceState needs MainActivity; any other host fails here with
@@ -65,7 +65,7 @@ class PodcastListFragment : PlayerListItemFragment<FragmentPodcastListBinding>()
             checkAudioServiceState(parentActivity)
         })
 
-        viewModel.podcastToUpdate.observe(this, { podcastList ->
+        viewModel.podcastToUpdate.observe(viewLifecycleOwner, { podcastList ->
             podcastList.forEach { podcast ->
                 adapter.getItems().indexOf(podcast).also { index ->
                     if (index != -1) {

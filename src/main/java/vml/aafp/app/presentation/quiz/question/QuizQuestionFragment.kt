@@ -82,12 +82,12 @@ abstract class QuizQuestionFragment : ListItemBindingFragment<FragmentQuizQuesti
         if (questionId != null && quizId != null) {
             // Must run before getQuizQuestion: the fetch posts loading state only to an entry this
             // call creates.
-            viewModel.getLoadingStatus(fragmentId)?.observe(this) { isLoading ->
+            viewModel.getLoadingStatus(fragmentId)?.observe(viewLifecycleOwner) { isLoading ->
                 progressBinding.progressIndicator.showWhenLoading(isLoading)
                 binding.questionLayout.showIf(!isLoading)
             }
 
-            viewModel.getQuizQuestion(quizId, questionId, fragmentId, replayFragmentId)?.observe(this) { data ->
+            viewModel.getQuizQuestion(quizId, questionId, fragmentId, replayFragmentId)?.observe(viewLifecycleOwner) { data ->
                 setViews(data)
             }
 

@@ -95,7 +95,7 @@ class StudentFragment : Fragment(), KodeinAware, StudentMainListItemInteraction,
     private fun initRecyclerView() {
         val adapter = StudentMainListAdapter(this)
         adapter.bindView(requireView().findViewById(R.id.rvStudentMain))
-        adapter.bindData(viewModel.studentListItems, this)
+        adapter.bindData(viewModel.studentListItems, viewLifecycleOwner)
     }
 
 

@@ -278,7 +278,7 @@ class JournalsQuizListFragment : QuizListFragment() {
 
         // The base adapter is an EmptyAdapter; the rows the user sees come from the ConcatAdapter
         // set on the recycler above.
-        adapter.bindData(viewModel.sectionsItems, this)
+        adapter.bindData(viewModel.sectionsItems, viewLifecycleOwner)
     }
 
     /**

@@ -74,7 +74,7 @@ class AudiobookDetailFragment :
             this
         )
 
-        viewModel.audiobookData.observe(this) {
+        viewModel.audiobookData.observe(viewLifecycleOwner) {
             val activity = requireActivity()
             // Runs on every emission of the audiobook data and throws unless the host is
             // MainActivity, which checkAudioServiceState needs.
@@ -83,16 +83,16 @@ class AudiobookDetailFragment :
             }
             checkAudioServiceState(activity)
         }
-        viewModel.errorEvent.observe(this) { error ->
+        viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
             showMessage(error)
         }
-        viewModel.currentAudio.observe(this) { audio ->
+        viewModel.currentAudio.observe(viewLifecycleOwner) { audio ->
             onCurrentAudioChange(audio)
         }
-        viewModel.isLoading.observe(this) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             progressBinding.progressIndicator.showWhenLoading(isLoading)
         }
-        viewModel.loadingAudioListItem.observe(this) { audioLoadingListItem ->
+        viewModel.loadingAudioListItem.observe(viewLifecycleOwner) { audioLoadingListItem ->
             updateAudioLoadingListItem(audioLoadingListItem)
         }
 

@@ -88,7 +88,7 @@ abstract class FindResidencyBaseFragment :
     private fun initRecyclerView() {
         binding.rvResidenceList.let { rv ->
             adapter.bindView(rv)
-            adapter.bindData(baseViewModel.residencies as LiveData<List<ListItem>>, this)
+            adapter.bindData(baseViewModel.residencies as LiveData<List<ListItem>>, viewLifecycleOwner)
         }
     }
 

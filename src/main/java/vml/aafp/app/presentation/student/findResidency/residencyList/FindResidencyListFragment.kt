@@ -33,13 +33,13 @@ class FindResidencyListFragment : FindResidencyBaseFragment(), ResidencyListActi
     private val viewModel: FindResidencyListViewModel by activityScopedFragmentViewModel()
 
     override val whenViewLoaded: () -> Unit = {
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             progressBinding.progressIndicator.showWhenLoading(it)
         }
-        viewModel.errorMessage.observe(this) {
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             showSnackbar(it)
         }
-        viewModel.residencies.observe(this) { resyList ->
+        viewModel.residencies.observe(viewLifecycleOwner) { resyList ->
             if (resyList.isNotEmpty()) {
                 // A non-empty result shows the list and hides the no-results group; an empty one
                 // swaps them.

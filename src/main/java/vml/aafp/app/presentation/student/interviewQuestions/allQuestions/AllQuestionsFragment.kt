@@ -44,7 +44,7 @@ class AllQuestionsFragment :
      */
     override val whenViewLoaded: () -> Unit = {
         viewModel.loadAllQuestions()
-        adapter.bindData(viewModel.allQuestions, this)
+        adapter.bindData(viewModel.allQuestions, viewLifecycleOwner)
     }
 
     override fun onClick(item: TopicQuestionListItem) {

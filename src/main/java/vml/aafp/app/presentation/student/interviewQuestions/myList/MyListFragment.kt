@@ -49,7 +49,7 @@ class MyListFragment : ListItemBaseFragment(), KodeinAware {
         }
 
         viewModel.loadMyList()
-        adapter.bindData(viewModel.myList, this)
+        adapter.bindData(viewModel.myList, viewLifecycleOwner)
     }
 
     /**
