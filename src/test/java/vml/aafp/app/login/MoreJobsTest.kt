@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -166,6 +167,19 @@ class MoreJobsTest {
         val page = "https://www.medsociety.example/patient-education.html"
         val toPage = home(Intent(Intent.ACTION_VIEW, Uri.parse("vml.aafp.app://more?deepLinkMoreQuickNavKey=link&deepLinkSubQuickNavKey=" + Uri.encode(page))))
         assertEquals(page, awaitStarted(toPage).getStringExtra(BaseWebViewActivity.URI_PATH_KEY))
+    }
+
+    @Test
+    fun cmeDeepLinkIsFollowedOnceSoBackStaysOnTheCmeHub() {
+        signedInMember()
+        val link = Uri.parse("vml.aafp.app://more?deepLinkMoreQuickNavKey=cme&deepLinkSubQuickNavKey=boardreviewquestions")
+        val main = home(Intent(Intent.ACTION_VIEW, link))
+        awaitTrue { currentDestination(main) == R.id.boardReviewListFragment }
+        // Back on the hub its view is made again and the account comes again; the link stays used.
+        main.onBackPressed()
+        awaitTrue { currentDestination(main) == R.id.cme_item }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        assertEquals(R.id.cme_item, currentDestination(main))
     }
 
     @Test

@@ -35,6 +35,13 @@ import vml.aafp.domain.entity.issue.journal.Journal
 import vml.aafp.domain.entity.issue.journal.JournalAccessStatus
 import vml.aafp.domain.repository.journal.JournalRepository
 import org.joda.time.DateTime
+import vml.aafp.domain.entity.cme.boardReview.factory.QuizQuestionAnswerFactory
+import vml.aafp.domain.entity.quiz.data.Answer
+import vml.aafp.domain.entity.quiz.data.ClinicalQuestion
+import vml.aafp.domain.entity.quiz.user.UserAnsweredQuizQuestion
+import vml.aafp.retrofit.dto.assessment.clinical.submitAnswers.SubmitAnswersDto
+import vml.aafp.retrofit.dto.assessment.mapper.AssessmentParser
+import vml.aafp.retrofit.dto.assessment.mapper.SubmitExtraParams
 import vml.aafp.app.signedInMember
 import vml.aafp.app.startFreshAgainstServer
 import vml.aafp.app.stopServer
@@ -170,6 +177,20 @@ class QuizJobsTest {
         // Once the app has seen the quiz completed, taking it again starts from the beginning.
         io { instance<QuizCompletionRepository>().setQuizCompletion(QuizCompletion(true, quiz)) }
         assertTrue(io { status.downloadCustomerQuizStatus(quiz) }.getOrThrow() is UserAssessmentStatus.StartFromBeginning)
+    }
+
+    @Test
+    fun scoreIsTheServersShareAndAStoredPickIsSentWithItsOwnText() {
+        // 0.53 times 100 falls just short of 53 in Float arithmetic.
+        val score = AssessmentParser().parseResponseScore(
+            SubmitAnswersDto(null, null, null, true, null, 0.53f, "53", null, 8, 15), SubmitExtraParams(15)
+        )
+        assertEquals(53, score.yourScore)
+
+        val pick = Answer(1, 1, 5, true, false, 10, 1, 1, "Aspirin")
+        val question = ClinicalQuestion(null, "single", 1, 1, 10, "", 1, "Which drug?", listOf(pick), 0, 1)
+        val sent = QuizQuestionAnswerFactory().createAnswers(UserAnsweredQuizQuestion(0, 1, 10, listOf(5)), listOf(question))
+        assertEquals(listOf("Aspirin"), sent.map { it.answerText })
     }
 
     private fun journal(id: Int, type: IssueType, quiz: Int, localPath: PdfPath.Local) = Journal(
