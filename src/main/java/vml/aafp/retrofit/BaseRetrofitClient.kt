@@ -11,6 +11,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import vml.aafp.retrofit.config.HttpConfig
 import vml.aafp.retrofit.config.NetworkConfigProvider
+import vml.aafp.retrofit.config.StaticConfig
 
 abstract class BaseRetrofitClient(
     networkConfigProvider: NetworkConfigProvider
@@ -34,9 +35,9 @@ abstract class BaseRetrofitClient(
     }
 
     private fun setTimeouts(builder: OkHttpClient.Builder) {
-        builder.readTimeout(70, TimeUnit.SECONDS)
-        builder.connectTimeout(70, TimeUnit.SECONDS)
-        builder.writeTimeout(70, TimeUnit.SECONDS)
+        builder.readTimeout(StaticConfig.NetConfig.timeoutInSeconds, TimeUnit.SECONDS)
+        builder.connectTimeout(StaticConfig.NetConfig.timeoutInSeconds, TimeUnit.SECONDS)
+        builder.writeTimeout(StaticConfig.NetConfig.timeoutInSeconds, TimeUnit.SECONDS)
     }
 
     protected fun getRetrofit(): Retrofit {

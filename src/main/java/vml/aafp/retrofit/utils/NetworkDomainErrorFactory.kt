@@ -45,7 +45,7 @@ class NetworkDomainErrorFactory : DomainErrorFactory {
     private fun mapHttpException(innerException: HttpException): DomainError {
         // Only 401 maps to UserUnauthorized; every other HTTP code, including 403, becomes
         // UnknownError.
-        return if (innerException.code() == 401) {
+        return if (innerException.code() == UnauthenticatedHandler.UNAUTHORIZED) {
             UserUnauthorized(innerException)
         } else {
             UnknownError(innerException)

@@ -357,7 +357,7 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
         val mediaStyle = MediaStyle()
             .setCancelButtonIntent(playbackAction(Action.Stop))
             .setMediaSession(mediaSession?.sessionToken)
-            .setShowActionsInCompactView(0, 1, 2)
+            .setShowActionsInCompactView(ACTION_BACKWARD_ACTION_INDEX, ACTION_PLAY_ACTION_INDEX, ACTION_FORWARD_ACTION_INDEX)
         val notificationBuilder = NotificationCompat.Builder(applicationContext, "AAFP_AUDIO_CHANNEL")
             .setShowWhen(false)
             .setStyle(mediaStyle)

@@ -70,7 +70,7 @@ class LocalCsvFileProvider(
      * read.
      */
     private fun copyFile(inputStream: InputStream, outputStream: FileOutputStream) {
-        val buffer = ByteArray(1024)
+        val buffer = ByteArray(CsvReader.bufferSize)
         var read: Int = inputStream.read(buffer)
         while (read != -1) {
             outputStream.write(buffer, 0, read)

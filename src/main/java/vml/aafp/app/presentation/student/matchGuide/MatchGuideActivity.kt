@@ -78,9 +78,9 @@ class MatchGuideActivity :
     override fun bind(): ActivityMatchGuideBinding = ActivityMatchGuideBinding.inflate(layoutInflater)
 
     private fun handleCorruptedFile() {
-        // The caller receives result code 848 when the PDF cannot be shown; finish closes the
-        // viewer.
-        setResult(848)
+        // The caller receives CORRUPTED_FILE_ERROR_CODE when the PDF cannot be shown; finish closes
+        // the viewer.
+        setResult(LoadMatchGuideActivity.CORRUPTED_FILE_ERROR_CODE)
         finish()
     }
 

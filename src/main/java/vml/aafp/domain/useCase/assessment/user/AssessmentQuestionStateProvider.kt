@@ -5,6 +5,7 @@ import vml.aafp.domain.entity.quiz.data.ClinicalQuestion
 import vml.aafp.domain.entity.quiz.data.QuizAssessment
 import vml.aafp.domain.entity.quiz.user.QuestionStateResult
 import vml.aafp.domain.entity.quiz.user.UserAnsweredQuizQuestion
+import vml.aafp.domain.entity.quiz.user.LAST_QUESTION_NUMBER
 import vml.aafp.domain.entity.quiz.user.filterAnswered
 
 class AssessmentQuestionStateProvider : QuestionStateProvider {
@@ -23,7 +24,7 @@ class AssessmentQuestionStateProvider : QuestionStateProvider {
         answered: List<ClinicalQuestion>,
         allQuestions: List<ClinicalQuestion>
     ): QuestionStateResult {
-        val hasLastAnsweredQuestion = answered.any { it.nextQuestionId == -1 }
+        val hasLastAnsweredQuestion = answered.any { it.nextQuestionId == LAST_QUESTION_NUMBER }
 
         return when {
             answered.isEmpty() -> QuestionStateResult.NoQuestionsAnswered

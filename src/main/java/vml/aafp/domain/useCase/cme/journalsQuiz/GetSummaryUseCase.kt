@@ -57,7 +57,7 @@ class GetSummaryUseCase(
         return QuizSummary(
             quizId = quizId.toString(),
             title = quiz.title,
-            isPassingScore = score >= 80,
+            isPassingScore = score >= PASSING_SCORE_VALUE,
             scorePercentage = score,
             totalQuestions = quiz.clinicalQuestionCount,
             totalQuestionsCorrect = correctAnswersCount,

@@ -54,7 +54,7 @@ abstract class BaseIssuesFragment : BindingFragment<BaseJournalsFragmentBinding>
     val columnNumber: Int by lazy {
         // Computed once per fragment instance on first access. That access needs an attached
         // context.
-        ColumnCalculator.calculateNoOfColumns(requireContext(), 184f)
+        ColumnCalculator.calculateNoOfColumns(requireContext(), DEFAULT_ISSUE_WIDTH)
     }
     val analytics: Analytics by instance()
 

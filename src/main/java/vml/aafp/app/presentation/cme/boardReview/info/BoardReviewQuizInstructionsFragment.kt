@@ -24,7 +24,7 @@ class BoardReviewQuizInstructionsFragment : QuizInstructionsFragment() {
                 binding.apply {
                     // The passing score is fixed at 80 percent, not taken from the introduction.
                     infoPassingScorePercentageTextView.text =
-                        getString(R.string.percentage, 80)
+                        getString(R.string.percentage, PASSING_SCORE)
                     completionProgressTextView.text = getString(
                         R.string.you_have_completed_x_of_y_questions,
                         introduction.questionCompleted,

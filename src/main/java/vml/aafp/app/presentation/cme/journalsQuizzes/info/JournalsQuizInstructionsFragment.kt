@@ -43,7 +43,7 @@ class JournalsQuizInstructionsFragment : QuizInstructionsFragment() {
                 with(binding) {
                     // The passing score is fixed at 80 percent here rather than taken from the
                     // introduction.
-                    infoPassingScorePercentageTextView.text = getString(R.string.percentage, 80)
+                    infoPassingScorePercentageTextView.text = getString(R.string.percentage, PASSING_SCORE)
                     completionProgressTextView.text = getString(
                         R.string.you_have_completed_x_of_y_questions,
                         introduction.questionsCompleted,

@@ -222,9 +222,9 @@ class CmeDetailActivity : BindingActivity<ActivityCmeDetailBinding>(), KodeinAwa
     private fun openNumberPicker(initialValue: Double, onNumberSelected: (Double) -> Unit) {
         val dialog = SingleSelectionBottomSheetDialogFragment()
         // Credits are offered in quarter steps up to the original maximum
-        val items = ((viewModel.originMaxCredit / 0.25).toInt())
+        val items = ((viewModel.originMaxCredit / NUMBER_INTERVAL).toInt())
             .let { count ->
-                List(count) { i -> 0.25 + i * 0.25 }
+                List(count) { i -> NUMBER_INTERVAL + i * NUMBER_INTERVAL }
                     .map {
                         IconWithTextListItem(
                             text = it.toString(),

@@ -434,15 +434,15 @@ class CmeManuallyReportActivity : BindingActivity<ActivityManuallyReportBinding>
         val intent = Intent(applicationContext, OcrActivity::class.java)
         // Passes the last OCR image back to OcrActivity so it can be reused on the next field.
         intent.putExtra("ocrImagePersist", persistOcrImage)
-        // Request code 1003 must match the check in onActivityResult, or the OCR result is
+        // Request code OCR_REQUEST must match the check in onActivityResult, or the OCR result is
         // ignored.
-        startActivityForResult(intent, 1003)
+        startActivityForResult(intent, OcrActivity.OCR_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or empty results leave the field and the stored image unchanged.
-        if (requestCode == 1003 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == OcrActivity.OCR_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             targetEditText!!.setText(data.getStringExtra("ocrResult"))
             // Stores the image OcrActivity returns, so the next OCR launch gets it through
             // handleClickForOcr.

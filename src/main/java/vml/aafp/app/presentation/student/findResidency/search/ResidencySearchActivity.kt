@@ -181,7 +181,7 @@ class ResidencySearchActivity : AppCompatActivity(), KodeinAware {
                     this,
                     ResidencyStateSelectionActivity::class.java
                 ).apply { putExtra("STATES_INPUT_KEY", StatesWrapper(statesInput)) },
-                233
+                ResidencyStateSelectionActivity.CODE
             )
         }
     }
@@ -189,9 +189,9 @@ class ResidencySearchActivity : AppCompatActivity(), KodeinAware {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // 233 must match the request code used in onStateSelectClicked. A cancelled result or
+            // CODE is the request code used in onStateSelectClicked. A cancelled result or
             // a missing output extra leaves the current states unchanged.
-            233 -> if (resultCode == Activity.RESULT_OK) {
+            ResidencyStateSelectionActivity.CODE -> if (resultCode == Activity.RESULT_OK) {
                 data?.getParcelableExtra<StatesWrapper>("STATES_OUTPUT_KEY")?.let {
                     viewModel.updateStates(
                         it
