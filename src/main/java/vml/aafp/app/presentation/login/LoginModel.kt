@@ -42,7 +42,7 @@ class LoginModel(private val loginService: LoginService,
     accountService.getUserDisplayName().run {
       // A failed lookup and a missing name both give null.
       return if (exceptionOrNull() == null) {
-        getOrNull() as String?
+        getOrNull()
       } else {
         null
       }

@@ -58,7 +58,7 @@ class IssuePdfReaderActivity : AppCompatActivity(), IssuePdfReaderContract.View,
             EssentialPdfReaderViewModel::class.java
         }
         val vmProvider = direct.instance<ViewModelProvider.Factory>()
-        ViewModelProviders.of(this, vmProvider)[viewModelClass] as IssuePdfReaderViewModel
+        ViewModelProviders.of(this, vmProvider)[viewModelClass]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

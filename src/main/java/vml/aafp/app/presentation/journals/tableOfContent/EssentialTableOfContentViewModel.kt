@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 import vml.aafp.app.presentation.base.coroutinesutils.DispatcherProvider
 import vml.aafp.app.presentation.cme.journalsQuizzes.JournalsQuizModel
 import vml.aafp.app.presentation.journals.IssueAnalytics
-import vml.aafp.domain.entity.issue.essential.Essential
 import vml.aafp.domain.service.EssentialsService
 
 class EssentialTableOfContentViewModel(
@@ -24,14 +23,14 @@ class EssentialTableOfContentViewModel(
     analytics,
 ) {
     /**
-     * Runs on the io dispatcher, so postValue is needed. A failed lookup posts null. A success is
-     * cast to Essential and throws if the service returns another type.
+     * Runs on the io dispatcher, so postValue is needed. A failed lookup posts null and a success
+     * posts the essential.
      */
     override fun loadIssue(issueId: Int) {
         viewModelScope.launch(dispatchers.io) {
             val result = issueService.getIssueById(issueId)
             if (result.isSuccess) {
-                journal.postValue(result.getOrNull() as Essential)
+                journal.postValue(result.getOrNull())
             } else {
                 journal.postValue(null)
             }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 import vml.aafp.app.presentation.base.coroutinesutils.DispatcherProvider
 import vml.aafp.app.presentation.cme.journalsQuizzes.JournalsQuizModel
 import vml.aafp.app.presentation.journals.IssueAnalytics
-import vml.aafp.domain.entity.issue.journal.Journal
 import vml.aafp.domain.service.JournalsService
 
 class JournalTableOfContentViewModel(
@@ -24,14 +23,14 @@ class JournalTableOfContentViewModel(
     analytics,
 ) {
     /**
-     * Uses the io dispatcher, hence postValue. Failure posts null. A successful result is cast to
-     * Journal, which throws on any other type.
+     * Uses the io dispatcher, hence postValue. Failure posts null and success posts the
+     * journal.
      */
     override fun loadIssue(issueId: Int) {
         viewModelScope.launch(dispatchers.io) {
             val result = issueService.getIssueById(issueId)
             if (result.isSuccess) {
-                journal.postValue(result.getOrNull() as Journal)
+                journal.postValue(result.getOrNull())
             } else {
                 journal.postValue(null)
             }

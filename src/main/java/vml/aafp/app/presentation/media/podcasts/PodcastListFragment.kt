@@ -21,7 +21,6 @@ import vml.aafp.app.presentation.utils.lazyWithNewInstance
 import vml.aafp.baserecyclerview.core.ListAdapter
 import vml.aafp.baserecyclerview.core.ListItem
 import vml.aafp.baserecyclerview.core.bindData
-import vml.aafp.domain.entity.media.AudioId
 import vml.aafp.domain.entity.media.player.PlayerAudio
 import vml.aafp.domain.useCase.media.bookmark.provider.AudioBookTextProvider
 import vml.kodein.activityScopedFragmentViewModel
@@ -130,7 +129,7 @@ class PodcastListFragment : PlayerListItemFragment<FragmentPodcastListBinding>()
 
                 playAudio(
                     PlayerAudio(
-                        id = podcast.podcastId as AudioId,
+                        id = podcast.podcastId,
                         title = podcast.title,
                         album = audioBookTextProvider.podcastAlbum,
                         artist = audioBookTextProvider.podcastArtist,

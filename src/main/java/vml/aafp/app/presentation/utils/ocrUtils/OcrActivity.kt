@@ -33,7 +33,6 @@ import androidx.core.content.FileProvider
 
 import com.google.android.gms.common.annotation.KeepName
 import com.google.android.material.button.MaterialButton
-import com.google.mlkit.vision.text.Text
 
 import java.io.File
 import java.io.IOException
@@ -375,7 +374,7 @@ class OcrActivity : AppCompatActivity(),
                 val index = graphicOverlay.getGraphicIndexAtLocation(e.rawX, e.rawY)
                 (graphicOverlay.textGraphic)?.let {
                     textFocus = if (index >= 0) {
-                        (it.graphicText.textBlocks[index] as Text.TextBlock).text
+                        it.graphicText.textBlocks[index].text
                     } else {
                         null
                     }

@@ -30,13 +30,13 @@ class SubmitFeedbackUseCase(
                 resolveCheckSubmission(
                     quizId = submission.quizId.toInt(),
                     questionId = submission.questionId.toInt(),
-                    submissionData = submission.submissionData as QuizFeedbackData.CheckSubmission
+                    submissionData = submission.submissionData
                 )
             } else if (submission.submissionData is QuizFeedbackData.TextSubmission) {
                 resolveTextSubmission(
                     quizId = submission.quizId.toInt(),
                     questionId = submission.questionId.toInt(),
-                    submissionData = submission.submissionData as QuizFeedbackData.TextSubmission
+                    submissionData = submission.submissionData
                 )
             }
 

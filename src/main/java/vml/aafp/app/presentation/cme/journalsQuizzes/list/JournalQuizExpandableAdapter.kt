@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import vml.aafp.app.R
 import vml.aafp.app.presentation.base.BaseItemExpandableAdapter
 import vml.aafp.app.presentation.quiz.list.QuizListInteractor
-import vml.aafp.baserecyclerview.core.ListItem
 import vml.aafp.baserecyclerview.core.ParentListItem
 
 /**
@@ -54,7 +53,7 @@ class JournalQuizExpandableAdapter(
      */
     override fun onBindItem(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder.ItemVH).bind(
-            parentListItem.children[position-1] as ListItem,
+            parentListItem.children[position-1],
             quizListInteractor
         )
     }

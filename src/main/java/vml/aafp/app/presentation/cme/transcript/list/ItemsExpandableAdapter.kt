@@ -52,6 +52,6 @@ class ItemsExpandableAdapter(parentListItem: ParentListItem) :
      * children[2]. Each child must be a ListItem or the cast throws.
      */
     override fun onBindItem(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ViewHolder.ItemVH).bind(parentListItem.children[(position - 1)] as ListItem)
+        (holder as ViewHolder.ItemVH).bind(parentListItem.children[(position - 1)])
     }
 }
