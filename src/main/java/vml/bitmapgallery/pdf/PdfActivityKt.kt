@@ -49,8 +49,7 @@ fun File.makePdf() = PdfRenderer(ParcelFileDescriptor.open(this, ParcelFileDescr
  * Returns the file created on device at [dir] that contains the asset with the specified [assetName].
  */
 fun AssetManager.makeFile(assetName: String, dir: File): File {
-    val filename = assetName
-    val file = File(dir, filename)
+    val file = File(dir, assetName)
     // An existing file is reused without comparing contents, so each asset is copied once per dir.
     if (!file.exists()) {
         val inputStream = open(assetName)

@@ -28,8 +28,7 @@ class MatchGuideRemoteDataSource : vml.aafp.domain.dataContract.matchGuide.Match
         val header: String = response.use { it.headers[LAST_MODIFIED_HEADER] } ?: error("Cannot find header: $LAST_MODIFIED_HEADER")
         // The pattern expects a day name, day, month name, year, time and zone name; any other
         // shape makes parse throw.
-        val date: DateTime = DateTime.parse(header, AafpDateTimeFormatter.forUsPattern(AWS_DATE_PATTERN))
-        return date
+        return DateTime.parse(header, AafpDateTimeFormatter.forUsPattern(AWS_DATE_PATTERN))
     }
 
     companion object {

@@ -20,10 +20,9 @@ abstract class AuthenticationAwareDataSource<DTO_TYPE> constructor(
         shouldBroadcastLogoutEvent: Boolean = true,
         apiCall: suspend () -> DTO_TYPE
     ): Result<DTO_TYPE> {
-        val response = unauthenticatedHandler.callAndRefreshTokenIfNeeded(
+        return unauthenticatedHandler.callAndRefreshTokenIfNeeded(
             shouldBroadcastLogoutEvent = shouldBroadcastLogoutEvent,
             apiCall = apiCall,
         )
-        return response
     }
 }

@@ -13,29 +13,26 @@ class ViewTranscriptModel(
 ) : ViewTranscriptContract.Model {
 
     override suspend fun downloadTranscriptPdf(startYear: Int, endYear: Int): TranscriptPdfData {
-        val data: TranscriptPdfData = service.loadTranscriptPdf(startYear, endYear).fold(
+        return service.loadTranscriptPdf(startYear, endYear).fold(
             onSuccess = { file -> TranscriptPdfData.Loaded(file) },
             onFailure = { t ->
                 TranscriptPdfData.Error("Unable to download " +
                     "transcript", t)
             }
         )
-        return data
     }
 
     override suspend fun loadTranscripts(): TranscriptsViewData {
-        val data: TranscriptsViewData = service.loadTranscripts().fold(
+        return service.loadTranscripts().fold(
             onSuccess = { info -> TranscriptsViewData.Loaded(info) },
             onFailure = { t -> TranscriptsViewData.Error("Ups...", t) }
         )
-        return data
     }
 
     override suspend fun loadTranscript(id: TranscriptId): TranscriptViewData {
-        val data: TranscriptViewData = service.loadTranscriptById(id).fold(
+        return service.loadTranscriptById(id).fold(
             onSuccess = { t -> TranscriptViewData.Loaded(t) },
             onFailure = { t -> TranscriptViewData.Error("Ups...", t) }
         )
-        return data
     }
 }

@@ -31,8 +31,7 @@ class TakeQuizWebViewActivity : BaseWebViewActivity(), KodeinAware {
 
     private val issueId: Int by lazy {
         // -1 marks a missing id extra; it is passed on to the load unchecked.
-        val id = intent.getIntExtra(ISSUE_ID, -1)
-        id
+        intent.getIntExtra(ISSUE_ID, -1)
     }
 
     private val issueType: IssueType by lazy {

@@ -49,8 +49,7 @@ class AudioBookmarksModel(
             }
 
             is AudioId.Podcast -> {
-                val loadById = mediaService.getPodcastById(id)
-                loadById.getOrNull()?.let {
+                mediaService.getPodcastById(id).getOrNull()?.let {
                     it.localAudioContentUrl = listItem.filePath
                     mediaService.savePodcast(it)
                 }

@@ -56,8 +56,7 @@ class PlayerListItemViewModel(
             val result = model.save(audio)
             val exception = result.exceptionOrNull()
             if (exception == null) {
-                val savedAudio = result.getOrNull()
-                savedEvent.postValue(savedAudio!!)
+                savedEvent.postValue(result.getOrNull()!!)
             } else {
                 error.postValue(exception)
             }

@@ -22,8 +22,7 @@ data class NotificationSettingsListItem(
         if (other !is NotificationSettingsListItem) {
             return false
         }
-        val otherSettings: NotificationSettingsListItem = other
-        if (type != otherSettings.type) {
+        if (type != other.type) {
             return false
         }
         return true

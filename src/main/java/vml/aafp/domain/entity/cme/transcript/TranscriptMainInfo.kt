@@ -18,8 +18,6 @@ data class TranscriptMainInfo(
             allTranscript.addAll(it.transcripts)
         }
 
-        val transcript = allTranscript.find { it.id == id }
-
-        return transcript
+        return allTranscript.find { it.id == id }
     }
 }

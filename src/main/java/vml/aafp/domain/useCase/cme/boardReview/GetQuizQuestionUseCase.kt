@@ -17,8 +17,7 @@ class GetQuizQuestionUseCase(
      */
     override suspend fun execute(): Result<BoardReviewQuestion> {
         return try {
-            val result = repository.getQuizQuestion(quizId, questionId)
-            result
+            repository.getQuizQuestion(quizId, questionId)
         } catch (e: Exception) {
             e.printStackTrace()
             Result.failure(e)

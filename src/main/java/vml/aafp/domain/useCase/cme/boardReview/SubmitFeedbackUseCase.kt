@@ -16,8 +16,7 @@ class SubmitFeedbackUseCase(
      */
     override suspend fun execute(): Result<QuizFeedbackSubmissionResponse> {
         return try {
-            val result = repository.submitFeedback(submission)
-            result
+            repository.submitFeedback(submission)
         } catch (e: Exception) {
             Result.failure(e)
         }

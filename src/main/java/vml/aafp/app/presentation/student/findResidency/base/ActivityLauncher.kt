@@ -9,8 +9,7 @@ const val RESIDENCY_DETAIL_REQUEST_CODE = 666
 
 fun FindResidencyBaseFragment.openResidencyDetails(id: ResidencyId) {
     val intent = Intent(activity, ResidencyDetailsActivity::class.java).apply {
-        val rdArgs = ResidencyDetailsArgs(id.value)
-        putExtra("vml.aafp.app.presentation.student.residencyDetails.RESIDENCY_ID_KEY", rdArgs)
+        putExtra("vml.aafp.app.presentation.student.residencyDetails.RESIDENCY_ID_KEY", ResidencyDetailsArgs(id.value))
     }
     // The result goes to the host activity's onActivityResult, matched by this request code;
     // without an activity nothing is started.
