@@ -60,19 +60,19 @@ class ThumbsAdapter(
           position: Int,
           payloads: List<Any>
   ) {
-    val rv = holder.itemView as ThumbView
+    val thumbView = holder.itemView as ThumbView
     // Partial payloads update only the matching flag and never re-render the image.
     if (payloads.isEmpty()) {
-      rv.setLabel("${position + 1}")
-      rv.isSelected = position == selectedPosition
-      items.render(position, THUMB_SIZE_MULTIPLIER, rv.imageView)
-      rv.isBookmarked = bookmarks.contains(position)
+      thumbView.setLabel("${position + 1}")
+      thumbView.isSelected = position == selectedPosition
+      items.render(position, THUMB_SIZE_MULTIPLIER, thumbView.imageView)
+      thumbView.isBookmarked = bookmarks.contains(position)
     } else {
       if (Event.SELECT in payloads) {
-        rv.isSelected = position == selectedPosition
+        thumbView.isSelected = position == selectedPosition
       }
       if (Event.BOOKMARK in payloads) {
-        rv.isBookmarked = bookmarks.contains(position)
+        thumbView.isBookmarked = bookmarks.contains(position)
       }
     }
   }

@@ -25,8 +25,8 @@ inline fun <reified VM : ViewModel, T> T.activityViewModel() where T : FragmentA
  */
 fun <VM : ViewModel, T> T.activityScopedFragmentViewModel(clazz: Class<VM>) where T : Fragment, T : KodeinAware =
     lazy {
-        val viewModeFactory by kodein.on(context = activity).instance<ViewModelProvider.Factory>()
-        ViewModelProviders.of(activity!!, viewModeFactory).get(clazz)
+        val viewModelFactory by kodein.on(context = activity).instance<ViewModelProvider.Factory>()
+        ViewModelProviders.of(activity!!, viewModelFactory).get(clazz)
     }
 
 /**
@@ -35,8 +35,8 @@ fun <VM : ViewModel, T> T.activityScopedFragmentViewModel(clazz: Class<VM>) wher
  */
 inline fun <reified VM : ViewModel> Fragment.activityScopedFragmentViewModel(): Lazy<VM> =
     lazy {
-        val viewModeFactory = (this as KodeinAware).kodein.on(context = activity).direct.instance<ViewModelProvider.Factory>()
-        ViewModelProviders.of(activity!!, viewModeFactory).get(VM::class.java)
+        val viewModelFactory = (this as KodeinAware).kodein.on(context = activity).direct.instance<ViewModelProvider.Factory>()
+        ViewModelProviders.of(activity!!, viewModelFactory).get(VM::class.java)
     }
 
 /**
@@ -51,8 +51,8 @@ inline fun <reified VM : ViewModel, T> T.activityScopedFragmentViewModel(): Lazy
  */
 fun <VM : ViewModel, T> T.fragmentViewModel(clazz: Class<VM>) where T : Fragment, T : KodeinAware =
     lazy {
-        val viewModeFactory by kodein.on(context = activity).instance<ViewModelProvider.Factory>()
-        ViewModelProviders.of(this, viewModeFactory).get(clazz)
+        val viewModelFactory by kodein.on(context = activity).instance<ViewModelProvider.Factory>()
+        ViewModelProviders.of(this, viewModelFactory).get(clazz)
     }
 
 /**
@@ -61,8 +61,8 @@ fun <VM : ViewModel, T> T.fragmentViewModel(clazz: Class<VM>) where T : Fragment
  */
 inline fun <reified VM : ViewModel> Fragment.fragmentViewModel(): Lazy<VM> =
     lazy {
-        val viewModeFactory = (this as KodeinAware).kodein.on(context = activity).direct.instance<ViewModelProvider.Factory>()
-        ViewModelProviders.of(this, viewModeFactory).get(VM::class.java)
+        val viewModelFactory = (this as KodeinAware).kodein.on(context = activity).direct.instance<ViewModelProvider.Factory>()
+        ViewModelProviders.of(this, viewModelFactory).get(VM::class.java)
     }
 
 /**

@@ -62,13 +62,13 @@ class BookmarkFilterBottomSheetDialogFragment : BottomSheetDialogFragment(), Kod
     private fun handleFilterClick(itemId: FilterItemId) {
         // This cast assumes the adapter only ever holds FilterOptionItem rows from
         // BookmarkFilterItemFactory.
-        val filerItems = adapter.getItems() as List<FilterOptionItem>
+        val filterItems = adapter.getItems() as List<FilterOptionItem>
 
         // Single selection: clear every row, then mark the clicked one. If no id matches, every
         // row stays cleared and no filter is posted.
-        filerItems.forEach { it.isSelected = false }
+        filterItems.forEach { it.isSelected = false }
 
-        filerItems.firstOrNull { it.itemId == itemId }?.apply {
+        filterItems.firstOrNull { it.itemId == itemId }?.apply {
             isSelected = true
             viewModel.currentlyAppliedBookmarkFilter.postValue(this.itemId)
         }
@@ -76,12 +76,12 @@ class BookmarkFilterBottomSheetDialogFragment : BottomSheetDialogFragment(), Kod
 
         // This filters with the local list and its updated flags, not the posted value, so it does
         // not wait on postValue.
-        filterOutByModel(filerItems)
+        filterOutByModel(filterItems)
         closeBottomSheet()
     }
 
-    private fun filterOutByModel(filerItems: List<FilterOptionItem>) {
-        val filteredItems = viewModel.filterOutBookmarks(filerItems)
+    private fun filterOutByModel(filterItems: List<FilterOptionItem>) {
+        val filteredItems = viewModel.filterOutBookmarks(filterItems)
 
         viewModel.journals.postValue(filteredItems)
     }

@@ -26,9 +26,9 @@ class InfoActivity : BindingActivity<ActivityInfoBinding>(), KodeinAware {
      * returns the same InfoViewModel across configuration changes.
      */
     private val viewModel: InfoViewModel by lazy {
-        val tFactory: ViewModelProvider.Factory =
+        val viewModelFactory: ViewModelProvider.Factory =
             direct.dkodein.Instance(TT(object : TypeReference<ViewModelProvider.Factory>() {}), null)
-        ViewModelProviders.of(this, tFactory).get(InfoViewModel::class.java)
+        ViewModelProviders.of(this, viewModelFactory).get(InfoViewModel::class.java)
     }
 
     override fun bind(): ActivityInfoBinding {

@@ -269,8 +269,8 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
         activeAudio?.run {
             when (localPath) {
                 null -> mediaPlayer.setDataSource(sourceUrl)
-                else -> localPath?.usingAsStream { fileDescription ->
-                    mediaPlayer.setDataSource(fileDescription.fd)
+                else -> localPath?.usingAsStream { inputStream ->
+                    mediaPlayer.setDataSource(inputStream.fd)
                 }
             }
         }
@@ -344,11 +344,11 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
     }
 
     internal fun buildNotification(playbackStatus: PlaybackStatus) {
-        var notificationAction = R.drawable.ic_player_pause
-        val play_pauseAction: PendingIntent? = when {
+        var playPauseIcon = R.drawable.ic_player_pause
+        val playPauseIntent: PendingIntent? = when {
             playbackStatus === PlaybackStatus.PLAYING -> playbackAction(Action.Pause)
             playbackStatus === PlaybackStatus.PAUSED -> {
-                notificationAction = R.drawable.ic_player_play
+                playPauseIcon = R.drawable.ic_player_play
                 playbackAction(Action.Play)
             }
             else -> null
@@ -370,7 +370,7 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
             .setAutoCancel(false)
             .setOnlyAlertOnce(true)
             .addAction(R.drawable.ic_player_backward, "backward", playbackAction(Action.Backward))
-            .addAction(notificationAction, "pause", play_pauseAction)
+            .addAction(playPauseIcon, "pause", playPauseIntent)
             .setDeleteIntent(playbackAction(Action.Stop, pendingIntentFlag or PendingIntent.FLAG_CANCEL_CURRENT))
             .addAction(R.drawable.ic_player_forward, "forward", playbackAction(Action.Forward))
             .setLargeIcon(largeIcon)

@@ -160,18 +160,18 @@ abstract class FileDownloadManager(
     }
 
     fun removeFile(filePath: String): Boolean {
-        val fdelete = File(filePath)
-        return fdelete.delete()
+        val file = File(filePath)
+        return file.delete()
     }
 
     private fun checkFileDownloadStatus(downloadHandle: Long): DownloadStatus {
-        val q = DownloadManager.Query()
-        q.setFilterById(downloadHandle)
+        val query = DownloadManager.Query()
+        query.setFilterById(downloadHandle)
         // A missing manager or an unknown handle yields ERROR, which ends polling.
         downloadManager?.let { downloadManager ->
-            downloadManager.query(q).use { c ->
-            if (c.moveToFirst()) {
-                val status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
+            downloadManager.query(query).use { cursor ->
+            if (cursor.moveToFirst()) {
+                val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                 return status.mapStatus()
             }
             }
@@ -180,16 +180,16 @@ abstract class FileDownloadManager(
     }
 
     private fun checkDownloadPercentage(downloadHandle: Long): Int {
-        val q = DownloadManager.Query().apply {
+        val query = DownloadManager.Query().apply {
             setFilterById(downloadHandle)
         }
 
         downloadManager?.let { downloadManager ->
-            downloadManager.query(q).use { c ->
-            if (c.moveToFirst()) {
+            downloadManager.query(query).use { cursor ->
+            if (cursor.moveToFirst()) {
                 val downloadedSoFar =
-                    c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                val totalSize = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                    cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                val totalSize = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                 // For example, 512 of 2048 bytes gives 100 * 512 / 2048 = 25. Multiplying first
                 // keeps integer division from truncating the result to 0.
                 return PERCENTAGE_MAX * downloadedSoFar / totalSize

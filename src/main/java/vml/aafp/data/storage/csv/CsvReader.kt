@@ -22,10 +22,10 @@ class CsvReader(private val localFileProvider: LocalCsvFileProvider) {
         const val typeColumnPredicate = "By type/"
 
         const val COMMA = ","
-        const val BRACKET = '"'
+        const val QUOTE = '"'
 
-        const val BRACKET_LENGTH = 1
-        const val BRACKET_AND_COMA_LENGTH = 2
+        const val QUOTE_LENGTH = 1
+        const val QUOTE_AND_COMMA_LENGTH = 2
 
         const val TAG = "CsvReader"
     }
@@ -78,10 +78,10 @@ class CsvReader(private val localFileProvider: LocalCsvFileProvider) {
         var ordinal = 0
 
         rows.forEach row@{ rowLine ->
-            // The bracketed segment (if any) comes first, followed by the comma-separated rest
+            // The quoted segment (if any) comes first, followed by the comma-separated rest
             val linePartsList = mutableListOf<String>()
             linePartsList.addAll(
-                handleComasInBrackets(rowLine, linePartsList).split(COMMA)
+                handleCommasInQuotes(rowLine, linePartsList).split(COMMA)
             )
 
             val topicsList = mutableListOf<CsvTopic>()
@@ -131,23 +131,23 @@ class CsvReader(private val localFileProvider: LocalCsvFileProvider) {
      * becomes one part, and the rest after the closing quote and its comma is returned. For "A,
      * B",x.pdf,,1 the part is A, B and x.pdf,,1 is returned.
      */
-    private fun handleComasInBrackets(
+    private fun handleCommasInQuotes(
         rowLine: String,
         lineSegments: MutableList<String>
     ): String {
-        val (first, last) = Pair(rowLine.indexOf(BRACKET), rowLine.lastIndexOf(BRACKET))
-        if (!rowLine.contains(BRACKET) || first == last) return rowLine
+        val (first, last) = Pair(rowLine.indexOf(QUOTE), rowLine.lastIndexOf(QUOTE))
+        if (!rowLine.contains(QUOTE) || first == last) return rowLine
 
         lineSegments.add(
             rowLine.substring(
-                first + BRACKET_LENGTH,
+                first + QUOTE_LENGTH,
                 last
             )
         )
 
         // Returns the rest of the line
         return rowLine.substring(
-            minOf(last + BRACKET_AND_COMA_LENGTH, rowLine.length)
+            minOf(last + QUOTE_AND_COMMA_LENGTH, rowLine.length)
         )
     }
 

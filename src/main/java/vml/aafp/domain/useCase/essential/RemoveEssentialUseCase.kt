@@ -12,10 +12,10 @@ class RemoveEssentialUseCase(
 ) : UseCase<UseCase.WithNoResults> {
 
     /**
-     * Any exception from removeJournal, including a missing essential, is returned as a failure.
+     * Any exception from removeEssential, including a missing essential, is returned as a failure.
      */
     override suspend fun execute(): Result<UseCase.WithNoResults> = try {
-        removeJournal(essentialId, repository, bookmarkRepository)
+        removeEssential(essentialId, repository, bookmarkRepository)
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -24,7 +24,7 @@ class RemoveEssentialUseCase(
 
         const val ROWS_CHANGED_COUNT = 1
 
-        suspend fun removeJournal(
+        suspend fun removeEssential(
             essentialId: Int,
             repository: EssentialRepository,
             bookmarkRepository: EssentialBookmarkRepository

@@ -32,7 +32,7 @@ class GridRecyclerView : RecyclerView {
 
             setIndexes(animationParams, count, index)
 
-            val columns = calculateGirdsAndColumnsNumber(layoutManager, animationParams, count)
+            val columns = calculateGridsAndColumnsNumber(layoutManager, animationParams, count)
 
             calculateRowColumnPosition(count, index, animationParams, columns)
         } else {
@@ -56,7 +56,7 @@ class GridRecyclerView : RecyclerView {
         animationParams.row = animationParams.rowsCount - 1 - reverseIndex / columns
     }
 
-    private fun calculateGirdsAndColumnsNumber(layoutManager: GridLayoutManager,
+    private fun calculateGridsAndColumnsNumber(layoutManager: GridLayoutManager,
                                                animationParams: GridLayoutAnimationController.AnimationParameters, count: Int): Int {
         val columns = layoutManager.spanCount
         animationParams.columnsCount = columns

@@ -345,13 +345,13 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
     }
 
     private fun selectStartDate() {
-        // The start-date picker gets the chosen end date as earliestDate, or today when no end
+        // The start-date picker gets the chosen end date as latestDate, or today when no end
         // date is set.
-        val earliestDate = viewModel.endDate.value ?: DateTime.now()
+        val latestDate = viewModel.endDate.value ?: DateTime.now()
         openMaterialDatePicker(
             "cme_filter_start_date", supportFragmentManager,
             selectedDate = viewModel.startDate.value ?: DateTime.now(),
-            upperLimit = earliestDate
+            upperLimit = latestDate
         ) { viewModel.setStartDate(it) }
     }
 

@@ -33,12 +33,12 @@ class OcrViewModel(
     private fun updateInputFilledData(value: String?) {
         // The flag stays null until an OCR result with non-null text has been stored. After that
         // it is true only while the input exactly equals that text.
-        if (orcProcessWasSucceeded()) {
+        if (ocrProcessWasSucceeded()) {
             isInputFilledFromOcr = (originOcrInputText == value)
         }
     }
 
-    private fun orcProcessWasSucceeded(): Boolean {
+    private fun ocrProcessWasSucceeded(): Boolean {
         return originOcrInputText != null && ocrImageUri != null
     }
 

@@ -55,7 +55,7 @@ class ViewTranscriptViewModel(
                 is TranscriptsViewData.Loaded -> {
                     // Observers are fed from the IO thread first; the fields are then set on main,
                     // where the UI-driven methods read them.
-                    val model = createFromViewDta(data.model)
+                    val model = createFromViewData(data.model)
                     postModelData(model)
                     withContext(dispatchers.main) {
                         setModelData(model)
@@ -87,7 +87,7 @@ class ViewTranscriptViewModel(
         rangeYearsListItems.postValue(model.data)
     }
 
-    private fun createFromViewDta(model: TranscriptMainInfo): Model {
+    private fun createFromViewData(model: TranscriptMainInfo): Model {
         return Model(
             model.yearGroupedTranscripts.map { yearGroupedTranscript ->
                 YearSummaryParentListItem(

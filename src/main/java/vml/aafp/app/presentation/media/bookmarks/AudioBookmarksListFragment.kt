@@ -30,7 +30,7 @@ class AudioBookmarksListFragment : PlayerListItemFragment<AudioBookmarksFragment
             onBookmarkClicked(listItem)
         }
 
-        override fun markAsCompeted(data: AudioBookmarkListItem) {
+        override fun markAsCompleted(data: AudioBookmarkListItem) {
             onMarkAsCompleted(data)
         }
     })
@@ -136,7 +136,7 @@ class AudioBookmarksListFragment : PlayerListItemFragment<AudioBookmarksFragment
     }
 
     private fun onMarkAsCompleted(data: AudioBookmarkListItem) {
-        viewModel.markAsCompeted(data)
+        viewModel.markAsCompleted(data)
     }
 
     private fun handleStopAction(stopAction: Action) {

@@ -58,7 +58,7 @@ class AudioBookmarksViewModel(
         currentlyPlayedAudio.postValue(audio)
     }
 
-    fun markAsCompeted(data: AudioBookmarkListItem) {
+    fun markAsCompleted(data: AudioBookmarkListItem) {
         viewModelScope.launch(dispatchers.io) {
             model.markAsCompleted(data.audioItemId)
             model.getCurrentlyPlayedAudio()?.let {

@@ -15,7 +15,7 @@ class NotificationListItemMapper(
             .filter { notificationSetting -> notificationSetting.type != UNKNOWN }
             .map { notificationSetting ->
                 NotificationSettingsListItem(
-                    title = notificationSetting.type.getTileForType(),
+                    title = notificationSetting.type.getTitleForType(),
                     description = notificationSetting.type.getDescriptionForType(),
                     isOn = notificationSetting.isOn,
                     type = notificationSetting.type.typeName,
@@ -25,7 +25,7 @@ class NotificationListItemMapper(
             }
     }
 
-    private fun NotificationType.getTileForType(): String {
+    private fun NotificationType.getTitleForType(): String {
         return when (this) {
             NEWS -> textResources.newsTitle()
             PRODUCT_RECOMMENDATIONS -> textResources.productRecommendationsTitle()

@@ -14,7 +14,7 @@ import vml.aafp.domain.entity.cme.report.search.UsState
 
 class CmeManuallyReportViewModel(
     private val model: CmeReportManuallyContract.Model,
-    val dispachers: DispatcherProvider = DispatcherProvider()
+    val dispatchers: DispatcherProvider = DispatcherProvider()
 ) : ViewModel(), CmeReportManuallyContract.ViewModel {
 
     /**
@@ -86,7 +86,7 @@ class CmeManuallyReportViewModel(
     override fun submitReport() {
         // Runs on the io dispatcher, so all LiveData updates below use postValue rather than
         // setting value.
-        viewModelScope.launch(dispachers.io) {
+        viewModelScope.launch(dispatchers.io) {
             // A validation failure ends here before the in-progress flag is raised, so it never
             // changes.
             val reportViewData = createReportData() ?: return@launch

@@ -51,19 +51,19 @@ class ExpandableItemAnimator : DefaultItemAnimator() {
         //if this is a header in a change animation
         if (preInfo is HeaderItemInfo && postInfo is HeaderItemInfo && holder is ViewHolder.HeaderVH) {
             //use another ObjectAnimator instead of the default one to only rotate the arrow
-            val oa = ObjectAnimator.ofFloat(
+            val arrowAnimator = ObjectAnimator.ofFloat(
                 holder.expandCollapseIcon, View.ROTATION,
                 preInfo.arrowRotation, postInfo.arrowRotation
             )
             // On end, pin the icon to the final rotation and report this holder's animation as
             // finished.
-            oa.addListener(object : AnimatorListenerAdapter() {
+            arrowAnimator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     holder.expandCollapseIcon.rotation = postInfo.arrowRotation
                     dispatchAnimationFinished(holder)
                 }
             })
-            oa.start()
+            arrowAnimator.start()
             return false
         }
         // The default change handling runs for every other holder.

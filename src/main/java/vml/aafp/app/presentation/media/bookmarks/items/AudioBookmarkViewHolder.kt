@@ -88,7 +88,7 @@ class AudioBookmarkViewHolder(
             // previous one.
             popup.setOnMenuItemClickListener { menuItem ->
                 if (menuItem.itemId == R.id.mark_as_completed_audio) {
-                    listener.markAsCompeted(data)
+                    listener.markAsCompleted(data)
                 }
                 // Every menu click counts as handled.
                 true

@@ -1,9 +1,9 @@
 package vml.aafp.app.presentation.media.bookmarks.items
 
 /**
- * onClick fires for play taps, and markAsCompeted for the menu's completed item.
+ * onClick fires for play taps, and markAsCompleted for the menu's completed item.
  */
 interface OnAudioBookmarkListItemClickListener {
     fun onClick(listItem: AudioBookmarkListItem)
-    fun markAsCompeted(data: AudioBookmarkListItem)
+    fun markAsCompleted(data: AudioBookmarkListItem)
 }

@@ -61,7 +61,7 @@ class FindResidencyActivity : AppCompatActivity(), KodeinAware {
             // -1 marks a missing extra, and only non-negative ids trigger a single reload.
             val residencyId = data.getIntExtra("residencyToUpdate", -1)
             if (residencyId >= 0) {
-                viewModel.loadSingeResidency(residencyId)
+                viewModel.loadSingleResidency(residencyId)
             }
         }
     }

@@ -51,12 +51,12 @@ class ResidenceViewHolder(
     private fun createMyScoreText(myScore: Int): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
         builder.append(containerView.context.getString(R.string.my_score))
-        val bss = StyleSpan(Typeface.BOLD)
+        val boldSpan = StyleSpan(Typeface.BOLD)
         // The bold span starts after the label, so only the space and number are bold. For
         // example, with 85, only " 85" is bold.
         val startIndex = builder.length
         builder.append(SpannableString(" $myScore"))
-        builder.setSpan(bss, startIndex, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(boldSpan, startIndex, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         return builder
     }
 

@@ -28,11 +28,11 @@ class FindResidencyListViewModel(
             }
             // The residency is reloaded whether or not bookmarking failed, so its row shows the
             // service's current state.
-            loadSingeResidency(id.value)
+            loadSingleResidency(id.value)
         }
     }
 
-    fun loadSingeResidency(residencyId: Int) {
+    fun loadSingleResidency(residencyId: Int) {
         viewModelScope.launch(dispatchers.main) {
             val result = withContext(dispatchers.io) { model.getSingleResidency(ResidencyId(residencyId)) }
             if (result.isSuccess) {

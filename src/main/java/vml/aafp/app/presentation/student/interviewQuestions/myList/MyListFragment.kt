@@ -67,10 +67,10 @@ class MyListFragment : ListItemBaseFragment(), KodeinAware {
 
             pdfFactoryContract.create(
                 it,
-                { filePlath ->
+                { filePath ->
                     analytics.logEvent(Analytics.Events.Student.exportedQuestionList)
                     // Analytics is logged only on success, before sharing.
-                    shareMyList(filePlath)
+                    shareMyList(filePath)
                 },
                 { error ->
                     showSnackbar(error)
@@ -83,8 +83,8 @@ class MyListFragment : ListItemBaseFragment(), KodeinAware {
         }
     }
 
-    private fun shareMyList(filePlath: String) {
-        val file = File(filePlath)
+    private fun shareMyList(filePath: String) {
+        val file = File(filePath)
 
         // Sharing is skipped silently if the path does not name an existing file.
         if (file.isFile && file.exists()) {

@@ -72,7 +72,7 @@ class RankProgramEntryDialogCreator {
             )
             // A stored weight is converted to its picker position, for example weight 3 becomes
             // position 2. An unrecognised weight shows as 1.
-            weightPicker.value = mapToWightDisplay(factorListItem.factorWight).weightPosition
+            weightPicker.value = mapWeightToWeightDisplay(factorListItem.factorWeight).weightPosition
             scorePicker.value = factorListItem.factorScore
             addFactorDialogButton.text = context.getString(R.string.update_factor)
             addFactorDialogButton.setOnClickListener {
@@ -104,7 +104,7 @@ class RankProgramEntryDialogCreator {
             if (name.isEmpty()) {
                 return null
             }
-            val weight = mapToToWeightDisplay(weightPicker.value)
+            val weight = mapPositionToWeightDisplay(weightPicker.value)
             val score = scorePicker.value
             // New factors carry UNKNOWN_ID (-1). Edits keep the factor's own id.
             val idToInsert = factorId ?: UNKNOWN_ID
@@ -120,7 +120,7 @@ class RankProgramEntryDialogCreator {
     /**
      * Unknown weights fall back to ONE.
      */
-    private fun mapToWightDisplay(weight: Int) = when (weight) {
+    private fun mapWeightToWeightDisplay(weight: Int) = when (weight) {
         WeightDisplay.ONE.actualWeight -> WeightDisplay.ONE
         WeightDisplay.THREE.actualWeight -> WeightDisplay.THREE
         WeightDisplay.FIVE.actualWeight -> WeightDisplay.FIVE
@@ -130,7 +130,7 @@ class RankProgramEntryDialogCreator {
     /**
      * Positions outside 1..3 fall back to ONE.
      */
-    private fun mapToToWeightDisplay(position: Int) = when (position) {
+    private fun mapPositionToWeightDisplay(position: Int) = when (position) {
         WeightDisplay.ONE.weightPosition -> WeightDisplay.ONE
         WeightDisplay.THREE.weightPosition -> WeightDisplay.THREE
         WeightDisplay.FIVE.weightPosition -> WeightDisplay.FIVE

@@ -3,12 +3,12 @@ package vml.aafp.app.presentation.student.residencyDetails.rankProgram
 import vml.aafp.baserecyclerview.core.ListItem
 
 /**
- * Factor row; factorWight and factorScore are shown as plain integers with no formatting.
+ * Factor row; factorWeight and factorScore are shown as plain integers with no formatting.
  */
 data class RankProgramFactorListItem(
     val factorId: Int,
     val factorName: String,
-    val factorWight: Int,
+    val factorWeight: Int,
     val factorScore: Int,
 ) : ListItem {
     /**
@@ -20,10 +20,10 @@ data class RankProgramFactorListItem(
     constructor(
         factorId: Int,
         factorName: String,
-        factorWight: Int,
+        factorWeight: Int,
         factorScore: Int,
         onClick: (factorId: Int) -> Unit
-    ) : this(factorId, factorName, factorWight, factorScore) {
+    ) : this(factorId, factorName, factorWeight, factorScore) {
         this.onClick = onClick
     }
 }

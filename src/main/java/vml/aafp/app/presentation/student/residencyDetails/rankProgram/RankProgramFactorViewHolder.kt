@@ -32,7 +32,7 @@ class RankProgramFactorViewHolder(
     override fun bindData(data: RankProgramFactorListItem) {
         itemView.addRipple()
         containerView.findViewById<TextView>(R.id.factorNameTextView).text = data.factorName
-        containerView.findViewById<TextView>(R.id.factorWeightTextView).text = data.factorWight.toString()
+        containerView.findViewById<TextView>(R.id.factorWeightTextView).text = data.factorWeight.toString()
         containerView.findViewById<TextView>(R.id.factorScoreTextView).text = data.factorScore.toString()
         itemView.apply {
             isClickable = true

@@ -13,7 +13,7 @@ object RankProgramFactory {
         factors.forEach { add(RankProgramFactorListItem(
             factorId = it.factorId,
             factorName = it.factorName,
-            factorWight = it.factorWeight,
+            factorWeight = it.factorWeight,
             factorScore = it.factorScore,
             onClick = { factorId -> listener.onFactorClick(factorId) }
         )) }
