@@ -15,11 +15,11 @@ internal object AwsServiceBinding : (NoArgBindingKodein<*>) -> AwsService {
         // Resolves the three match guide sources, all untagged; a missing binding throws here.
         val dkodein: DKodein = (binding as DKodeinAware).dkodein
 
-        val dependency1: MatchGuideLocalDataSource = dkodein.Instance(TT(AwsServiceDependency1()), null)
-        val dependency2: MatchGuideRemoteDataSource = dkodein.Instance(TT(AwsServiceDependency2()), null)
-        val dependency3: MatchGuideFileDownloader = dkodein.Instance(TT(AwsServiceDependency3()), null)
+        val local: MatchGuideLocalDataSource = dkodein.Instance(TT(AwsServiceMatchGuideLocalDataSourceRef()), null)
+        val remote: MatchGuideRemoteDataSource = dkodein.Instance(TT(AwsServiceMatchGuideRemoteDataSourceRef()), null)
+        val downloader: MatchGuideFileDownloader = dkodein.Instance(TT(AwsServiceMatchGuideFileDownloaderRef()), null)
 
         // Constructor order is local source, remote source, then file downloader.
-        return AwsService(dependency1, dependency2, dependency3)
+        return AwsService(local, remote, downloader)
     }
 }

@@ -14,8 +14,8 @@ internal object FeatureCheckerBinding : (NoArgBindingKodein<*>) -> FeatureChecke
         // this cast throws.
         val dkodein: DKodein = (binding as DKodeinAware).dkodein
 
-        val dependency1: FeatureAvailabilityProvider = dkodein.Instance(TT(FeatureCheckerDependency1()), null)
+        val provider: FeatureAvailabilityProvider = dkodein.Instance(TT(FeatureCheckerFeatureAvailabilityProviderRef()), null)
 
-        return FeatureChecker(dependency1)
+        return FeatureChecker(provider)
     }
 }

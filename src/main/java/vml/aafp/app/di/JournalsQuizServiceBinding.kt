@@ -31,27 +31,27 @@ internal object JournalsQuizServiceBinding : (NoArgBindingKodein<*>) -> Journals
 
         // TypeReference subclasses keep the full generic type for TT; the null tag selects the
         // untagged binding, and a missing binding throws.
-        val dependency1: JournalsQuizRepository = dkodein.Instance(TT(JournalsQuizServiceDependency1()), null)
-        val dependency2: UserAnsweredQuizQuestionsRepository = dkodein.Instance(TT(JournalsQuizServiceDependency2()), null)
-        val dependency3: JournalsFeedbackRepository = dkodein.Instance(TT(JournalsQuizServiceDependency3()), null)
-        val dependency4: QuizAssessmentRepository = dkodein.Instance(TT(JournalsQuizServiceDependency4()), null)
-        val dependency5: QuizCustomerAssessmentRepository = dkodein.Instance(TT(JournalsQuizServiceDependency5()), null)
-        // Same type and tag as dependency2, so both come from one binding, yet they fill two
+        val quizRepository: JournalsQuizRepository = dkodein.Instance(TT(JournalsQuizServiceJournalsQuizRepositoryRef()), null)
+        val answersRepository: UserAnsweredQuizQuestionsRepository = dkodein.Instance(TT(JournalsQuizServiceAnswersRepositoryRef()), null)
+        val feedbackRepository: JournalsFeedbackRepository = dkodein.Instance(TT(JournalsQuizServiceJournalsFeedbackRepositoryRef()), null)
+        val quizAssessmentRepository: QuizAssessmentRepository = dkodein.Instance(TT(JournalsQuizServiceQuizAssessmentRepositoryRef()), null)
+        val userStatRepository: QuizCustomerAssessmentRepository = dkodein.Instance(TT(JournalsQuizServiceQuizCustomerAssessmentRepositoryRef()), null)
+        // Same type and tag as answersRepository, so both come from one binding, yet they fill two
         // separate constructor slots.
-        val dependency6: UserAnsweredQuizQuestionsRepository = dkodein.Instance(TT(JournalsQuizServiceDependency6()), null)
-        val dependency7: UserAnsweredEvaluationQuestionsRepository = dkodein.Instance(TT(JournalsQuizServiceDependency7()), null)
-        val dependency8: QuizSubmitRepository = dkodein.Instance(TT(JournalsQuizServiceDependency8()), null)
-        val dependency9: QuizJournalsTextProvider = dkodein.Instance(TT(JournalsQuizServiceDependency9()), null)
+        val userAnsweredQuizQuestionsRepository: UserAnsweredQuizQuestionsRepository = dkodein.Instance(TT(JournalsQuizServiceUserAnsweredQuizQuestionsRepositoryRef()), null)
+        val userAnsweredEvaluationQuestionsRepository: UserAnsweredEvaluationQuestionsRepository = dkodein.Instance(TT(JournalsQuizServiceUserAnsweredEvaluationQuestionsRepositoryRef()), null)
+        val quizSubmitRepository: QuizSubmitRepository = dkodein.Instance(TT(JournalsQuizServiceQuizSubmitRepositoryRef()), null)
+        val textProvider: QuizJournalsTextProvider = dkodein.Instance(TT(JournalsQuizServiceQuizJournalsTextProviderRef()), null)
         // These three resolve by reified type instead of a TypeReference token.
-        val dependency10: QuizCompletionRepository = dkodein.instance()
-        val dependency11: QuizQuestionAnswerFactory = dkodein.instance()
-        val dependency12: InstructionTextCleaner = dkodein.instance()
+        val quizCompletionRepository: QuizCompletionRepository = dkodein.instance()
+        val quizQuestionAnswerFactory: QuizQuestionAnswerFactory = dkodein.instance()
+        val instructionTextCleaner: InstructionTextCleaner = dkodein.instance()
 
         // The service takes the answered-questions repository before the quiz repository
         return JournalsQuizService(
-            dependency2, dependency1, dependency3, dependency4,
-            dependency5, dependency6, dependency7, dependency8, dependency9,
-            dependency10, dependency11, dependency12,
+            answersRepository, quizRepository, feedbackRepository, quizAssessmentRepository,
+            userStatRepository, userAnsweredQuizQuestionsRepository, userAnsweredEvaluationQuestionsRepository, quizSubmitRepository, textProvider,
+            quizCompletionRepository, quizQuestionAnswerFactory, instructionTextCleaner,
         )
     }
 }

@@ -17,18 +17,18 @@ internal object NotificationServiceBinding : (NoArgBindingKodein<*>) -> Notifica
         // Five untagged lookups follow; the context must be DKodeinAware or this cast throws.
         val dkodein: DKodein = (binding as DKodeinAware).dkodein
 
-        val dependency1: NotificationSettingsRepository = dkodein.Instance(TT(NotificationServiceDependency1()), null)
-        val dependency2: AccountStorage = dkodein.Instance(TT(NotificationServiceDependency2()), null)
+        val repository: NotificationSettingsRepository = dkodein.Instance(TT(NotificationServiceNotificationSettingsRepositoryRef()), null)
+        val accountStorage: AccountStorage = dkodein.Instance(TT(NotificationServiceAccountStorageRef()), null)
         // The factory comes from its own container binding rather than being built here.
-        val dependency3: NotificationSettingsFactory = dkodein.Instance(TT(NotificationServiceDependency3()), null)
-        val dependency4: TagStorage = dkodein.Instance(TT(NotificationServiceDependency4()), null)
-        val dependency5: NotificationOnboardingRepository = dkodein.Instance(TT(NotificationServiceDependency5()), null)
+        val factory: NotificationSettingsFactory = dkodein.Instance(TT(NotificationServiceNotificationSettingsFactoryRef()), null)
+        val tagStorage: TagStorage = dkodein.Instance(TT(NotificationServiceTagStorageRef()), null)
+        val notificationOnboardingRepository: NotificationOnboardingRepository = dkodein.Instance(TT(NotificationServiceNotificationOnboardingRepositoryRef()), null)
 
         // Order is settings repository, account storage, factory, tag storage, onboarding
         // repository.
         return NotificationService(
-            dependency1,
-            dependency2, dependency3, dependency4, dependency5,
+            repository,
+            accountStorage, factory, tagStorage, notificationOnboardingRepository,
         )
     }
 }

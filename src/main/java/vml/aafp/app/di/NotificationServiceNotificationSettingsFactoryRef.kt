@@ -7,4 +7,4 @@ import vml.aafp.domain.entity.notification.settings.NotificationSettingsFactory
 /**
  * Type token letting TT resolve NotificationSettingsFactory without type erasure.
  */
-class NotificationServiceDependency3 : TypeReference<NotificationSettingsFactory>()
+class NotificationServiceNotificationSettingsFactoryRef : TypeReference<NotificationSettingsFactory>()

@@ -7,4 +7,4 @@ import vml.aafp.domain.entity.feature.FeatureAvailabilityProvider
 /**
  * Type token letting TT resolve FeatureAvailabilityProvider without type erasure.
  */
-class FeatureCheckerDependency1 : TypeReference<FeatureAvailabilityProvider>()
+class FeatureCheckerFeatureAvailabilityProviderRef : TypeReference<FeatureAvailabilityProvider>()

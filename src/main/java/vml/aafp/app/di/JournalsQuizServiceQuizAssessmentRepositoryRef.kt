@@ -7,4 +7,4 @@ import vml.aafp.domain.repository.quiz.QuizAssessmentRepository
 /**
  * Type token letting TT resolve QuizAssessmentRepository without type erasure.
  */
-class JournalsQuizServiceDependency4 : TypeReference<QuizAssessmentRepository>()
+class JournalsQuizServiceQuizAssessmentRepositoryRef : TypeReference<QuizAssessmentRepository>()

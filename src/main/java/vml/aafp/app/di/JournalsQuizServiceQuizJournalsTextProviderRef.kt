@@ -7,4 +7,4 @@ import vml.aafp.domain.useCase.cme.provider.QuizJournalsTextProvider
 /**
  * Type token letting TT resolve QuizJournalsTextProvider without type erasure.
  */
-class JournalsQuizServiceDependency9 : TypeReference<QuizJournalsTextProvider>()
+class JournalsQuizServiceQuizJournalsTextProviderRef : TypeReference<QuizJournalsTextProvider>()

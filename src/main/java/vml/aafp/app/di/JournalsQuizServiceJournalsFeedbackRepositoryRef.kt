@@ -7,4 +7,4 @@ import vml.aafp.domain.repository.cme.journalsQuiz.JournalsFeedbackRepository
 /**
  * Type token letting TT resolve JournalsFeedbackRepository without type erasure.
  */
-class JournalsQuizServiceDependency3 : TypeReference<JournalsFeedbackRepository>()
+class JournalsQuizServiceJournalsFeedbackRepositoryRef : TypeReference<JournalsFeedbackRepository>()

@@ -7,4 +7,4 @@ import vml.aafp.domain.dataContract.matchGuide.MatchGuideLocalDataSource
 /**
  * Type token letting TT resolve MatchGuideLocalDataSource without type erasure.
  */
-class AwsServiceDependency1 : TypeReference<MatchGuideLocalDataSource>()
+class AwsServiceMatchGuideLocalDataSourceRef : TypeReference<MatchGuideLocalDataSource>()

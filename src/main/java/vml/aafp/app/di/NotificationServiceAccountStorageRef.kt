@@ -7,4 +7,4 @@ import vml.aafp.domain.dataContract.account.AccountStorage
 /**
  * Type token letting TT resolve AccountStorage without type erasure.
  */
-class NotificationServiceDependency2 : TypeReference<AccountStorage>()
+class NotificationServiceAccountStorageRef : TypeReference<AccountStorage>()

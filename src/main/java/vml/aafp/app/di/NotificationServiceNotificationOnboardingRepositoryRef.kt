@@ -7,4 +7,4 @@ import vml.aafp.domain.repository.notification.NotificationOnboardingRepository
 /**
  * Type token letting TT resolve NotificationOnboardingRepository without type erasure.
  */
-class NotificationServiceDependency5 : TypeReference<NotificationOnboardingRepository>()
+class NotificationServiceNotificationOnboardingRepositoryRef : TypeReference<NotificationOnboardingRepository>()

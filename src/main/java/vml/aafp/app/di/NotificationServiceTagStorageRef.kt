@@ -7,4 +7,4 @@ import vml.aafp.domain.dataContract.notification.TagStorage
 /**
  * Type token letting TT resolve TagStorage without type erasure.
  */
-class NotificationServiceDependency4 : TypeReference<TagStorage>()
+class NotificationServiceTagStorageRef : TypeReference<TagStorage>()

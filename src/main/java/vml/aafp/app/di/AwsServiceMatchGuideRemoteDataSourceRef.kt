@@ -7,4 +7,4 @@ import vml.aafp.domain.dataContract.matchGuide.MatchGuideRemoteDataSource
 /**
  * Type token letting TT resolve MatchGuideRemoteDataSource without type erasure.
  */
-class AwsServiceDependency2 : TypeReference<MatchGuideRemoteDataSource>()
+class AwsServiceMatchGuideRemoteDataSourceRef : TypeReference<MatchGuideRemoteDataSource>()

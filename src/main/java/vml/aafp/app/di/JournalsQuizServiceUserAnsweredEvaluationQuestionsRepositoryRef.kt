@@ -7,4 +7,4 @@ import vml.aafp.domain.repository.quiz.user.UserAnsweredEvaluationQuestionsRepos
 /**
  * Type token letting TT resolve UserAnsweredEvaluationQuestionsRepository without type erasure.
  */
-class JournalsQuizServiceDependency7 : TypeReference<UserAnsweredEvaluationQuestionsRepository>()
+class JournalsQuizServiceUserAnsweredEvaluationQuestionsRepositoryRef : TypeReference<UserAnsweredEvaluationQuestionsRepository>()

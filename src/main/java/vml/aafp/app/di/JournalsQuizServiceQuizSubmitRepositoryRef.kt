@@ -7,4 +7,4 @@ import vml.aafp.domain.repository.cme.boardReview.QuizSubmitRepository
 /**
  * Type token letting TT resolve QuizSubmitRepository without type erasure.
  */
-class JournalsQuizServiceDependency8 : TypeReference<QuizSubmitRepository>()
+class JournalsQuizServiceQuizSubmitRepositoryRef : TypeReference<QuizSubmitRepository>()

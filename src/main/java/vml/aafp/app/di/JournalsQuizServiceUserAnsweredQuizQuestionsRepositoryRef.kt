@@ -7,4 +7,4 @@ import vml.aafp.domain.repository.quiz.user.UserAnsweredQuizQuestionsRepository
 /**
  * Second token for UserAnsweredQuizQuestionsRepository, matching the same untagged binding.
  */
-class JournalsQuizServiceDependency6 : TypeReference<UserAnsweredQuizQuestionsRepository>()
+class JournalsQuizServiceUserAnsweredQuizQuestionsRepositoryRef : TypeReference<UserAnsweredQuizQuestionsRepository>()

@@ -7,4 +7,4 @@ import vml.aafp.domain.repository.quiz.user.QuizCustomerAssessmentRepository
 /**
  * Type token letting TT resolve QuizCustomerAssessmentRepository without type erasure.
  */
-class JournalsQuizServiceDependency5 : TypeReference<QuizCustomerAssessmentRepository>()
+class JournalsQuizServiceQuizCustomerAssessmentRepositoryRef : TypeReference<QuizCustomerAssessmentRepository>()

@@ -7,4 +7,4 @@ import vml.aafp.domain.dataContract.matchGuide.MatchGuideFileDownloader
 /**
  * Type token letting TT resolve MatchGuideFileDownloader without type erasure.
  */
-class AwsServiceDependency3 : TypeReference<MatchGuideFileDownloader>()
+class AwsServiceMatchGuideFileDownloaderRef : TypeReference<MatchGuideFileDownloader>()

@@ -7,4 +7,4 @@ import vml.aafp.domain.repository.quiz.user.UserAnsweredQuizQuestionsRepository
 /**
  * Type token letting TT resolve UserAnsweredQuizQuestionsRepository without type erasure.
  */
-class JournalsQuizServiceDependency2 : TypeReference<UserAnsweredQuizQuestionsRepository>()
+class JournalsQuizServiceAnswersRepositoryRef : TypeReference<UserAnsweredQuizQuestionsRepository>()

@@ -7,4 +7,4 @@ import vml.aafp.domain.repository.cme.journalsQuiz.JournalsQuizRepository
 /**
  * Type token letting TT resolve JournalsQuizRepository without type erasure.
  */
-class JournalsQuizServiceDependency1 : TypeReference<JournalsQuizRepository>()
+class JournalsQuizServiceJournalsQuizRepositoryRef : TypeReference<JournalsQuizRepository>()

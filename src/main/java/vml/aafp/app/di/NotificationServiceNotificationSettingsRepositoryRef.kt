@@ -7,4 +7,4 @@ import vml.aafp.domain.repository.notification.NotificationSettingsRepository
 /**
  * Type token letting TT resolve NotificationSettingsRepository without type erasure.
  */
-class NotificationServiceDependency1 : TypeReference<NotificationSettingsRepository>()
+class NotificationServiceNotificationSettingsRepositoryRef : TypeReference<NotificationSettingsRepository>()
