@@ -15,9 +15,9 @@ class Bookmarks {
 
     fun add(values: Set<Int>) = values.forEach { add(it) }
     fun remove(values: Set<Int>) = values.forEach { remove(it) }
-    private fun notify(values: Int) {
+    private fun notify(value: Int) {
         for (changeListener in changeListeners) {
-            changeListener.invoke(values)
+            changeListener.invoke(value)
         }
     }
 

@@ -256,8 +256,8 @@ interface Analytics {
             private val fpeQuizStart = "FPEssentials_quiz-start"
             private val fpeQuizSuccess = "FPEssentials_quiz-success"
             private val fpeQuizFail = "FPEssentials_quiz-fail"
-            private val FpeCmeState = "FPEssentials_submitCME_start"
-            private val FpeCmeComplete = "FPEssentials_submitCME_complete"
+            private val fpeCmeStart = "FPEssentials_submitCME_start"
+            private val fpeCmeComplete = "FPEssentials_submitCME_complete"
 
             /**
              * Same names as the issue-screen tags from quizFailed/quizPassed with
@@ -282,10 +282,10 @@ interface Analytics {
                 Event(resolveQuizzesEventTag(hasProcessStartedFromList, "publicationsquizzes_FPE_quiz-fail", fpeQuizFail), createQuizNumber(quizNumber))
 
             fun cmeStart(hasProcessStartedFromList: Boolean, quizNumber: String?) =
-                Event(resolveQuizzesEventTag(hasProcessStartedFromList, "publicationsquizzes_FPE_submitCME_start", FpeCmeState), createQuizNumber(quizNumber))
+                Event(resolveQuizzesEventTag(hasProcessStartedFromList, "publicationsquizzes_FPE_submitCME_start", fpeCmeStart), createQuizNumber(quizNumber))
 
             fun cmeComplete(hasProcessStartedFromList: Boolean, quizNumber: String?) =
-                Event(resolveQuizzesEventTag(hasProcessStartedFromList, "publicationsquizzes_FPE_submitCME_complete", FpeCmeComplete), createQuizNumber(quizNumber))
+                Event(resolveQuizzesEventTag(hasProcessStartedFromList, "publicationsquizzes_FPE_submitCME_complete", fpeCmeComplete), createQuizNumber(quizNumber))
         }
 
         /**

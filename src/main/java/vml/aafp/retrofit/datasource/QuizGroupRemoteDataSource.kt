@@ -24,7 +24,7 @@ class QuizGroupRemoteDataSource(
 
     override suspend fun getQuizGroups(): List<QuizGroup> {
         // Results keep the order of validIssueTypes, and failed types are simply absent.
-        val ret = mutableListOf<QuizGroup>()
+        val quizGroups = mutableListOf<QuizGroup>()
         // A failing issue type is logged and skipped so the others still load
         validIssueTypes().forEach {
             try {
@@ -40,11 +40,11 @@ class QuizGroupRemoteDataSource(
                 }.getOrThrow()
                 // The issue type is passed along so each group is mapped with the type it was
                 // fetched for.
-                ret += mapper.mapToDomain(dto, it)
+                quizGroups += mapper.mapToDomain(dto, it)
             } catch (e: Exception) {
                 loggingWrapper.logError(e)
             }
         }
-        return ret
+        return quizGroups
     }
 }

@@ -38,14 +38,14 @@ class ReportManuallyRetrofitRemoteDataSource(
     override suspend fun submitReport(report: Report): SubmittedReport {
         // The account is read inside the block, so every call made by the handler sends the token
         // stored at that moment instead of one captured before the call.
-        val r: ReportResponse = submitReportHandler.callAndRefreshTokenIfNeeded {
+        val response: ReportResponse = submitReportHandler.callAndRefreshTokenIfNeeded {
             val account = getAccount()
             cmeService.reportSession(
                 account.token.toBearer(),
                 reportMapper.toDto(report, account.userId.toInt())
             )
         }.getOrThrow()
-        return completedReportMapper.map(r)
+        return completedReportMapper.map(response)
     }
 
     override suspend fun submitReportManually(report: ReportManually): Int {

@@ -13,8 +13,8 @@ import vml.aafp.domain.entity.clinical.Type
  * Turns domain clinical lists into recycler list items; titles and ids pass through as given.
  */
 class ClinicalModelMapper {
-    fun mapTopics(topic: List<Topic>, onClinicalClick: ((Int) -> Unit)? = null) =
-        topic.map {
+    fun mapTopics(topics: List<Topic>, onClinicalClick: ((Int) -> Unit)? = null) =
+        topics.map {
             TextWithUnderlineListItem(
                 text = it.title.capitalize(),
                 id = it.id,
@@ -22,8 +22,8 @@ class ClinicalModelMapper {
             )
         }
 
-    fun mapTypes(topic: List<Type>, onClinicalClick: ((Int) -> Unit)? = null) =
-        topic.map {
+    fun mapTypes(types: List<Type>, onClinicalClick: ((Int) -> Unit)? = null) =
+        types.map {
             TextWithUnderlineListItem(
                 text = it.title.capitalize(),
                 id = it.id,

@@ -283,15 +283,15 @@ class MainActivity : AppCompatActivity(), MainContract.View, KodeinAware,
      * soon after it starts.
      */
     override fun runService(serviceClass: Class<Service>) {
-        val play = Intent(this, serviceClass)
+        val serviceIntent = Intent(this, serviceClass)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            startForegroundService(play)
+            startForegroundService(serviceIntent)
         } else {
-            startService(play)
+            startService(serviceIntent)
         }
         // Binding fills mediaPlayerService asynchronously; until onServiceConnected runs,
         // provideStats returns null.
-        bindService(play)
+        bindService(serviceIntent)
     }
 
     override fun sendBroadcastWithIntent(intent: Intent) {

@@ -97,11 +97,11 @@ class MainViewModel(
         }
     }
 
-    fun checkBanner(navigationTabId: String) {
+    fun checkBanner(destinationLabel: String) {
         viewModelScope.launch(provider.io) {
             // The user type is fetched again on each call, and a failed lookup hides the banner.
             val data = mainModel.getUserType()
-            if (data is SuccessViewData && data.accountType == AccountType.GUEST && shouldDisplayBannerForNavigationId(navigationTabId)) {
+            if (data is SuccessViewData && data.accountType == AccountType.GUEST && shouldDisplayBannerForDestination(destinationLabel)) {
                 bannerVisibility.postValue(true)
             } else {
                 bannerVisibility.postValue(false)
@@ -113,7 +113,7 @@ class MainViewModel(
      * Matches the localized tab titles exactly, so the caller must pass the destination label, not
      * an id.
      */
-    private fun shouldDisplayBannerForNavigationId(destinationLabel: String): Boolean {
+    private fun shouldDisplayBannerForDestination(destinationLabel: String): Boolean {
         return destinationLabel in listOf(
             factory.cmeDestinationLabel,
             factory.studentDestinationLabel,

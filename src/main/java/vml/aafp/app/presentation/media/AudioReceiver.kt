@@ -18,11 +18,11 @@ class AudioReceiver(
 
     override fun onReceive(context: Context?, intent: Intent?) {
         intent?.let { intent ->
-            val podcastTitle = intent.getParcelableExtra<AudioParam>("vml.aafp.app.service.audio.AUDIO_KEY")
-            podcastTitle?.let { delegate?.setPodcastTitleIfNeeded(it.title) }
-            val statusIntent = intent.getStringExtra("vml.aafp.app.service.audio.AUDIO_STATUS_KEY")
+            val audioParam = intent.getParcelableExtra<AudioParam>("vml.aafp.app.service.audio.AUDIO_KEY")
+            audioParam?.let { delegate?.setPodcastTitleIfNeeded(it.title) }
+            val audioStatus = intent.getStringExtra("vml.aafp.app.service.audio.AUDIO_STATUS_KEY")
             // The status is null when the extra is absent, and it is passed on as is.
-            viewModel?.handleBroadcastActions(statusIntent)
+            viewModel?.handleBroadcastActions(audioStatus)
         }
     }
 }

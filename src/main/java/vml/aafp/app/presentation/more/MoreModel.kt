@@ -96,7 +96,7 @@ class MoreModel(
         resourceLinks: List<ResourceLink>,
     ): Section {
         // Null outside the dev flavor.
-        val infoSection = createInfoSectionIfNeeded()
+        val infoItem = createInfoItemIfNeeded()
         return Section(
             title = PREFERENCES,
             menuItems = listOf(
@@ -107,7 +107,7 @@ class MoreModel(
                         actionExtraInt = R.id.action_more_item_to_notifications
                     ),
                 ),
-                infoSection,
+                infoItem,
             ).filterIsInstance<MoreMenuItem>().toMutableList()
         )
             .apply {
@@ -118,7 +118,7 @@ class MoreModel(
     }
 
     // The info entry is only offered in the dev flavor
-    private fun createInfoSectionIfNeeded(): MoreMenuItem? {
+    private fun createInfoItemIfNeeded(): MoreMenuItem? {
         return if (BuildConfig.FLAVOR == Flavor.DEV.flavorName) {
             MoreMenuItem(
                 name = INFO,

@@ -86,7 +86,7 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
 
     override fun onCreate() {
         super.onCreate()
-        callStateListener()
+        registerCallStateListener()
         registerReceivers()
     }
 
@@ -284,7 +284,7 @@ class MediaPlayerService : Service(), KodeinAware, MediaPlayerServiceWrapper {
         mediaPlayer.setOnInfoListener(onInfoListener)
     }
 
-    private fun callStateListener() {
+    private fun registerCallStateListener() {
         telephonyManager = this.getSystemService(TELEPHONY_SERVICE) as TelephonyManager
         phoneStateListener = object : PhoneStateListener() {
             override fun onCallStateChanged(state: Int, incomingNumber: String) {

@@ -15,13 +15,13 @@ class GetEssentialByIdUseCase(
             // Unlike the bookmark lookup below, a failed essential lookup throws here and becomes
             // Result.failure.
             val entity = repository.getEssentialById(essentialId)
-            val res = entity.getOrThrow()
+            val essential = entity.getOrThrow()
             // A failed bookmark lookup leaves the essential's bookmarks untouched
             val bookmarks = bookmarkRepository.getEssentialBookmarks(essentialId).getOrNull()
             bookmarks?.let {
-                res.bookmarks = it
+                essential.bookmarks = it
             }
-            Result.success(res)
+            Result.success(essential)
         } catch (e: Exception) {
             Result.failure(e)
         }

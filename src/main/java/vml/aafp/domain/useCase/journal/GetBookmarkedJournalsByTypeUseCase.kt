@@ -21,10 +21,10 @@ class GetBookmarkedJournalsByTypeUseCase(
         // journals; bookmarks are then fetched one journal at a time.
         Journals(
             journalRepository.getBookmarkedJournals(ids).getOrThrow()
-                .filter { x -> types.contains(x.issueType) }
-                .map { j ->
-                    j.bookmarks = journalBookmarkRepository.getJournalBookmarks(j.id.value).getOrThrow()
-                    j
+                .filter { journal -> types.contains(journal.issueType) }
+                .map { journal ->
+                    journal.bookmarks = journalBookmarkRepository.getJournalBookmarks(journal.id.value).getOrThrow()
+                    journal
                 }
                 .toMutableList()
         )

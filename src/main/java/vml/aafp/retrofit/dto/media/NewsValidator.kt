@@ -5,13 +5,13 @@ class NewsValidator {
     /**
      * Rejects an item missing any of these fields, author included. imageUrl is optional.
      */
-    fun isValid(it: RssNews) = try {
-        checkNotNull(it.id)
-        checkNotNull(it.title)
-        checkNotNull(it.category)
-        checkNotNull(it.createdDate)
-        checkNotNull(it.linkUrl)
-        checkNotNull(it.author)
+    fun isValid(news: RssNews) = try {
+        checkNotNull(news.id)
+        checkNotNull(news.title)
+        checkNotNull(news.category)
+        checkNotNull(news.createdDate)
+        checkNotNull(news.linkUrl)
+        checkNotNull(news.author)
         true
     } catch (e: IllegalStateException) {
         e.printStackTrace()

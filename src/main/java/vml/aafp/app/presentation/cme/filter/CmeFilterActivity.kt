@@ -203,15 +203,15 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
             startActivityForResult<CmeManuallyReportActivity>(CME_MANUAL_REPORT_ACTIVITY_REQUEST_CODE)
         }
         cmeFilterSearchEditText.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Fires on every change, including programmatic setText calls.
-                viewModel.onTextSearchChanged(p0)
+                viewModel.onTextSearchChanged(s)
             }
         })
         tvSelectCategory.setOnClickListener { openCategoryFilter() }
@@ -338,10 +338,10 @@ class CmeFilterActivity : BindingActivity<ActivityCmeFilterBinding>(), DateTimeP
                 lastSelectedFilter = viewModel.selectedCategory.value
             )
         }
-        val filterAdapter = SingleSelectionBottomSheetDialogFragment().apply {
+        val categorySheet = SingleSelectionBottomSheetDialogFragment().apply {
             items = filterListItems
         }
-        filterAdapter.show(supportFragmentManager, "cme_filter_category")
+        categorySheet.show(supportFragmentManager, "cme_filter_category")
     }
 
     private fun selectStartDate() {

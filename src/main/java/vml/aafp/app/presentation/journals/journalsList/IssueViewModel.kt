@@ -48,7 +48,7 @@ abstract class IssueViewModel(
      * Failures in viewScope coroutines are only printed here, so a throwing load never posts
      * ErrorState and leaves the state as it was.
      */
-    private val handleError: CoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+    private val coroutineExceptionHandler: CoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             exception.printStackTrace()
         }
@@ -57,7 +57,7 @@ abstract class IssueViewModel(
      * A separate scope from viewModelScope, running on Main unless a launch names another
      * dispatcher; onCleared cancels its children.
      */
-    private val viewScope = CoroutineScope(dispatchers.main + Job() + handleError)
+    private val viewScope = CoroutineScope(dispatchers.main + Job() + coroutineExceptionHandler)
     private var lastSelectedFilter: FilterOptions = FilterOptions.SHOW_ALL
     private val state = MutableLiveData<State>()
     val isSyncingQuizEvent = LiveEvent<Boolean>()

@@ -82,8 +82,8 @@ class AudioBookmarksListFragment : PlayerListItemFragment<AudioBookmarksFragment
         }
         // An index of -1 means the item is not in the adapter, so the update is dropped.
         viewModel.itemToUpdate.observe(viewLifecycleOwner) { item ->
-            adapter.getItems().indexOf(item).takeIf { it != -1 }?.let { listItem ->
-                adapter.updateItemAt(item, listItem)
+            adapter.getItems().indexOf(item).takeIf { it != -1 }?.let { index ->
+                adapter.updateItemAt(item, index)
             }
         }
         viewModel.currentlyPlayedAudio.observe(viewLifecycleOwner) { onCurrentAudioChange(it) }

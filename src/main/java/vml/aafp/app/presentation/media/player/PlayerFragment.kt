@@ -171,9 +171,9 @@ class PlayerFragment : Fragment() {
 
         // Requests the current state once for each view creation. The extra's value is the same
         // string as its key.
-        val getAppState = Intent("vml.aafp.app.presentation.media.podcasts.mainAudioAction")
-        getAppState.putExtra("vml.aafp.app.service.audio.AUDIO_STATUS_KEY", "vml.aafp.app.service.audio.AUDIO_STATUS_KEY")
-        serviceBroadcaster.sendBroadcastWithIntent(getAppState)
+        val statusRequestIntent = Intent("vml.aafp.app.presentation.media.podcasts.mainAudioAction")
+        statusRequestIntent.putExtra("vml.aafp.app.service.audio.AUDIO_STATUS_KEY", "vml.aafp.app.service.audio.AUDIO_STATUS_KEY")
+        serviceBroadcaster.sendBroadcastWithIntent(statusRequestIntent)
 
         requireView().findViewById<ImageButton>(R.id.collapse)
             .setOnClickListener { view.onClose() }

@@ -19,11 +19,11 @@ class InterviewQuestionsListItemFactory {
         // Empty input gives an empty list; last() would throw on it.
         if (questions.isNotEmpty()) {
             // The last topic marks where the final divider is dropped.
-            val topics = questions.last()
+            val lastTopic = questions.last()
             questions.forEach { questionTopic ->
                 add(HeaderListItem(questionTopic.title))
                 questionTopic.questions.forEach { question ->
-                    addAll(questionItemCreate(question, questionTopic, topics))
+                    addAll(questionItemCreate(question, questionTopic, lastTopic))
                 }
             }
         }

@@ -102,14 +102,14 @@ class StudentFragment : Fragment(), KodeinAware, StudentMainListItemInteraction,
     private fun handleDeepLink() {
         // Click the Board Review item once when opened through a deep link
         if (deepLinkHandled) return
-        val entryString =
+        val entryTitleRes =
             if (quickNav == QuickNav.BOARD_REVIEW.value) R.string.cme_board_title else null
-        // When quickNav is not Board Review, entryString is null and no item matches, so first
+        // When quickNav is not Board Review, entryTitleRes is null and no item matches, so first
         // throws. A null list or a non-StudentMainListItem element also throws. Each case ends in
         // the catch and yields null, so nothing is clicked.
         val listItem = try {
             viewModel.studentListItems.value!!.first {
-                (it as StudentMainListItem).titleTextRes == entryString
+                (it as StudentMainListItem).titleTextRes == entryTitleRes
             }
         } catch (e: Exception) {
             null

@@ -207,9 +207,9 @@ class ResidencyDetailsViewModel(
      * City "City", state "ST" and postal code "12345" give "City, ST 12345". The directions icon
      * only shows a toast.
      */
-    private fun createAddressListItem(it: Residency) = ResidencyInfoListItem(
-        firstLine = it.street,
-        secondLine = "${it.city}, ${it.stateCode} ${it.postalCode}",
+    private fun createAddressListItem(residency: Residency) = ResidencyInfoListItem(
+        firstLine = residency.street,
+        secondLine = "${residency.city}, ${residency.stateCode} ${residency.postalCode}",
         leftIconRes = R.drawable.ic_location_on,
         rightButtonRes = R.drawable.ic_directions_black,
         rightAction = { context ->

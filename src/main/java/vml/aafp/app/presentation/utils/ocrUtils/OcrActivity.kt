@@ -127,9 +127,9 @@ class OcrActivity : AppCompatActivity(),
                 .text = getString(R.string.reselect_image)
         }
 
-        val preferenceUtils = PreferenceManager.getDefaultSharedPreferences(this)
+        val preferences = PreferenceManager.getDefaultSharedPreferences(this)
         // The tip sheet opens on the first visit only; the flag is cleared right after.
-        if (preferenceUtils.getBoolean(FIRST_OCR, true)) {
+        if (preferences.getBoolean(FIRST_OCR, true)) {
             showTipSheet()
             PreferenceManager.getDefaultSharedPreferences(this).edit()
                 .putBoolean(FIRST_OCR, false).apply()

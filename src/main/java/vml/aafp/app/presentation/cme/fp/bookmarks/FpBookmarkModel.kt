@@ -8,8 +8,8 @@ import vml.aafp.domain.service.EssentialsService
  * Bookmarks are limited to Family Practice Essentials, so allowedTypes and issuesType must name
  * the same single type.
  */
-class FpBookmarkModel(journalsService: EssentialsService) :
-    BaseBookmarkModel(journalsService),
+class FpBookmarkModel(essentialsService: EssentialsService) :
+    BaseBookmarkModel(essentialsService),
     TypeFilterProvider {
     override val allowedTypes: List<IssueType>
         get() = listOf(IssueType.FamilyPracticeEssentials)

@@ -220,9 +220,9 @@ class JournalsQuizListFragment : QuizListFragment() {
                 recycler.visibility = View.VISIBLE
                 // Only JournalsQuizParentListItem entries become sections; items of any other type
                 // are dropped here.
-                val section =
+                val sections =
                     list!!.filterIsInstance(JournalsQuizParentListItem::class.java)
-                val headerAdapter = section.map{ parentListItem ->
+                val sectionAdapters = sections.map{ parentListItem ->
                     JournalQuizExpandableAdapter(
                         parentListItem,
                         this
@@ -230,7 +230,7 @@ class JournalsQuizListFragment : QuizListFragment() {
                 }
                 val concatAdapter = ConcatAdapter(
                     concatAdapterConfig,
-                    headerAdapter
+                    sectionAdapters
                 )
                 recycler.adapter = concatAdapter
                 if ((0 until recycler.itemDecorationCount).none { recycler.getItemDecorationAt(it) is VerticalItemDecoration }) {

@@ -47,8 +47,8 @@ class ReportManuallyPickersHandler(
     override fun openCountryPicker(countryData: MutableLiveData<CmeCountry>) {
         SingleSelectionBottomSheetDialogFragment()
             .apply {
-                items = (CmeCountry.values().map { category ->
-                    createCountryFilterListItem(category, countryData)
+                items = (CmeCountry.values().map { country ->
+                    createCountryFilterListItem(country, countryData)
                 })
             }
             .show(getFragmentManager(), "cme_filter_country")
@@ -88,8 +88,8 @@ class ReportManuallyPickersHandler(
     override fun openCreditPicker(creditData: MutableLiveData<CmeFilterCredit>) {
         SingleSelectionBottomSheetDialogFragment()
             .apply {
-                items = (CmeFilterCredit.values().map { category ->
-                    createCreditFilterListItem(category, creditData)
+                items = (CmeFilterCredit.values().map { credit ->
+                    createCreditFilterListItem(credit, creditData)
                 })
             }
             .show(getFragmentManager(), "cme_filter_credit")

@@ -210,9 +210,9 @@ class AudiobookDetailFragment :
     /**
      * Messages are dropped when the fragment has no view.
      */
-    private fun showMessage(it: String) = view?.let { view ->
+    private fun showMessage(message: String) = view?.let { view ->
         Snackbar.make(
-            view, it,
+            view, message,
             Snackbar.LENGTH_SHORT
         ).show()
     }

@@ -145,10 +145,10 @@ abstract class QuizFeedbackQuestionViewModel(
         }
     }
 
-    fun resolveSubmitButtonLabel(it: QuizFeedbackQuestionViewData) {
+    fun resolveSubmitButtonLabel(viewData: QuizFeedbackQuestionViewData) {
         // The first checked item decides the label. Multi-choice gives submitAnswers, and
         // single-choice or a question with no checked items gives submitAnswer.
-        it.answers.filterIsInstance<QuizFeedbackAnswerCheckedItem>().firstOrNull().let { checkedItem ->
+        viewData.answers.filterIsInstance<QuizFeedbackAnswerCheckedItem>().firstOrNull().let { checkedItem ->
             if (checkedItem != null && !checkedItem.isSingleChoice) {
                 submitButtonLabel.postValue(quizFeedbackTextProvider.submitAnswers)
             } else {
