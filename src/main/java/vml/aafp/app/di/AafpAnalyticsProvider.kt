@@ -12,11 +12,11 @@ internal object AafpAnalyticsProvider : Function1<NoArgBindingKodein<*>, AafpAna
     // Fixed order Firebase, Adobe, Airship; each resolves by concrete type, then is stored as
     // Analytics.
     val analytics = arrayOf<Analytics>(
-        context.dkodein.Instance(TT(AafpAnalyticsArg1Ref()), null),
-        context.dkodein.Instance(TT(AafpAnalyticsArg2Ref()), null),
-        context.dkodein.Instance(TT(AafpAnalyticsArg3Ref()), null)
+        context.dkodein.Instance(TT(AafpAnalyticsFirebaseAnalyticsRef()), null),
+        context.dkodein.Instance(TT(AafpAnalyticsAdobeAnalyticsRef()), null),
+        context.dkodein.Instance(TT(AafpAnalyticsAirshipAnalyticsRef()), null)
     )
     // Reporting service is resolved separately, after the array.
-    return AafpAnalytics(analytics, context.dkodein.Instance(TT(AafpAnalyticsArg4Ref()), null))
+    return AafpAnalytics(analytics, context.dkodein.Instance(TT(AafpAnalyticsReportingServiceRef()), null))
   }
 }

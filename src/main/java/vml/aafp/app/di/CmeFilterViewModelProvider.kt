@@ -13,6 +13,6 @@ internal object CmeFilterViewModelProvider : Function1<NoArgBindingKodein<*>, Cm
       fun invoke(bind: NoArgBindingKodein<*>): CmeFilterViewModel {
         val context = bind as DKodeinAware
         // Order matters: DispatcherProvider first, then CmeService, matching the constructor.
-        return CmeFilterViewModel(context.dkodein.Instance(TT(CmeFilterViewModelArg1Ref()), null), context.dkodein.Instance(TT(CmeFilterViewModelArg2Ref()), null))
+        return CmeFilterViewModel(context.dkodein.Instance(TT(CmeFilterViewModelDispatcherProviderRef()), null), context.dkodein.Instance(TT(CmeFilterViewModelCmeServiceRef()), null))
       }
 }

@@ -17,9 +17,9 @@ internal object JournalsQuizFeedbackFinishViewModelProvider : Function1<NoArgBin
     val context = bind as DKodeinAware
     // Lookup order is model, analytics, issueAnalytics; the constructor takes analytics first, so
     // Arg numbers follow lookup, not parameter position.
-    val model: JournalsQuizFeedbackModel = context.dkodein.Instance(TT(JournalsQuizFeedbackFinishViewModelArg1Ref()), null)
-    val analytics: Analytics = context.dkodein.Instance(TT(JournalsQuizFeedbackFinishViewModelArg2Ref()), null)
-    val issueAnalytics: IssueAnalytics = context.dkodein.Instance(TT(JournalsQuizFeedbackFinishViewModelArg3Ref()), null)
+    val model: JournalsQuizFeedbackModel = context.dkodein.Instance(TT(JournalsQuizFeedbackFinishViewModelJournalsQuizFeedbackModelRef()), null)
+    val analytics: Analytics = context.dkodein.Instance(TT(JournalsQuizFeedbackFinishViewModelAnalyticsRef()), null)
+    val issueAnalytics: IssueAnalytics = context.dkodein.Instance(TT(JournalsQuizFeedbackFinishViewModelIssueAnalyticsRef()), null)
     return JournalsQuizFeedbackFinishViewModel(analytics, issueAnalytics, model)
   }
 }

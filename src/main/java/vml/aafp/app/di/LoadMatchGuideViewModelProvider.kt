@@ -12,6 +12,6 @@ internal object LoadMatchGuideViewModelProvider : Function1<NoArgBindingKodein<*
   override fun invoke(bind: NoArgBindingKodein<*>): LoadMatchGuideViewModel {
     val context = bind as DKodeinAware
     // Order matters: AwsService first, then DispatcherProvider, matching the constructor.
-    return LoadMatchGuideViewModel(context.dkodein.Instance(TT(LoadMatchGuideViewModelArg1Ref()), null), context.dkodein.Instance(TT(LoadMatchGuideViewModelArg2Ref()), null))
+    return LoadMatchGuideViewModel(context.dkodein.Instance(TT(LoadMatchGuideViewModelAwsServiceRef()), null), context.dkodein.Instance(TT(LoadMatchGuideViewModelDispatcherProviderRef()), null))
   }
 }

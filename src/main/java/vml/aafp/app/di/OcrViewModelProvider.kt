@@ -11,6 +11,6 @@ import vml.aafp.app.presentation.cme.ocr.OcrViewModel
 internal object OcrViewModelProvider : Function1<NoArgBindingKodein<*>, OcrViewModel> {
   override fun invoke(bind: NoArgBindingKodein<*>): OcrViewModel {
     val context = bind as DKodeinAware
-    return OcrViewModel(context.dkodein.Instance(TT(OcrViewModelArg1Ref()), null), context.dkodein.Instance(TT(OcrViewModelArg2Ref()), null))
+    return OcrViewModel(context.dkodein.Instance(TT(OcrViewModelDispatcherProviderRef()), null), context.dkodein.Instance(TT(OcrViewModelAnalyticsRef()), null))
   }
 }

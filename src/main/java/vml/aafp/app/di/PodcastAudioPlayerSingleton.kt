@@ -11,6 +11,6 @@ import vml.aafp.app.presentation.media.news.player.PodcastAudioPlayer
 internal object PodcastAudioPlayerSingleton : Function1<NoArgSimpleBindingKodein<*>, PodcastAudioPlayer> {
   override fun invoke(bind: NoArgSimpleBindingKodein<*>): PodcastAudioPlayer {
     val context = bind as DKodeinAware
-    return PodcastAudioPlayer(context.dkodein.Instance(TT(PodcastAudioPlayerArg1Ref()), null))
+    return PodcastAudioPlayer(context.dkodein.Instance(TT(PodcastAudioPlayerContextRef()), null))
   }
 }

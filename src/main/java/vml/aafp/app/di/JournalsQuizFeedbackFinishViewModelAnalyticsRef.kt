@@ -6,4 +6,4 @@ import vml.aafp.app.analytics.Analytics
 /**
  * Subclass keeps Analytics as a runtime type for untagged lookup.
  */
-internal class JournalsQuizFeedbackFinishViewModelArg2Ref : TypeReference<Analytics>()
+internal class JournalsQuizFeedbackFinishViewModelAnalyticsRef : TypeReference<Analytics>()

@@ -6,4 +6,4 @@ import vml.aafp.domain.service.ReportingService
 /**
  * Subclass keeps ReportingService as a runtime type; passed beside the array.
  */
-internal class AafpAnalyticsArg4Ref : TypeReference<ReportingService>()
+internal class AafpAnalyticsReportingServiceRef : TypeReference<ReportingService>()

@@ -6,4 +6,4 @@ import vml.aafp.app.presentation.base.coroutinesutils.DispatcherProvider
 /**
  * Subclass keeps DispatcherProvider as a runtime type; first OCR argument.
  */
-internal class OcrViewModelArg1Ref : TypeReference<DispatcherProvider>()
+internal class OcrViewModelDispatcherProviderRef : TypeReference<DispatcherProvider>()

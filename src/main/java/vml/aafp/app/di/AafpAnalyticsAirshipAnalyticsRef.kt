@@ -6,4 +6,4 @@ import vml.aafp.app.thirdparties.urbanairship.analytics.AirshipAnalytics
 /**
  * Resolves the concrete Airship type, not the Analytics interface.
  */
-internal class AafpAnalyticsArg3Ref : TypeReference<AirshipAnalytics>()
+internal class AafpAnalyticsAirshipAnalyticsRef : TypeReference<AirshipAnalytics>()

@@ -6,4 +6,4 @@ import vml.aafp.app.presentation.base.coroutinesutils.DispatcherProvider
 /**
  * Subclass keeps DispatcherProvider as a runtime type; second constructor argument.
  */
-internal class LoadMatchGuideViewModelArg2Ref : TypeReference<DispatcherProvider>()
+internal class LoadMatchGuideViewModelDispatcherProviderRef : TypeReference<DispatcherProvider>()

@@ -6,4 +6,4 @@ import vml.aafp.domain.service.AwsService
 /**
  * Subclass keeps AwsService as a runtime type; first constructor argument.
  */
-internal class LoadMatchGuideViewModelArg1Ref : TypeReference<AwsService>()
+internal class LoadMatchGuideViewModelAwsServiceRef : TypeReference<AwsService>()

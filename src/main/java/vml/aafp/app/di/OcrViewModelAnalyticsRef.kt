@@ -6,4 +6,4 @@ import vml.aafp.app.analytics.Analytics
 /**
  * Subclass keeps Analytics as a runtime type; second OCR argument.
  */
-internal class OcrViewModelArg2Ref : TypeReference<Analytics>()
+internal class OcrViewModelAnalyticsRef : TypeReference<Analytics>()

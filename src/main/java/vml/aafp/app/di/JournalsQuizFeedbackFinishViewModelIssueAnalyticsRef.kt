@@ -6,4 +6,4 @@ import vml.aafp.app.presentation.journals.IssueAnalytics
 /**
  * Subclass keeps IssueAnalytics as a runtime type for untagged lookup.
  */
-internal class JournalsQuizFeedbackFinishViewModelArg3Ref : TypeReference<IssueAnalytics>()
+internal class JournalsQuizFeedbackFinishViewModelIssueAnalyticsRef : TypeReference<IssueAnalytics>()

@@ -6,4 +6,4 @@ import vml.aafp.app.presentation.base.coroutinesutils.DispatcherProvider
 /**
  * Subclass keeps DispatcherProvider as a runtime type; first filter argument.
  */
-internal class CmeFilterViewModelArg1Ref : TypeReference<DispatcherProvider>()
+internal class CmeFilterViewModelDispatcherProviderRef : TypeReference<DispatcherProvider>()

@@ -6,4 +6,4 @@ import vml.aafp.app.thirdparties.adobe.analytics.AdobeAnalytics
 /**
  * Resolves the concrete Adobe type, not the Analytics interface.
  */
-internal class AafpAnalyticsArg2Ref : TypeReference<AdobeAnalytics>()
+internal class AafpAnalyticsAdobeAnalyticsRef : TypeReference<AdobeAnalytics>()

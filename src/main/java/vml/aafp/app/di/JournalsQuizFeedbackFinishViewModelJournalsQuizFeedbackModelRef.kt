@@ -6,4 +6,4 @@ import vml.aafp.app.presentation.cme.journalsQuizzes.feedback.question.JournalsQ
 /**
  * Subclass keeps JournalsQuizFeedbackModel as a runtime type for untagged lookup.
  */
-internal class JournalsQuizFeedbackFinishViewModelArg1Ref : TypeReference<JournalsQuizFeedbackModel>()
+internal class JournalsQuizFeedbackFinishViewModelJournalsQuizFeedbackModelRef : TypeReference<JournalsQuizFeedbackModel>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclass keeps Context as a runtime type for the player's lookup.
  */
-internal class PodcastAudioPlayerArg1Ref : TypeReference<Context>()
+internal class PodcastAudioPlayerContextRef : TypeReference<Context>()

@@ -6,4 +6,4 @@ import vml.aafp.domain.service.CmeService
 /**
  * Subclass keeps CmeService as a runtime type; second filter argument.
  */
-internal class CmeFilterViewModelArg2Ref : TypeReference<CmeService>()
+internal class CmeFilterViewModelCmeServiceRef : TypeReference<CmeService>()

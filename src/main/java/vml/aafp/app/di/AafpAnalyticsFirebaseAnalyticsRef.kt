@@ -6,4 +6,4 @@ import vml.aafp.app.thirdparties.firebase.analytics.FirebaseAnalytics
 /**
  * Resolves the concrete Firebase type, not the Analytics interface.
  */
-internal class AafpAnalyticsArg1Ref : TypeReference<FirebaseAnalytics>()
+internal class AafpAnalyticsFirebaseAnalyticsRef : TypeReference<FirebaseAnalytics>()
