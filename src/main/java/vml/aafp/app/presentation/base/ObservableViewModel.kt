@@ -3,6 +3,7 @@ package vml.aafp.app.presentation.base
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
+import vml.aafp.app.BR
 
 open class ObservableViewModel(
     private val callbacks: PropertyChangeRegistry = PropertyChangeRegistry()
@@ -17,9 +18,9 @@ open class ObservableViewModel(
     }
 
     fun notifyChange() {
-        // Field id 0 tells data binding that every property changed, so all bindings on this
+        // Field id BR._all tells data binding that every property changed, so all bindings on this
         // object refresh.
-        callbacks.notifyCallbacks(this, 0, null)
+        callbacks.notifyCallbacks(this, BR._all, null)
     }
 
     fun notifyPropertyChanged(fieldId: Int) {

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.InsetDrawable
 import androidx.recyclerview.widget.RecyclerView
 import vml.aafp.app.R
+import vml.aafp.app.presentation.base.BaseItemExpandableAdapter
 
 class VerticalItemDecoration(
         val context: Context
@@ -34,8 +35,8 @@ class VerticalItemDecoration(
             val adapterPosition = parent.getChildAdapterPosition(childView)
             val viewType = parent.adapter?.getItemViewType(adapterPosition)
 
-            // Dividers are drawn only below items of view type 1
-            if (viewType == 1) {
+            // Dividers are drawn only below items of view type VIEW_TYPE_ITEM
+            if (viewType == BaseItemExpandableAdapter.VIEW_TYPE_ITEM) {
                 val params = childView.layoutParams as RecyclerView.LayoutParams
 
                 val dividerTop = childView.bottom + params.bottomMargin

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.databinding.Bindable
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import vml.aafp.app.BR
 import vml.aafp.app.analytics.Analytics
 import vml.aafp.app.presentation.base.LiveEvent
 import vml.aafp.app.presentation.base.ObservableViewModel
@@ -27,7 +28,7 @@ class OcrViewModel(
             if (field == value) return
             field = value
             updateInputFilledData(value)
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.searchInputText)
         }
 
     private fun updateInputFilledData(value: String?) {

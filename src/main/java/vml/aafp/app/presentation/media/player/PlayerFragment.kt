@@ -83,8 +83,8 @@ class PlayerFragment : Fragment() {
                 Action.Stop.actionKey -> handleClosedState()
                 Action.Finished.actionKey -> handleClosedState()
                 "vml.aafp.app.service.audio.SPEED_UP" -> {
-                    // A missing speed extra falls back to 1f.
-                    val newSpeed = intent.getFloatExtra("vml.aafp.app.service.audio.AUDIO_SPEED_KEY", 1f)
+                    // A missing speed extra falls back to normal speed.
+                    val newSpeed = intent.getFloatExtra("vml.aafp.app.service.audio.AUDIO_SPEED_KEY", AudioSpeed.X1.value)
                     val audioSpeed = AudioSpeed.fromValue(newSpeed)
                     currentSpeed = audioSpeed
                     requireView().findViewById<AppCompatButton>(R.id.speedButton).text = audioSpeed.text

@@ -18,6 +18,7 @@ import vml.aafp.app.databinding.ActivityResidencyInfoDetailsBinding
 import vml.aafp.app.databinding.LayoutCircularProgressIndicatorBinding
 import vml.aafp.app.presentation.base.ListItemBindingActivity
 import vml.aafp.app.presentation.base.showWhenLoading
+import vml.aafp.app.presentation.student.residencyDetails.DESCRIPTION_ID
 import vml.aafp.app.presentation.student.residencyDetails.ResidencyProgramInfoType
 import vml.aafp.app.presentation.student.residencyDetails.programInfoDetails.list.LocalResourceProvider
 import vml.aafp.app.presentation.student.residencyDetails.programInfoDetails.list.ProgramInfoDetailsAdapter
@@ -46,8 +47,8 @@ class ProgramInfoDetailsActivity : ListItemBindingActivity<ActivityResidencyInfo
    */
   private val residencyId: Int by lazy {intent.getIntExtra(RESIDENCY_ID_KEY, -1)}
   private val programInfoType: ResidencyProgramInfoType by lazy {
-    // A missing extra falls back to 1 and goes through fromInt like any other value.
-    intent.getIntExtra(PROGRAM_INFO_TYPE_KEY, 1)
+    // A missing extra falls back to DESCRIPTION_ID and goes through fromInt like any other value.
+    intent.getIntExtra(PROGRAM_INFO_TYPE_KEY, DESCRIPTION_ID)
         .let { ResidencyProgramInfoType.fromInt(it) }
   }
   override val whenViewLoaded: () -> Unit = {}
