@@ -69,14 +69,4 @@ class ClinicalRecsListViewModel(
             is UiResult.Error -> errorMessage.postValue(result.message)
         }
     }
-
-    private fun handleUiResultForClinicalRecs(
-        dataToPostOnSuccess: MutableLiveData<List<ListItem>>,
-        result: UiResult<List<ListItem>>
-    ) {
-        when (result) {
-            is UiResult.Data -> dataToPostOnSuccess.postValue(result.data)
-            is UiResult.Error -> errorMessage.postValue(result.message)
-        }
-    }
 }
