@@ -12,14 +12,7 @@ import java.io.File
  * Null when there is no data URI or no descriptor, or when opening or parsing throws.
  */
 fun Activity.intentPdf(): PdfRenderer? = try {
-    intent?.data?.let { contentResolver.openFileDescriptor(it, "r") }?.let { fd ->
-        try {
-            PdfRenderer(fd)
-        } catch (e: Exception) {
-            fd.close()
-            throw e
-        }
-    }
+    intent?.data?.let { pdfRenderer(it) }
 } catch (ignore: Exception) {
     null
 }
