@@ -2,6 +2,7 @@ package vml.bitmapgallery.pdf
 
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
+import android.os.AsyncTask
 
 /**
  * Synchronized because a PdfRenderer allows only one open page at a time.
@@ -26,3 +27,8 @@ fun PdfRenderer.openBitmap(position: Int, sizeMultiplier: Float) =
             }
         }
     }
+
+/**
+ * Pages render on AsyncTask's serial executor, so closing there runs after queued renders.
+ */
+fun PdfRenderer.closeAfterQueuedRenders() = AsyncTask.SERIAL_EXECUTOR.execute { close() }

@@ -1,7 +1,6 @@
 package vml.aafp.app.presentation.journals.journalPdfReader
 
 import android.graphics.pdf.PdfRenderer
-import android.os.AsyncTask
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil.setContentView
@@ -23,6 +22,7 @@ import vml.aafp.app.presentation.utils.showToolbar
 import vml.aafp.domain.entity.issue.IssueType
 import vml.bitmapgallery.Bookmarks
 import vml.bitmapgallery.pdf.PdfGalleryItems
+import vml.bitmapgallery.pdf.closeAfterQueuedRenders
 import vml.bitmapgallery.pdf.tryIntentPdf
 
 class IssuePdfReaderActivity : AppCompatActivity(), IssuePdfReaderContract.View, KodeinAware {
@@ -125,10 +125,8 @@ class IssuePdfReaderActivity : AppCompatActivity(), IssuePdfReaderContract.View,
 
     override fun onDestroy() {
         super.onDestroy()
-        val renderer = pdfRenderer ?: return
+        pdfRenderer?.closeAfterQueuedRenders()
         pdfRenderer = null
-        // Pages render on AsyncTask's serial executor, so closing there runs after queued renders.
-        AsyncTask.SERIAL_EXECUTOR.execute { renderer.close() }
     }
 
     private fun setupToolbar() {

@@ -2,7 +2,6 @@ package vml.aafp.app.presentation.student.matchGuide
 
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
-import android.os.AsyncTask
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -23,6 +22,7 @@ import vml.aafp.app.presentation.utils.initToolbar
 import vml.aafp.app.presentation.utils.showToolbar
 import vml.bitmapgallery.GalleryView
 import vml.bitmapgallery.pdf.PdfGalleryItems
+import vml.bitmapgallery.pdf.closeAfterQueuedRenders
 import vml.bitmapgallery.pdf.pdfRenderer
 
 /**
@@ -130,9 +130,7 @@ class MatchGuideActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        val renderer = pdfRenderer ?: return
+        pdfRenderer?.closeAfterQueuedRenders()
         pdfRenderer = null
-        // Pages render on AsyncTask's serial executor, so closing there runs after queued renders.
-        AsyncTask.SERIAL_EXECUTOR.execute { renderer.close() }
     }
 }
