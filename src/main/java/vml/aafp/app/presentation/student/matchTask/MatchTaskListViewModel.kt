@@ -85,13 +85,15 @@ class MatchTaskListViewModel(
             // The list only changes once saving succeeds. Headers and other tasks are kept as they
             // are.
             model.setTaskChecked(isChecked, id).onSuccess {
-                viewModelScope.launch { listItems.value = listItems.value?.map { listItem ->
-                    if (listItem is MatchTaskListItem && listItem.id == id) {
-                        listItem.copy(isChecked = isChecked)
-                    } else {
-                        listItem
+                viewModelScope.launch(dispatchers.main) {
+                    listItems.value = listItems.value?.map { listItem ->
+                        if (listItem is MatchTaskListItem && listItem.id == id) {
+                            listItem.copy(isChecked = isChecked)
+                        } else {
+                            listItem
+                        }
                     }
-                } }
+                }
             }
         }
     }
