@@ -340,6 +340,9 @@ class JournalsJobsTest {
         val afp = afpList(main)
         awaitIssues(afp, 3)
         download(main, afp, "October 2026")
+        // The download manager reports Downloaded first; the final status, sent once the file is
+        // saved, carries the quiz's availability.
+        awaitTrue { issueItem(afp, "October 2026")?.isQuizAvailable == true }
         rowOf(afp, "October 2026").findViewById<View>(R.id.moreMenuButton).performClick()
         pickInSheet(main, "Take quiz")
         awaitTrue { navHost(main).navController.currentDestination?.parent?.id == R.id.journals_quizzes_graph }
@@ -493,8 +496,12 @@ class JournalsJobsTest {
     }
 
     private fun awaitStatus(list: Fragment, title: String, status: FileStatus) = awaitTrue {
+        issueItem(list, title)?.fileStatus == status
+    }
+
+    private fun issueItem(list: Fragment, title: String): IssueListItem? {
         val adapter = list.view?.findViewById<RecyclerView>(R.id.rvJournals)?.adapter as? ListAdapter<*>
-        adapter?.getItems()?.filterIsInstance<IssueListItem>()?.single { it.title == title }?.fileStatus == status
+        return adapter?.getItems()?.filterIsInstance<IssueListItem>()?.single { it.title == title }
     }
 
     /** Taps the row showing [text] in the open single-selection sheet. */
