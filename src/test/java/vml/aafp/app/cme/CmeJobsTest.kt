@@ -30,6 +30,7 @@ import vml.aafp.domain.entity.cme.report.ReportManually
 import vml.aafp.domain.entity.cme.report.search.SearchCriteriaFactory
 import vml.aafp.domain.service.CmeService
 import vml.aafp.domain.service.SubmitReportService
+import vml.aafp.retrofit.dto.cme.report.mapper.SubmitReportMapper
 
 /**
  * CME jobs of a signed-in member against the replacement server: the hub's menu, searching for
@@ -86,6 +87,9 @@ class CmeJobsTest {
             assertTrue(found.first { it.sessionId == 5202 }.isReported)
             val activity = found.first { it.sessionId == 5201 }
             assertTrue(!activity.isReported)
+            // The report carries the activity's own period, which ends on another day than it starts.
+            val sent = kodein<SubmitReportMapper>().toDto(activity, 1234567)
+            assertEquals("2026-01-01" to "2027-12-31", sent.participationBeginDate to sent.participationEndDate)
             submit.submitReport(activity).getOrThrow()
             submit.submitReportManually(
                 ReportManually(

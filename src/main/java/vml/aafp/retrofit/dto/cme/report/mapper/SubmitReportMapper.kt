@@ -19,6 +19,6 @@ class SubmitReportMapper {
             electiveCredits = report.electiveCredits,
             prescribedCredits = report.prescribedCredits,
             participationBeginDate = format.print(report.startDate),
-            participationEndDate = format.print(report.startDate)
+            participationEndDate = format.print(report.endDate)
         )
 }
