@@ -60,6 +60,10 @@ class TakeQuizWebViewActivity : BaseWebViewActivity(), KodeinAware {
             }
 
         })
+        // A failed load shows the base error card instead of an empty page.
+        viewModel.error.observe(this, Observer {
+            onErrorReceived(findViewById<WebView>(R.id.webView), null, getString(R.string.default_error), null)
+        })
         viewModel.loadIssue(issueId, issueType)
     }
 
