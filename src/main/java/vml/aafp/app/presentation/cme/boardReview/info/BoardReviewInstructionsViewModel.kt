@@ -16,18 +16,17 @@ class BoardReviewInstructionsViewModel(
     private val model: BoardReviewQuizModel,
 ) : QuizInstructionsViewModel(dispatcherProvider) {
 
-    private val introductionData = MutableLiveData<BoardReviewQuizIntroduction>()
-
     /**
-     * Each call starts a new request but returns the same LiveData. An observer attached again
-     * keeps receiving the latest introduction.
+     * Each call starts a new request and returns a new LiveData, so a quiz opened after another
+     * shows none of the earlier quiz's introduction.
      */
     fun getInstructions(quizId: QuizId): LiveData<BoardReviewQuizIntroduction> {
-        fetchInstructions(quizId)
+        val introductionData = MutableLiveData<BoardReviewQuizIntroduction>()
+        fetchInstructions(quizId, introductionData)
         return introductionData
     }
 
-    private fun fetchInstructions(quizId: QuizId) {
+    private fun fetchInstructions(quizId: QuizId, introductionData: MutableLiveData<BoardReviewQuizIntroduction>) {
         // Runs on the IO dispatcher, so introductionData is updated with postValue.
         viewModelScope.launch(dispatcherProvider.io) {
             model.fetchIntroduction(
@@ -37,8 +36,8 @@ class BoardReviewInstructionsViewModel(
                     introductionData.postValue(it)
                 }
                 .onFailure {
-                    // On failure, introductionData keeps its previous value. Only the message goes
-                    // to the shared error LiveData.
+                    // On failure, introductionData stays empty. Only the message goes to the shared
+                    // error LiveData.
                     error.postValue(it.message)
                 }
         }

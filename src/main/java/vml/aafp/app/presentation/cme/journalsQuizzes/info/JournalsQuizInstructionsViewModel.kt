@@ -18,20 +18,19 @@ class JournalsQuizInstructionsViewModel(
 
     override val quizInstructionsToQuizDestinationId = R.id.action_journalsQuizzesQuizInfoFragment_to_journalsQuizzesQuizFragment
 
-    private val introductionData = MutableLiveData<Introduction>()
-
     /**
-     * Each call starts a new fetch but returns the same LiveData, so a new observer first receives
-     * the last posted introduction, whichever quiz it was for.
+     * Each call starts a new fetch and returns a new LiveData, so a new observer receives only the
+     * introduction of the quiz it asked for.
      */
     fun getInstructions(quizNumber: Int): LiveData<Introduction> {
-        fetchInstructions(quizNumber)
+        val introductionData = MutableLiveData<Introduction>()
+        fetchInstructions(quizNumber, introductionData)
         return introductionData
     }
 
-    private fun fetchInstructions(quizNumber: Int) {
+    private fun fetchInstructions(quizNumber: Int, introductionData: MutableLiveData<Introduction>) {
         // Runs off the main thread, which is why results use postValue. A failure posts only the
-        // message to error and leaves introductionData unchanged.
+        // message to error and leaves introductionData empty.
         viewModelScope.launch(dispatcherProvider.io) {
             model.fetchIntroduction(quizNumber)
                 .onSuccess { introduction: Introduction ->

@@ -16,7 +16,6 @@ class BoardReviewFeedbackInstructionsViewModel(
     private val model: BoardReviewQuizFeedbackModel,
     private val dispatcherProvider: DispatcherProvider = DispatcherProvider(),
 ) : QuizFeedbackInstructionsViewModel() {
-    private val introductionData = MutableLiveData<QuizFeedbackIntroduction>()
     val error = LiveEvent<String>()
 
     /**
@@ -25,15 +24,16 @@ class BoardReviewFeedbackInstructionsViewModel(
     override val feedbackInfoToFeedbackQuestionDestinationId = R.id.action_brFeedbackInfoFragment_to_brFeedbackQuestionFragment
 
     /**
-     * Each call triggers a fresh fetch and returns the one LiveData instance, so observers see
-     * every later result.
+     * Each call triggers a fresh fetch and returns a new LiveData, so observers see only the
+     * result for this quiz.
      */
     override fun getFeedbackInfo(quizId: String): LiveData<QuizFeedbackIntroduction> {
-        fetchIntroductionData(quizId)
+        val introductionData = MutableLiveData<QuizFeedbackIntroduction>()
+        fetchIntroductionData(quizId, introductionData)
         return introductionData
     }
 
-    private fun fetchIntroductionData(quizId: String) {
+    private fun fetchIntroductionData(quizId: String, introductionData: MutableLiveData<QuizFeedbackIntroduction>) {
         // Background dispatcher, hence postValue; a failure posts only the exception message to
         // error.
         viewModelScope.launch(dispatcherProvider.io) {

@@ -16,22 +16,22 @@ class JournalsQuizFeedbackInstructionsViewModel(
         private val dispatcherProvider: DispatcherProvider = DispatcherProvider()) :
         QuizFeedbackInstructionsViewModel() {
 
-    private val introductionData = MutableLiveData<QuizFeedbackIntroduction>()
     val error = LiveEvent<String>()
 
     override val feedbackInfoToFeedbackQuestionDestinationId: Int =
             R.id.action_journalsQuizzesFeedbackInfoFragment_to_journalsQuizzesFeedbackQuestionFragment
 
     /**
-     * Every call launches a new fetch but returns the same LiveData, so observers get whichever
-     * result is posted last.
+     * Every call launches a new fetch and returns a new LiveData, so observers get only the result
+     * for this quiz.
      */
     override fun getFeedbackInfo(quizId: String): LiveData<QuizFeedbackIntroduction> {
-        fetchIntroductionData(quizId)
+        val introductionData = MutableLiveData<QuizFeedbackIntroduction>()
+        fetchIntroductionData(quizId, introductionData)
         return introductionData
     }
 
-    private fun fetchIntroductionData(quizId: String) {
+    private fun fetchIntroductionData(quizId: String, introductionData: MutableLiveData<QuizFeedbackIntroduction>) {
         // Runs on the IO dispatcher, which is why results go through postValue.
         viewModelScope.launch(dispatcherProvider.io) {
             // A non-numeric id ends the fetch silently: no data and no error are posted.
