@@ -21,7 +21,7 @@ interface UserAnsweredEvaluationQuestionsDao {
      * generated code.
      */
     suspend fun getBy(usedId: Int, quizId: Int, evaluationQuestionId: Int):
-            UserAnsweredEvaluationQuestionsEntity
+            UserAnsweredEvaluationQuestionsEntity?
 
     @Query("SELECT * FROM userAnsweredEvaluationQuestionsEntity WHERE userId = :userId AND quizId = :quizId")
     suspend fun getAllFor(userId: Int, quizId: Int): List<UserAnsweredEvaluationQuestionsEntity>

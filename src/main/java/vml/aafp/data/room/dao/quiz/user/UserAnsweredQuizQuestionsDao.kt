@@ -22,7 +22,7 @@ interface UserAnsweredQuizQuestionsDao {
     suspend fun insertAll(entity: Array<UserAnsweredQuizQuestionsEntity>)
 
     @Query("SELECT * FROM userAnsweredQuizQuestionsEntity WHERE questionId = :questionId AND userId = :usedId AND quizId = :quizId")
-    suspend fun getBy(usedId: Int, quizId: Int, questionId: Int): UserAnsweredQuizQuestionsEntity
+    suspend fun getBy(usedId: Int, quizId: Int, questionId: Int): UserAnsweredQuizQuestionsEntity?
 
     @Query("SELECT * FROM userAnsweredQuizQuestionsEntity WHERE userId = :usedId AND quizId = :quizId")
     suspend fun getAllFor(usedId: Int, quizId: Int): List<UserAnsweredQuizQuestionsEntity>
