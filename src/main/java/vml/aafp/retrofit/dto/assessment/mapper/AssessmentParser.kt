@@ -31,10 +31,10 @@ class AssessmentParser {
 
     fun parseReference(explanation: String): String {
         val cleanTextExplanation = clearText(explanation)
-        return if (explanation.contains(cleanTextExplanation)) {
-            // The reference runs from the last occurrence of the cleaned text to the end; with no
-            // occurrence it is empty.
-            explanation.substring(explanation.lastIndexOf(cleanTextExplanation))
+        return if (cleanTextExplanation.contains(referenceBreak)) {
+            // The reference runs from the last reference mark ("Ref." or "Ref:", which clearText
+            // puts after two line breaks) to the end; with no mark it is empty.
+            cleanTextExplanation.substring(cleanTextExplanation.lastIndexOf(referenceBreak) + referenceBreak.length)
         } else {
             ""
         }
@@ -42,8 +42,8 @@ class AssessmentParser {
 
     fun parseExplanation(explanation: String): String {
         val cleanTextExplanation = clearText(explanation)
-        val explanationText = if (explanation.contains(cleanTextExplanation)) {
-            explanation.substring(0 until explanation.lastIndexOf(cleanTextExplanation))
+        val explanationText = if (cleanTextExplanation.contains(referenceBreak)) {
+            cleanTextExplanation.substring(0 until cleanTextExplanation.lastIndexOf(referenceBreak))
         } else {
             cleanTextExplanation
         }
@@ -101,6 +101,7 @@ class AssessmentParser {
         private val questionNumberRegex = Regex("(?<=question/)(.*)(?=/)")
         private const val lineBreaksOtherSigns = "<br />\\r\\n"
         private const val lineBreaksSigns = "<br />"
+        private const val referenceBreak = lineBreaksSigns + lineBreaksSigns
         private const val paragraphTagOpen = "<p>"
         private const val paragraphTagClosed = "</p>"
         private const val referenceDotString = "Ref."
