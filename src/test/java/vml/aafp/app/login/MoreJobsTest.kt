@@ -151,6 +151,9 @@ class MoreJobsTest {
 
         clickRow(main, "Career Center")
         assertEquals("https://www.jobboard.example", awaitStarted(main).dataString)
+        // A link that leaves openExternal out opens inside the app.
+        clickRow(main, "Patient Education")
+        assertEquals(UrlWebViewActivity::class.java.name, awaitStarted(main).component?.className)
 
         clickRow(main, "Student")
         awaitTrue { currentDestination(main) == R.id.studentFragment }

@@ -5,8 +5,8 @@ import vml.aafp.retrofit.dto.resourcesLinks.ResourceLinkDto
 
 class ResourceLinkDtoMapper {
     /**
-     * Throws NullPointerException on any null field; url is appended to authUrl as is, e.g. "base"
-     * + "/x" gives "base/x".
+     * Throws NullPointerException on a null label, url or subtitle; a missing openExternal is
+     * false. url is appended to authUrl as is, e.g. "base" + "/x" gives "base/x".
      */
     private fun toDomain(section: String, resourceLinkDto: ResourceLinkDto, authUrl: String): ResourceLink {
         return ResourceLink(
@@ -14,7 +14,7 @@ class ResourceLinkDtoMapper {
             authUrl + resourceLinkDto.url!!,
             resourceLinkDto.subtitle!!,
             section,
-            resourceLinkDto.openExternal!!)
+            resourceLinkDto.openExternal ?: false)
     }
 
     /**
