@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -51,6 +52,7 @@ import vml.aafp.app.presentation.base.webView.UrlWebViewActivity
 import vml.aafp.app.journals.ServingDownloadManager
 import vml.aafp.app.presentation.main.MainActivity
 import vml.aafp.app.presentation.media.player.PlayerFragment
+import vml.aafp.app.presentation.media.player.PlayerListItemViewModel
 import vml.aafp.domain.entity.media.AudioSpeed
 import vml.aafp.domain.entity.media.AudiobookStatus
 import vml.aafp.domain.service.MediaService
@@ -198,6 +200,22 @@ class MediaJobsTest {
 
         bar.findViewById<View>(R.id.moveBackward).performClick()
         awaitTrue { stats().currentPosition < 5_000 }
+    }
+
+    @Test
+    @Config(shadows = [ServingDownloadManager::class])
+    fun podcastStoppedFromItsNotificationPlaysAgainFromItsRow() {
+        val main = openMedia().get()
+        playEpisode(main)
+        val status = ViewModelProvider(main)[PlayerListItemViewModel::class.java].event
+        // Dismissing the notification stops playback, and the list hears of it.
+        main.sendBroadcast(
+            Intent(MediaPlayerService.AUDIO_NOTIFICATION_ACTION).putExtra(MediaPlayerService.AUDIO_STATUS_KEY, Action.Stop.actionKey)
+        )
+        awaitTrue { status.value?.action == Action.Stop }
+
+        row(main.findViewById(R.id.podcastRecyclerView), EPISODE).findViewById<View>(R.id.podcastPlay).performClick()
+        awaitTrue { status.value?.action == Action.Play }
     }
 
     @Test

@@ -104,24 +104,24 @@ abstract class PlayerListItemFragment<VB : ViewBinding> : ListItemBindingFragmen
 
     /**
      * Saves the audio to be played, unless its local file is invalid
-     * or it is already the current audio.
+     * or it is already the current audio and has not stopped or finished.
      */
     protected fun playAudio(audio: PlayerAudio) {
 
         // An invalid local file is rejected with a snackbar before the duplicate check. Picking
-        // the current audio again saves nothing.
+        // the current audio again, unless it has stopped or finished, saves nothing.
         if (!validateAudioWithLocalPath(audio)) return
         if (isTheSameAudio(audio)) return
         playerListItemViewModel.save(audio)
     }
 
     /**
-     * Compares with the audio from the latest status event. With no event yet, or an event without
-     * audio, this is false.
+     * Compares with the audio from the latest status event. With no event yet, an event without
+     * audio, or audio that has stopped or finished, this is false.
      */
     private fun isTheSameAudio(audio: PlayerAudio): Boolean {
         val event = playerListItemViewModel.event.value
-        return event?.playerAudio == audio
+        return event?.playerAudio == audio && event?.action != Action.Stop && event?.action != Action.Finished
     }
 
     /**
