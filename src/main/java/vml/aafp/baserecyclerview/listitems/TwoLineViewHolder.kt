@@ -19,9 +19,11 @@ class TwoLineViewHolder(
     override val containerView: View get() = itemView
 
     /**
-     * A null field leaves its TextView untouched, so a view keeps whatever text it held before.
+     * A line whose two fields are null is left empty, so a recycled row keeps no earlier text.
      */
     override fun bindData(data: TwoLineListItem) {
+        itemView.findViewById<TextView>(R.id.tvFirstLine).text = null
+        itemView.findViewById<TextView>(R.id.tvSecondLine).text = null
         data.firstLineStringId?.let { itemView.findViewById<TextView>(R.id.tvFirstLine).text = itemView.context.getString(it) }
         // Runs after the resource-id line, so literal text wins when both are set.
         data.firstLine?.let { itemView.findViewById<TextView>(R.id.tvFirstLine).text = it }
