@@ -6,8 +6,8 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "residency")
 /**
- * The primary key is also the foreign key to the bookmark, so there is at most one row per
- * bookmarked residency, and it is removed with it. Every detail column may be null.
+ * The primary key is the residency id, the bookmark's key too, so there is at most one row per
+ * residency. Every detail column may be null.
  */
 class ResidencyEntity(
     @PrimaryKey(autoGenerate = false)
