@@ -8,6 +8,8 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.salesforce.androidsdk.accounts.UserAccountManager
@@ -17,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,9 +37,11 @@ import vml.aafp.app.stopServer
 import vml.aafp.app.findText
 import vml.aafp.app.rowOf
 import vml.aafp.app.R
+import vml.aafp.app.presentation.cme.boardReview.info.BoardReviewInstructionsViewModel
 import vml.aafp.app.presentation.cme.boardReview.singleQuiz.BoardReviewSingleQuizActivity
 import vml.aafp.app.presentation.journals.takeQuiz.TakeQuizWebViewActivity
 import vml.aafp.app.presentation.main.MainActivity
+import vml.aafp.domain.dataContract.quiz.QuizId
 import vml.aafp.domain.entity.common.PdfPath
 import vml.aafp.domain.entity.issue.IssueType
 import vml.aafp.domain.entity.issue.journal.Journal
@@ -78,6 +83,9 @@ class QuizScreensTest {
         answer(main, "A")
         await(main) { shown(it, R.id.answerExplanationTextView) }
         assertTrue(text(main, R.id.answerExplanationTextView).contains("guideline recommends"))
+        // The explanation's reference line stands apart from it.
+        assertFalse(text(main, R.id.answerExplanationTextView).contains("Ref:"))
+        assertEquals("Ref: Clinical Practice Guideline, 2026.", text(main, R.id.answerReferenceTextView))
         click(main, R.id.correctContinueButton)
         // Question 2 right, question 3 wrong: the screen offers to try again or continue.
         answer(main, "A")
@@ -182,6 +190,31 @@ class QuizScreensTest {
         // The issue's quiz page, through the sign-in front door.
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.endsWith("/cme/quiz/1101"))
         assertEquals("October 2026", page.findViewById<Toolbar>(R.id.webViewToolbar).title)
+    }
+
+    @Test
+    fun takeQuizWebPageShowsAnErrorWhenTheIssueCannotLoad() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // An issue of no known type has nothing to load it.
+        TakeQuizWebViewActivity.openScreen(main, 101, IssueType.Any)
+        val page = Robolectric.buildActivity(TakeQuizWebViewActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().get()
+
+        await(page) { shown(it, R.id.networkErrorCard) }
+        assertEquals("Something went wrong", text(page, R.id.networkErrorTextView))
+    }
+
+    @Test
+    fun anotherBoardReviewQuizGetsNoneOfTheFirstQuizsInstructions() {
+        val main = cmeHub()
+        clickRowWithText(main, "Board review")
+        click(main, R.id.takeQuizButton, nearText = "Board Review: Cardiology")
+        await(main) { text(it, R.id.completionProgressTextView).contains("0 of 3") }
+        main.onBackPressed()
+
+        // What the screen of the next quiz is handed before that quiz's own introduction arrives.
+        val instructions = ViewModelProvider(main as ViewModelStoreOwner)[BoardReviewInstructionsViewModel::class.java]
+        assertNull(instructions.getInstructions(QuizId(2002)).value)
     }
 
     /** What the server answers the signed-in member at [path]. */
