@@ -180,10 +180,7 @@ class QuizScreensTest {
 
     @Test
     fun takeQuizWebPageOpensTheIssuesQuizUrl() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TakeQuizWebViewActivity.openScreen(main, 101, IssueType.AmericanFamilyPhysician)
-        val page = Robolectric.buildActivity(TakeQuizWebViewActivity::class.java, shadowOf(main).nextStartedActivity)
-            .setup().get()
+        val page = takeQuizPage(IssueType.AmericanFamilyPhysician)
 
         val webView = page.findViewById<WebView>(R.id.webView)
         await(page) { shadowOf(webView).lastLoadedUrl != null }
@@ -194,11 +191,8 @@ class QuizScreensTest {
 
     @Test
     fun takeQuizWebPageShowsAnErrorWhenTheIssueCannotLoad() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // An issue of no known type has nothing to load it.
-        TakeQuizWebViewActivity.openScreen(main, 101, IssueType.Any)
-        val page = Robolectric.buildActivity(TakeQuizWebViewActivity::class.java, shadowOf(main).nextStartedActivity)
-            .setup().get()
+        val page = takeQuizPage(IssueType.Any)
 
         await(page) { shown(it, R.id.networkErrorCard) }
         assertEquals("Something went wrong", text(page, R.id.networkErrorTextView))
@@ -215,6 +209,14 @@ class QuizScreensTest {
         // What the screen of the next quiz is handed before that quiz's own introduction arrives.
         val instructions = ViewModelProvider(main as ViewModelStoreOwner)[BoardReviewInstructionsViewModel::class.java]
         assertNull(instructions.getInstructions(QuizId(2002)).value)
+    }
+
+    /** Opens the take-quiz page of issue 101 as the app's start does, with [issueType] as its type. */
+    private fun takeQuizPage(issueType: IssueType): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TakeQuizWebViewActivity.openScreen(main, 101, issueType)
+        return Robolectric.buildActivity(TakeQuizWebViewActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().get()
     }
 
     /** What the server answers the signed-in member at [path]. */
